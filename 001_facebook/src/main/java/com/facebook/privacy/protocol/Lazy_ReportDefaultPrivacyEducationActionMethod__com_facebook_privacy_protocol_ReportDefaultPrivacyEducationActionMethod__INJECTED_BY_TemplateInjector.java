@@ -1,0 +1,68 @@
+package com.facebook.privacy.protocol;
+
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.Lazy;
+import com.facebook.inject.ScopeAwareInjector;
+import com.facebook.inject.ScopeSet;
+
+import javax.annotation.Nullable;
+
+public class Lazy_ReportDefaultPrivacyEducationActionMethod__com_facebook_privacy_protocol_ReportDefaultPrivacyEducationActionMethod__INJECTED_BY_TemplateInjector implements Lazy<ReportDefaultPrivacyEducationActionMethod>
+{
+  private ReportDefaultPrivacyEducationActionMethod instance;
+  private final InjectorLike injector;
+  /**
+   * Stays non-null until the instance exists. The volatile write to null makes the earlier plain
+   * write to instance visible to threads that read without the lock.
+   */
+  @Nullable
+  private volatile ScopeAwareInjector scopedInjector;
+  private final byte scopeSetValue;
+
+  public Lazy_ReportDefaultPrivacyEducationActionMethod__com_facebook_privacy_protocol_ReportDefaultPrivacyEducationActionMethod__INJECTED_BY_TemplateInjector(InjectorLike injectorLike)
+  {
+    this.injector = injectorLike;
+    this.scopedInjector = injectorLike.a_().y_();
+    this.scopeSetValue = ScopeSet.a().c();
+  }
+  @Override
+  public final Object a() {
+    return getInstance();
+  }
+
+  // Creates the instance once, inside the scope captured at construction.
+  private ReportDefaultPrivacyEducationActionMethod getInstance()
+  {
+    // Skips the lock once built. If scopedInjector was null from the start, instance stays null.
+    if (this.scopedInjector != null)
+    {
+      synchronized (this)
+      {
+        // A second thread waiting on the lock sees null here and does not build again.
+        if (this.scopedInjector != null)
+        {
+          this.injector.a_().g();
+          ScopeAwareInjector scopeAwareInjector = this.scopedInjector;
+          ScopeSet scopeSet = ScopeSet.a();
+          byte previousScope = scopeSet.b(this.scopeSetValue);
+          Object previousInjectorState = scopeAwareInjector.c();
+          try
+          {
+            this.instance = ReportDefaultPrivacyEducationActionMethod.a();
+            // Must come after the instance write, or a lock-free reader could see null and an
+            // unset instance.
+            this.scopedInjector = null;
+          }
+          finally
+          {
+            // Puts back previousInjectorState and previousScope even if creation throws, in
+            // reverse order of capture.
+            scopeAwareInjector.a(previousInjectorState);
+            scopeSet.c(previousScope);
+          }
+        }
+      }
+    }
+    return this.instance;
+  }
+}

@@ -1,0 +1,67 @@
+package com.facebook.privacy.protocol;
+
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.Lazy;
+import com.facebook.inject.ScopeAwareInjector;
+import com.facebook.inject.ScopeSet;
+
+import javax.annotation.Nullable;
+
+public class Lazy_ReportStickyUpsellActionMethod__com_facebook_privacy_protocol_ReportStickyUpsellActionMethod__INJECTED_BY_TemplateInjector implements Lazy<ReportStickyUpsellActionMethod>
+{
+  private ReportStickyUpsellActionMethod instance;
+  private final InjectorLike injector;
+  /**
+   * Non-null until built; the volatile write to null publishes instance to threads that do not
+   * take the lock.
+   */
+  @Nullable
+  private volatile ScopeAwareInjector scopedInjector;
+  private final byte scopeSetValue;
+
+  public Lazy_ReportStickyUpsellActionMethod__com_facebook_privacy_protocol_ReportStickyUpsellActionMethod__INJECTED_BY_TemplateInjector(InjectorLike injectorLike)
+  {
+    this.injector = injectorLike;
+    this.scopedInjector = injectorLike.a_().y_();
+    this.scopeSetValue = ScopeSet.a().c();
+  }
+  @Override
+  public final Object a() {
+    return getInstance();
+  }
+
+  // Creates the instance once, inside the scope captured at construction.
+  private ReportStickyUpsellActionMethod getInstance()
+  {
+    // Lock-free after the first successful build. A null scopedInjector at construction yields
+    // null forever.
+    if (this.scopedInjector != null)
+    {
+      synchronized (this)
+      {
+        // Second check under the lock stops duplicate builds.
+        if (this.scopedInjector != null)
+        {
+          this.injector.a_().g();
+          ScopeAwareInjector scopeAwareInjector = this.scopedInjector;
+          ScopeSet scopeSet = ScopeSet.a();
+          byte previousScope = scopeSet.b(this.scopeSetValue);
+          Object previousInjectorState = scopeAwareInjector.c();
+          try
+          {
+            this.instance = ReportStickyUpsellActionMethod.a();
+            // Kept after the instance write; a throw leaves this set so a later call retries.
+            this.scopedInjector = null;
+          }
+          finally
+          {
+            // Restores both captured values even on a throw.
+            scopeAwareInjector.a(previousInjectorState);
+            scopeSet.c(previousScope);
+          }
+        }
+      }
+    }
+    return this.instance;
+  }
+}

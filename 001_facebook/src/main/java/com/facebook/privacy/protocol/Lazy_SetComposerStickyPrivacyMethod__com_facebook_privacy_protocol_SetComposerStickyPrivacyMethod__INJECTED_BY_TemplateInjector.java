@@ -1,0 +1,67 @@
+package com.facebook.privacy.protocol;
+
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.Lazy;
+import com.facebook.inject.ScopeAwareInjector;
+import com.facebook.inject.ScopeSet;
+
+import javax.annotation.Nullable;
+
+public class Lazy_SetComposerStickyPrivacyMethod__com_facebook_privacy_protocol_SetComposerStickyPrivacyMethod__INJECTED_BY_TemplateInjector implements Lazy<SetComposerStickyPrivacyMethod>
+{
+  private SetComposerStickyPrivacyMethod instance;
+  private final InjectorLike injector;
+  /**
+   * Serves as the not-built flag; clearing this volatile field makes the instance write visible to
+   * lock-free readers.
+   */
+  @Nullable
+  private volatile ScopeAwareInjector scopedInjector;
+  private final byte scopeSetValue;
+
+  public Lazy_SetComposerStickyPrivacyMethod__com_facebook_privacy_protocol_SetComposerStickyPrivacyMethod__INJECTED_BY_TemplateInjector(InjectorLike injectorLike)
+  {
+    this.injector = injectorLike;
+    this.scopedInjector = injectorLike.a_().y_();
+    this.scopeSetValue = ScopeSet.a().c();
+  }
+  @Override
+  public final Object a() {
+    return getInstance();
+  }
+
+  // Creates the instance once, inside the scope captured at construction.
+  private SetComposerStickyPrivacyMethod getInstance()
+  {
+    // No lock once built. If scopedInjector started null, this returns null every time.
+    if (this.scopedInjector != null)
+    {
+      synchronized (this)
+      {
+        // Checked again so only one thread builds.
+        if (this.scopedInjector != null)
+        {
+          this.injector.a_().g();
+          ScopeAwareInjector scopeAwareInjector = this.scopedInjector;
+          ScopeSet scopeSet = ScopeSet.a();
+          byte previousScope = scopeSet.b(this.scopeSetValue);
+          Object previousInjectorState = scopeAwareInjector.c();
+          try
+          {
+            this.instance = SetComposerStickyPrivacyMethod.a();
+            // Order matters: instance first, then this, so a reader seeing null also sees
+            // instance.
+            this.scopedInjector = null;
+          }
+          finally
+          {
+            // Restores both captured values even if creation throws.
+            scopeAwareInjector.a(previousInjectorState);
+            scopeSet.c(previousScope);
+          }
+        }
+      }
+    }
+    return this.instance;
+  }
+}

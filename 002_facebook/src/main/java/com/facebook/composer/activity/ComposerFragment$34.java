@@ -1,0 +1,28 @@
+package com.facebook.composer.activity;
+
+import com.facebook.composer.RidgeComposerController;
+
+/**
+ * A DataProvider for RidgeComposerController
+ */
+class ComposerFragment$34 implements RidgeComposerController.DataProvider {
+    /**
+     * Reads composerData on each call, so the controller always sees the fragment's most recently
+     * rebuilt data.
+     */
+    final ComposerFragment fragment;
+
+    ComposerFragment$34(ComposerFragment composerFragment) {
+        this.fragment = composerFragment;
+    }
+
+    @Override
+    public final String getSessionId() {
+        return this.fragment.composerData.sessionId;
+    }
+
+    @Override
+    public final boolean isRidgeEnabled() {
+        return this.fragment.composerData.composition.isRidgeEnabled();
+    }
+}

@@ -1,0 +1,38 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Writes a voice call log; the layout mirrors the video call log serializer, using voice-call
+ * keys.
+ */
+public class ThreadQueriesModels_VoiceCallLogModelSerializer extends JsonSerializer<ThreadQueriesModels$VoiceCallLogModel> {
+    static {
+        FbSerializerProvider.register(ThreadQueriesModels$VoiceCallLogModel.class, new ThreadQueriesModels_VoiceCallLogModelSerializer());
+    }
+
+    public final void serialize(Object value, JsonGenerator jg, SerializerProvider serializerProvider) {
+        serializeModel((ThreadQueriesModels$VoiceCallLogModel)value, jg, serializerProvider);
+    }
+
+    private static void serializeModel(ThreadQueriesModels$VoiceCallLogModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
+        AutoGenJsonHelper.checkProvider(serializerProvider);
+        if (model == null) {
+            jg.i();
+        }
+        jg.g();
+        writeFields(model, jg);
+        jg.h();
+    }
+
+    private static void writeFields(ThreadQueriesModels$VoiceCallLogModel model, JsonGenerator jg) {
+        // Start time stays a long when boxed, so a value such as 3000000000 is written intact; an
+        // int could not hold it.
+        AutoGenJsonHelper.writeField(jg, "duration_voice_call", Integer.valueOf(model.getDurationVoiceCall()));
+        AutoGenJsonHelper.writeField(jg, "start_time_voice_call", Long.valueOf(model.getStartTimeVoiceCall()));
+    }
+}

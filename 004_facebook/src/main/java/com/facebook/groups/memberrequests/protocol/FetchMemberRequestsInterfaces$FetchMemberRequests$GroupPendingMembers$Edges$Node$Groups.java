@@ -1,0 +1,14 @@
+package com.facebook.groups.memberrequests.protocol;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
+
+public interface FetchMemberRequestsInterfaces$FetchMemberRequests$GroupPendingMembers$Edges$Node$Groups
+    extends Parcelable, GraphQLVisitableConsistentModel {
+
+    /**
+     * Returns a primitive int, so this getter can never return null.
+     */
+    int getOpenGroupCount();
+}
