@@ -29,7 +29,7 @@ public class Lazy_GraphQLLinkExtractor__com_facebook_graphql_linkutil_GraphQLLin
 
     this.scopeAwareInjector = injector.getInjector().getScopeAwareInjector();
     // Scopes are captured now, so creation later runs in these scopes and not in the caller's.
-    this.scopeSetKey = ScopeSet.get().currentScopes();
+    this.scopeSetKey = ScopeSet.get().getScopes();
   }
 
   private GraphQLLinkExtractor getInstance() {
@@ -41,7 +41,7 @@ public class Lazy_GraphQLLinkExtractor__com_facebook_graphql_linkutil_GraphQLLin
           this.injectorLike.getInjector().checkLazyInitAllowed();
           ScopeAwareInjector injector = this.scopeAwareInjector;
           ScopeSet scopeSet = ScopeSet.get();
-          byte scopeSetIndex = scopeSet.enterScopes(this.scopeSetKey);
+          byte scopeSetIndex = scopeSet.enter(this.scopeSetKey);
           Object scope = injector.enterScope();
           try {
             this.instance = GraphQLLinkExtractor.getInstance();
@@ -50,7 +50,7 @@ public class Lazy_GraphQLLinkExtractor__com_facebook_graphql_linkutil_GraphQLLin
           } finally {
             // Runs even when creation throws, so the caller's scopes are always restored.
             injector.exitScope(scope);
-            scopeSet.restoreScopes(scopeSetIndex);
+            scopeSet.restore(scopeSetIndex);
           }
         }
       }

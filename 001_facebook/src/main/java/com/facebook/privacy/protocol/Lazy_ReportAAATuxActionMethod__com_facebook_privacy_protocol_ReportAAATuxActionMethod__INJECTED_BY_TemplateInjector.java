@@ -22,11 +22,11 @@ public class Lazy_ReportAAATuxActionMethod__com_facebook_privacy_protocol_Report
   public Lazy_ReportAAATuxActionMethod__com_facebook_privacy_protocol_ReportAAATuxActionMethod__INJECTED_BY_TemplateInjector(InjectorLike injectorLike)
   {
     this.injector = injectorLike;
-    this.scopedInjector = injectorLike.a_().y_();
-    this.scopeSetValue = ScopeSet.a().c();
+    this.scopedInjector = injectorLike.getInjector().getScopeAwareInjector();
+    this.scopeSetValue = ScopeSet.get().getScopes();
   }
   @Override
-  public final Object a() {
+  public final ReportAAATuxActionMethod get() {
     return getInstance();
   }
 
@@ -42,11 +42,11 @@ public class Lazy_ReportAAATuxActionMethod__com_facebook_privacy_protocol_Report
         // Checked again under the lock so racing threads build one instance.
         if (this.scopedInjector != null)
         {
-          this.injector.a_().g();
+          this.injector.getInjector().checkLazyInitAllowed();
           ScopeAwareInjector scopeAwareInjector = this.scopedInjector;
-          ScopeSet scopeSet = ScopeSet.a();
-          byte previousScope = scopeSet.b(this.scopeSetValue);
-          Object previousInjectorState = scopeAwareInjector.c();
+          ScopeSet scopeSet = ScopeSet.get();
+          byte previousScope = scopeSet.enter(this.scopeSetValue);
+          Object previousInjectorState = scopeAwareInjector.enterScope();
           try
           {
             this.instance = ReportAAATuxActionMethod.a();
@@ -57,8 +57,8 @@ public class Lazy_ReportAAATuxActionMethod__com_facebook_privacy_protocol_Report
           finally
           {
             // Runs even when creation throws.
-            scopeAwareInjector.a(previousInjectorState);
-            scopeSet.c(previousScope);
+            scopeAwareInjector.exitScope(previousInjectorState);
+            scopeSet.restore(previousScope);
           }
         }
       }

@@ -22,11 +22,11 @@ public class Lazy_ReportDefaultPrivacyEducationActionMethod__com_facebook_privac
   public Lazy_ReportDefaultPrivacyEducationActionMethod__com_facebook_privacy_protocol_ReportDefaultPrivacyEducationActionMethod__INJECTED_BY_TemplateInjector(InjectorLike injectorLike)
   {
     this.injector = injectorLike;
-    this.scopedInjector = injectorLike.a_().y_();
-    this.scopeSetValue = ScopeSet.a().c();
+    this.scopedInjector = injectorLike.getInjector().getScopeAwareInjector();
+    this.scopeSetValue = ScopeSet.get().getScopes();
   }
   @Override
-  public final Object a() {
+  public final ReportDefaultPrivacyEducationActionMethod get() {
     return getInstance();
   }
 
@@ -41,11 +41,11 @@ public class Lazy_ReportDefaultPrivacyEducationActionMethod__com_facebook_privac
         // A second thread waiting on the lock sees null here and does not build again.
         if (this.scopedInjector != null)
         {
-          this.injector.a_().g();
+          this.injector.getInjector().checkLazyInitAllowed();
           ScopeAwareInjector scopeAwareInjector = this.scopedInjector;
-          ScopeSet scopeSet = ScopeSet.a();
-          byte previousScope = scopeSet.b(this.scopeSetValue);
-          Object previousInjectorState = scopeAwareInjector.c();
+          ScopeSet scopeSet = ScopeSet.get();
+          byte previousScope = scopeSet.enter(this.scopeSetValue);
+          Object previousInjectorState = scopeAwareInjector.enterScope();
           try
           {
             this.instance = ReportDefaultPrivacyEducationActionMethod.a();
@@ -57,8 +57,8 @@ public class Lazy_ReportDefaultPrivacyEducationActionMethod__com_facebook_privac
           {
             // Puts back previousInjectorState and previousScope even if creation throws, in
             // reverse order of capture.
-            scopeAwareInjector.a(previousInjectorState);
-            scopeSet.c(previousScope);
+            scopeAwareInjector.exitScope(previousInjectorState);
+            scopeSet.restore(previousScope);
           }
         }
       }

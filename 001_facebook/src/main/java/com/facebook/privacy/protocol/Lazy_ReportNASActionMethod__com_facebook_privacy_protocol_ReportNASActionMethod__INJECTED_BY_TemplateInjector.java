@@ -22,11 +22,11 @@ public class Lazy_ReportNASActionMethod__com_facebook_privacy_protocol_ReportNAS
   public Lazy_ReportNASActionMethod__com_facebook_privacy_protocol_ReportNASActionMethod__INJECTED_BY_TemplateInjector(InjectorLike injectorLike)
   {
     this.injector = injectorLike;
-    this.scopedInjector = injectorLike.a_().y_();
-    this.scopeSetValue = ScopeSet.a().c();
+    this.scopedInjector = injectorLike.getInjector().getScopeAwareInjector();
+    this.scopeSetValue = ScopeSet.get().getScopes();
   }
   @Override
-  public final Object a() {
+  public final ReportNASActionMethod get() {
     return getInstance();
   }
 
@@ -41,11 +41,11 @@ public class Lazy_ReportNASActionMethod__com_facebook_privacy_protocol_ReportNAS
         // Double check: only the first thread holding the lock builds.
         if (this.scopedInjector != null)
         {
-          this.injector.a_().g();
+          this.injector.getInjector().checkLazyInitAllowed();
           ScopeAwareInjector scopeAwareInjector = this.scopedInjector;
-          ScopeSet scopeSet = ScopeSet.a();
-          byte previousScope = scopeSet.b(this.scopeSetValue);
-          Object previousInjectorState = scopeAwareInjector.c();
+          ScopeSet scopeSet = ScopeSet.get();
+          byte previousScope = scopeSet.enter(this.scopeSetValue);
+          Object previousInjectorState = scopeAwareInjector.enterScope();
           try
           {
             this.instance = ReportNASActionMethod.a();
@@ -55,8 +55,8 @@ public class Lazy_ReportNASActionMethod__com_facebook_privacy_protocol_ReportNAS
           finally
           {
             // Restores the captured values even when creation throws.
-            scopeAwareInjector.a(previousInjectorState);
-            scopeSet.c(previousScope);
+            scopeAwareInjector.exitScope(previousInjectorState);
+            scopeSet.restore(previousScope);
           }
         }
       }

@@ -22,11 +22,11 @@ public class Lazy_SetComposerStickyPrivacyMethod__com_facebook_privacy_protocol_
   public Lazy_SetComposerStickyPrivacyMethod__com_facebook_privacy_protocol_SetComposerStickyPrivacyMethod__INJECTED_BY_TemplateInjector(InjectorLike injectorLike)
   {
     this.injector = injectorLike;
-    this.scopedInjector = injectorLike.a_().y_();
-    this.scopeSetValue = ScopeSet.a().c();
+    this.scopedInjector = injectorLike.getInjector().getScopeAwareInjector();
+    this.scopeSetValue = ScopeSet.get().getScopes();
   }
   @Override
-  public final Object a() {
+  public final SetComposerStickyPrivacyMethod get() {
     return getInstance();
   }
 
@@ -41,11 +41,11 @@ public class Lazy_SetComposerStickyPrivacyMethod__com_facebook_privacy_protocol_
         // Checked again so only one thread builds.
         if (this.scopedInjector != null)
         {
-          this.injector.a_().g();
+          this.injector.getInjector().checkLazyInitAllowed();
           ScopeAwareInjector scopeAwareInjector = this.scopedInjector;
-          ScopeSet scopeSet = ScopeSet.a();
-          byte previousScope = scopeSet.b(this.scopeSetValue);
-          Object previousInjectorState = scopeAwareInjector.c();
+          ScopeSet scopeSet = ScopeSet.get();
+          byte previousScope = scopeSet.enter(this.scopeSetValue);
+          Object previousInjectorState = scopeAwareInjector.enterScope();
           try
           {
             this.instance = SetComposerStickyPrivacyMethod.a();
@@ -56,8 +56,8 @@ public class Lazy_SetComposerStickyPrivacyMethod__com_facebook_privacy_protocol_
           finally
           {
             // Restores both captured values even if creation throws.
-            scopeAwareInjector.a(previousInjectorState);
-            scopeSet.c(previousScope);
+            scopeAwareInjector.exitScope(previousInjectorState);
+            scopeSet.restore(previousScope);
           }
         }
       }

@@ -22,11 +22,11 @@ public class Lazy_SetPrivacyEducationStateMethod__com_facebook_privacy_protocol_
   public Lazy_SetPrivacyEducationStateMethod__com_facebook_privacy_protocol_SetPrivacyEducationStateMethod__INJECTED_BY_TemplateInjector(InjectorLike injectorLike)
   {
     this.injector = injectorLike;
-    this.scopedInjector = injectorLike.a_().y_();
-    this.scopeSetValue = ScopeSet.a().c();
+    this.scopedInjector = injectorLike.getInjector().getScopeAwareInjector();
+    this.scopeSetValue = ScopeSet.get().getScopes();
   }
   @Override
-  public final Object a() {
+  public final SetPrivacyEducationStateMethod get() {
     return getInstance();
   }
 
@@ -42,11 +42,11 @@ public class Lazy_SetPrivacyEducationStateMethod__com_facebook_privacy_protocol_
         // Rechecked under the lock to keep a single build.
         if (this.scopedInjector != null)
         {
-          this.injector.a_().g();
+          this.injector.getInjector().checkLazyInitAllowed();
           ScopeAwareInjector scopeAwareInjector = this.scopedInjector;
-          ScopeSet scopeSet = ScopeSet.a();
-          byte previousScope = scopeSet.b(this.scopeSetValue);
-          Object previousInjectorState = scopeAwareInjector.c();
+          ScopeSet scopeSet = ScopeSet.get();
+          byte previousScope = scopeSet.enter(this.scopeSetValue);
+          Object previousInjectorState = scopeAwareInjector.enterScope();
           try
           {
             this.instance = SetPrivacyEducationStateMethod.a();
@@ -56,8 +56,8 @@ public class Lazy_SetPrivacyEducationStateMethod__com_facebook_privacy_protocol_
           finally
           {
             // Puts the captured values back whether creation succeeds or throws.
-            scopeAwareInjector.a(previousInjectorState);
-            scopeSet.c(previousScope);
+            scopeAwareInjector.exitScope(previousInjectorState);
+            scopeSet.restore(previousScope);
           }
         }
       }

@@ -46,7 +46,7 @@ public class VideoDashExperiment implements QuickExperiment<VideoDashExperiment$
                     try {
                         InjectorThreadStack enterScope = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
                         try {
-                            injectorLike.getApplicationInjector();
+                            injectorLike.getInjector();
                             instance = createInstance();
                         } finally {
                             SingletonScope.exitScope(enterScope);

@@ -39,7 +39,7 @@ public class VideoExoplayerExperiment implements QuickExperiment<VideoExoplayerE
                     try {
                         InjectorThreadStack enterScope = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
                         try {
-                            injectorLike.getApplicationInjector();
+                            injectorLike.getInjector();
                             instance = createInstance();
                         } finally {
                             SingletonScope.exitScope(enterScope);

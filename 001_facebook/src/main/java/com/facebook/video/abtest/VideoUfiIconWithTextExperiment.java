@@ -42,7 +42,7 @@ public class VideoUfiIconWithTextExperiment implements QuickExperiment<VideoUfiI
                     try {
                         InjectorThreadStack enterScope = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
                         try {
-                            injectorLike.getApplicationInjector();
+                            injectorLike.getInjector();
                             instance = createInstance();
                         } finally {
                             SingletonScope.exitScope(enterScope);

@@ -134,7 +134,7 @@ public class PreviewModeHelper {
                             InjectorThreadStack threadStack = ((SingletonScope) injector.getInstance(
                                     SingletonScope.class)).enterScope();
                             try {
-                                instance = create(injector.getApplicationInjector());
+                                instance = create(injector.getInjector());
                             } finally {
                                 SingletonScope.exitScope(threadStack);
                             }

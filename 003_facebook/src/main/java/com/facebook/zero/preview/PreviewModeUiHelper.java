@@ -99,7 +99,7 @@ public class PreviewModeUiHelper {
                             InjectorThreadStack threadStack = ((SingletonScope) injector.getInstance(
                                     SingletonScope.class)).enterScope();
                             try {
-                                instance = create(injector.getApplicationInjector());
+                                instance = create(injector.getInjector());
                             } finally {
                                 SingletonScope.exitScope(threadStack);
                             }

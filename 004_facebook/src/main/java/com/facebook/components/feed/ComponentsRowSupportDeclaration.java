@@ -53,9 +53,9 @@ public class ComponentsRowSupportDeclaration implements FeedRowSupportDeclaratio
       }
       ComponentsRowSupportDeclaration instance = null;
       ScopeSet scopeSet = ScopeSet.get();
-      byte counter = scopeSet.addScope((byte) 8);
+      byte counter = scopeSet.enter((byte) 8);
       try {
-          Context context = injector.getInjector().getCurrentThreadStack().getContext();
+          Context context = injector.getInjector().getInjectorThreadStack().getContext();
           if (context == null) {
               throw new ProvisioningException("Called context scoped provider outside of context scope");
           }
@@ -69,7 +69,7 @@ public class ComponentsRowSupportDeclaration implements FeedRowSupportDeclaratio
                   instance = INSTANCE;
               }
               if (instance == null) {
-                  InjectorThreadStack injectorThreadStack = injector.getInjector().createThreadStack();
+                  InjectorThreadStack injectorThreadStack = injector.getInjector().getInjectorThreadStack();
                   // Creation happens inside this context's scope. The scope is exited even if
                   // creation throws.
                   contextScope.enterScope(context, injectorThreadStack);

@@ -69,9 +69,9 @@ public class ContentTextComponentPart {
     }
     ContentTextComponentPart instance = null;
     ScopeSet scopeSet = ScopeSet.get();
-    byte counter = scopeSet.addScope((byte) 8);
+    byte counter = scopeSet.enter((byte) 8);
     try {
-      Context context = injector.getInjector().getCurrentThreadStack().getContext();
+      Context context = injector.getInjector().getInjectorThreadStack().getContext();
       if (context == null) {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
@@ -87,7 +87,7 @@ public class ContentTextComponentPart {
           instance = INSTANCE;
         }
         if (instance == null) {
-          InjectorThreadStack injectorThreadStack = injector.getInjector().createThreadStack();
+          InjectorThreadStack injectorThreadStack = injector.getInjector().getInjectorThreadStack();
           contextScope.enterScope(context, injectorThreadStack);
 
           try {

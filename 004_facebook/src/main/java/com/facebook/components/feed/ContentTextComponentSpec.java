@@ -47,11 +47,11 @@ public class ContentTextComponentSpec {
       synchronized (ContentTextComponentSpec.class) {
         if (INSTANCE == null && injector != null) {
           ScopeSet scopeSet = ScopeSet.get();
-          byte counter = scopeSet.addSingletonScope();
+          byte counter = scopeSet.save();
           try {
             InjectorThreadStack injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
             try {
-              INSTANCE = createInstance(injector.getApplicationInjector());
+              INSTANCE = createInstance(injector.getInjector());
             } finally {
               SingletonScope.exitScope(injectorThreadStack);
             }

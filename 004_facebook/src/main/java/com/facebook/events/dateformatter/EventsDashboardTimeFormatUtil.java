@@ -71,7 +71,7 @@ public class EventsDashboardTimeFormatUtil
           if (injectorLike != null)
           {
             ScopeSet scopeSet = ScopeSet.get();
-            byte currentState = scopeSet.enter();
+            byte currentState = scopeSet.save();
             try
             {
               InjectorThreadStack enterScope = ((SingletonScope)injectorLike.getInstance(SingletonScope.class)).enterScope();
@@ -88,7 +88,7 @@ public class EventsDashboardTimeFormatUtil
 
 	    finally
             {
-              scopeSet.exit(currentState);
+              scopeSet.restore(currentState);
             }
           }
         }

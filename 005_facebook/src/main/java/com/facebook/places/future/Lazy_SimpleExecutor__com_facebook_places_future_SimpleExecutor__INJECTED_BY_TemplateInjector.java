@@ -24,7 +24,7 @@ public class Lazy_SimpleExecutor__com_facebook_places_future_SimpleExecutor__INJ
     private final byte scopeId;
 
     @Override
-    public final Object get() {
+    public final SimpleExecutor get() {
         return getExecutor();
     }
 
@@ -44,7 +44,7 @@ public class Lazy_SimpleExecutor__com_facebook_places_future_SimpleExecutor__INJ
                     ScopeUnawareInjector scopeUnawareInjector = this.injector.getInjector().getScopeUnawareInjector();
                     ScopeAwareInjector scopedInjector = this.scopeAwareInjector;
                     ScopeSet scopeSet = ScopeSet.get();
-                    byte previousScopes = scopeSet.enterScopes(this.scopeId);
+                    byte previousScopes = scopeSet.enter(this.scopeId);
                     Object scopeToken = scopedInjector.enterScope();
                     try {
                         this.executor = SimpleExecutor.createInstance(scopeUnawareInjector);
@@ -53,7 +53,7 @@ public class Lazy_SimpleExecutor__com_facebook_places_future_SimpleExecutor__INJ
                         this.scopeAwareInjector = null;
                     } finally {
                         scopedInjector.exitScope(scopeToken);
-                        scopeSet.restoreScopes(previousScopes);
+                        scopeSet.restore(previousScopes);
                     }
                 }
             }

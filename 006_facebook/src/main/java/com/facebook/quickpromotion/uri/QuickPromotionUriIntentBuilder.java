@@ -37,7 +37,7 @@ public class QuickPromotionUriIntentBuilder extends UriIntentBuilder {
                     // Scope state is saved before creation and restored in finally, so a failure
                     // cannot leave this thread in altered scope state.
                     ScopeSet scopeSet = ScopeSet.get();
-                    byte previousState = scopeSet.saveState();
+                    byte previousState = scopeSet.save();
                     try {
                         // Creation runs inside SingletonScope, and the scope is exited in finally
                         // even if construction throws.
@@ -48,7 +48,7 @@ public class QuickPromotionUriIntentBuilder extends UriIntentBuilder {
                             SingletonScope.exitScope(stack);
                         }
                     } finally {
-                        scopeSet.restoreState(previousState);
+                        scopeSet.restore(previousState);
                     }
                 }
             }

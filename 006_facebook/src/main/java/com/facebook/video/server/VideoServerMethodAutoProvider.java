@@ -44,7 +44,7 @@ public final class VideoServerMethodAutoProvider extends AbstractProvider<VideoS
     /**
      * Never reads or sets the shared instance, so callers of get() do not share a server.
      */
-    public final Object get() {
+    public final VideoServer get() {
         return createVideoServer();
     }
 
@@ -74,9 +74,9 @@ public final class VideoServerMethodAutoProvider extends AbstractProvider<VideoS
                 // The second check under the lock makes sure only one thread builds the server.
                 if (instance == null && injector != null) {
                     // The singleton is built inside the singleton scope; both scopes are always left again.
-                    ScopeSet scopeSet = ScopeSet.getInstance();
+                    ScopeSet scopeSet = ScopeSet.get();
                     // Returns the previous scope state, which restoreScope puts back.
-                    byte scopeState = scopeSet.enterScope();
+                    byte scopeState = scopeSet.save();
                     try {
                         InjectorThreadStack threadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
                         try {
@@ -87,7 +87,7 @@ public final class VideoServerMethodAutoProvider extends AbstractProvider<VideoS
                             SingletonScope.exitScope(threadStack);
                         }
                     } finally {
-                        scopeSet.restoreScope(scopeState);
+                        scopeSet.restore(scopeState);
                     }
                 }
             }

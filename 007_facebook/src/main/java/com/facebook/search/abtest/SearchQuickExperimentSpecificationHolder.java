@@ -90,10 +90,10 @@ public class SearchQuickExperimentSpecificationHolder
         // With a null injector nothing is created, and null is returned until some call supplies
         // an injector.
         if (instance == null && injector != null) {
-          ScopeSet scopeSetAs = ScopeSet.getInstance();
+          ScopeSet scopeSetAs = ScopeSet.get();
           // The previous scope-set state is saved so the outer finally can restore it however
           // creation ends.
-          byte previousScopeSetState = scopeSetAs.enter();
+          byte previousScopeSetState = scopeSetAs.save();
 
           try {
             final SingletonScope singletonScope = injector.getInstance(SingletonScope.class);
@@ -102,7 +102,7 @@ public class SearchQuickExperimentSpecificationHolder
             InjectorThreadStack threadStack = singletonScope.enterScope();
 
             try {
-              injector.getProcessInjector();
+              injector.getInjector();
               instance = createInstance();
             } finally {
               SingletonScope.exitScope(threadStack);

@@ -53,7 +53,7 @@ public class DefaultComposerIntentBuilder implements ComposerIntentBuilder {
           ScopeSet scopeSet = ScopeSet.get();
           // Scope state is saved first and restored in finally, so a failed creation still leaves
           // the caller's scope state as it was.
-          byte previousState = scopeSet.saveState();
+          byte previousState = scopeSet.save();
           try {
             InjectorThreadStack threadStack =
                 ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
@@ -67,7 +67,7 @@ public class DefaultComposerIntentBuilder implements ComposerIntentBuilder {
               SingletonScope.exitScope(threadStack);
             }
           } finally {
-            scopeSet.restoreState(previousState);
+            scopeSet.restore(previousState);
           }
         }
       }

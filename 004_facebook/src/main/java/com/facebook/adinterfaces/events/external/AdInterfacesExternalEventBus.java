@@ -35,11 +35,11 @@ public class AdInterfacesExternalEventBus extends FbEventBus<AdInterfacesEventSu
                 // injector nothing is created and null is returned.
                 if (INSTANCE == null && injectorLike != null) {
                     ScopeSet scopeSet = ScopeSet.get();
-                    byte savedScopes = scopeSet.saveScopes();
+                    byte savedScopes = scopeSet.save();
                     try {
                         InjectorThreadStack stack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
                         try {
-                            injectorLike.getApplicationInjector();
+                            injectorLike.getInjector();
                             INSTANCE = create();
                         } finally {
                             // Runs even if creation throws, so the thread is not left inside the
@@ -47,7 +47,7 @@ public class AdInterfacesExternalEventBus extends FbEventBus<AdInterfacesEventSu
                             SingletonScope.exitScope(stack);
                         }
                     } finally {
-                        scopeSet.restoreScopes(savedScopes);
+                        scopeSet.restore(savedScopes);
                     }
                 }
             }

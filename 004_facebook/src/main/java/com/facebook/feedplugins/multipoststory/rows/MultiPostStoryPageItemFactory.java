@@ -184,7 +184,7 @@ public class MultiPostStoryPageItemFactory {
           ScopeSet scopeSet = ScopeSet.get();
           // Dependencies are created inside the singleton scope. Both finally blocks restore the
           // previous scopes even if construction throws.
-          byte previousScope = scopeSet.enterSingletonScope();
+          byte previousScope = scopeSet.save();
           try {
             InjectorThreadStack stack =
                 ((SingletonScope) injectorLite.getInstance(SingletonScope.class)).enterScope();
@@ -194,7 +194,7 @@ public class MultiPostStoryPageItemFactory {
               SingletonScope.exitScope(stack);
             }
           } finally {
-            scopeSet.restoreScope(previousScope);
+            scopeSet.restore(previousScope);
           }
         }
       }

@@ -77,7 +77,7 @@ public class MultiPostStoryPagerPartDefinition implements SinglePartDefinition<G
       }
     }
     ScopeSet scopeSet = ScopeSet.get();
-    byte previousScope = scopeSet.enterScope((byte) 8);
+    byte previousScope = scopeSet.enter((byte) 8);
     MultiPostStoryPagerPartDefinition definition;
     try {
       Context scopeContext =
@@ -99,12 +99,12 @@ public class MultiPostStoryPagerPartDefinition implements SinglePartDefinition<G
         }
         if (definition == null) {
           InjectorThreadStack stack =
-              injector.getScopeUnawareInjector().createInjectorThreadStack();
+              injector.getScopeUnawareInjector().getInjectorThreadStack();
           // The instance and its dependencies are built inside this context's scope. The scope is
           // exited even if construction throws.
           scope.enterScope(scopeContext, stack);
           try {
-            definition = newInstance(stack.getInjector());
+            definition = newInstance(stack.getCurrentInjector());
           } finally {
             ContextScope.exitScope(stack);
           }
@@ -117,7 +117,7 @@ public class MultiPostStoryPagerPartDefinition implements SinglePartDefinition<G
       }
     } finally {
       // The previous scope is restored on every path, including the ProvisioningException.
-      scopeSet.restoreScope(previousScope);
+      scopeSet.restore(previousScope);
     }
     return definition;
   }

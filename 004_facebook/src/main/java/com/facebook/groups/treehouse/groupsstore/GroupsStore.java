@@ -643,10 +643,10 @@ public class GroupsStore implements IHaveUserData {
           // order in finally blocks. The scope state is restored even if createInstance throws,
           // and instance stays null so a later call can retry.
           ScopeSet scopeSet = ScopeSet.get();
-          byte prevScopeSet = scopeSet.enter();
+          byte prevScopeSet = scopeSet.save();
           try {
             InjectorThreadStack injectorThreadStack =
-                ((SingletonScope) injector.getScope(SingletonScope.class)).enterScope();
+                ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
             try {
               instance = createInstance(injector.getScopeAwareInjector());
             } finally {

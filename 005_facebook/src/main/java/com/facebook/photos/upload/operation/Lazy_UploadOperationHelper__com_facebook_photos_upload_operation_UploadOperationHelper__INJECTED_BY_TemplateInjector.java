@@ -16,14 +16,14 @@ public class Lazy_UploadOperationHelper__com_facebook_photos_upload_operation_Up
   private volatile ScopeAwareInjector scopeAwareInjector;
 
   @Override
-  public final Object get() {
+  public final UploadOperationHelper get() {
     return createInstance();
   }
 
   public Lazy_UploadOperationHelper__com_facebook_photos_upload_operation_UploadOperationHelper__INJECTED_BY_TemplateInjector(InjectorLike applicationInjector) {
     this.injector = applicationInjector;
-    this.scopeAwareInjector = injector.getApplicationInjector().getScopeAwareInjector();
-    this.scopeKey = ScopeSet.getInstance().getScopes();
+    this.scopeAwareInjector = injector.getInjector().getScopeAwareInjector();
+    this.scopeKey = ScopeSet.get().getScopes();
   }
 
   // Creates the helper once, inside the scopes captured at construction; the cleared
@@ -33,10 +33,10 @@ public class Lazy_UploadOperationHelper__com_facebook_photos_upload_operation_Up
       synchronized (this) {
         // Checked again under the lock so only one thread builds the helper.
         if (scopeAwareInjector != null) {
-          ScopeUnawareInjector unawareInjector = injector.getApplicationInjector().getScopeUnawareInjector();
+          ScopeUnawareInjector unawareInjector = injector.getInjector().getScopeUnawareInjector();
           ScopeAwareInjector localScopeAwareInjector = scopeAwareInjector;
-          ScopeSet scopeSet = ScopeSet.getInstance();
-          byte savedScopeKey = scopeSet.enterScopes(scopeKey);
+          ScopeSet scopeSet = ScopeSet.get();
+          byte savedScopeKey = scopeSet.enter(scopeKey);
           Object scopeAwareObject = localScopeAwareInjector.enterScope();
           try {
             UploadOperationHelper modulesProvider = UploadOperationHelper.createInstance(unawareInjector);
@@ -48,7 +48,7 @@ public class Lazy_UploadOperationHelper__com_facebook_photos_upload_operation_Up
           } finally {
             // Runs even when creation throws, so the caller's scopes come back unchanged.
             localScopeAwareInjector.exitScope(scopeAwareObject);
-            scopeSet.restoreScopes(savedScopeKey);
+            scopeSet.restore(savedScopeKey);
           }
         }
       }

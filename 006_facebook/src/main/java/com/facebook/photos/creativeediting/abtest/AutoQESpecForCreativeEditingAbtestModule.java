@@ -67,22 +67,22 @@ public class AutoQESpecForCreativeEditingAbtestModule implements AutoQESpecInter
     if (instance == null) {
       synchronized (AutoQESpecForCreativeEditingAbtestModule.class) {
         if (instance == null && injector != null) {
-          ScopeSet scopeSet = ScopeSet.getInstance();
+          ScopeSet scopeSet = ScopeSet.get();
           // Both scopes are exited in finally blocks, in reverse order of entry, even if creation
           // throws.
-          byte wasScoped = scopeSet.enter();
+          byte wasScoped = scopeSet.save();
           try {
             SingletonScope singletonScope = (SingletonScope) injector.getInstance(SingletonScope.class);
             InjectorThreadStack threadData = singletonScope.enterScope();
             try {
               // Dependencies come from the application injector, so the singleton does not hold a
               // narrower injector.
-              instance = createInstance(injector.getApplicationInjector());
+              instance = createInstance(injector.getInjector());
             } finally {
               SingletonScope.exitScope(threadData);
             }
           } finally {
-            scopeSet.exit(wasScoped);
+            scopeSet.restore(wasScoped);
           }
         }
       }

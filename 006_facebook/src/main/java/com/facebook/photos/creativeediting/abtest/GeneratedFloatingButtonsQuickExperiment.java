@@ -46,13 +46,13 @@ public class GeneratedFloatingButtonsQuickExperiment implements QuickExperiment<
     if (instance == null) {
       synchronized (GeneratedFloatingButtonsQuickExperiment.class) {
         if (instance == null && injector != null) {
-          ScopeSet scopeSet = ScopeSet.getInstance();
-          byte wasScoped = scopeSet.enter();
+          ScopeSet scopeSet = ScopeSet.get();
+          byte wasScoped = scopeSet.save();
           try {
             SingletonScope singletonScope = (SingletonScope) injector.getInstance(SingletonScope.class);
             InjectorThreadStack threadData = singletonScope.enterScope();
             try {
-              injector.getApplicationInjector();
+              injector.getInjector();
               instance = createInstance();
             } finally {
               // The scopes are exited in finally blocks, so a failed creation does not leave them
@@ -60,7 +60,7 @@ public class GeneratedFloatingButtonsQuickExperiment implements QuickExperiment<
               SingletonScope.exitScope(threadData);
             }
           } finally {
-            scopeSet.exit(wasScoped);
+            scopeSet.restore(wasScoped);
           }
         }
       }

@@ -43,13 +43,13 @@ public class GeneratedTextQuickExperiment implements QuickExperiment<GeneratedTe
     if (instance == null) {
       synchronized (GeneratedTextQuickExperiment.class) {
         if (instance == null && injector != null) {
-          ScopeSet scopeSet = ScopeSet.getInstance();
-          byte wasScoped = scopeSet.enter();
+          ScopeSet scopeSet = ScopeSet.get();
+          byte wasScoped = scopeSet.save();
           try {
             SingletonScope singletonScope = (SingletonScope) injector.getInstance(SingletonScope.class);
             InjectorThreadStack threadData = singletonScope.enterScope();
             try {
-              injector.getApplicationInjector();
+              injector.getInjector();
               instance = createInstance();
             } finally {
               // The scopes are exited in finally blocks, so a failed creation does not leave them
@@ -57,7 +57,7 @@ public class GeneratedTextQuickExperiment implements QuickExperiment<GeneratedTe
               SingletonScope.exitScope(threadData);
             }
           } finally {
-            scopeSet.exit(wasScoped);
+            scopeSet.restore(wasScoped);
           }
         }
       }

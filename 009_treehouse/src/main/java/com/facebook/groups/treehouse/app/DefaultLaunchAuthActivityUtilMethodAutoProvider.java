@@ -26,7 +26,7 @@ public final class DefaultLaunchAuthActivityUtilMethodAutoProvider extends Abstr
     /**
      * Builds a new utility on every call and never reads or sets the cached instance.
      */
-    public final Object get() {
+    public final DefaultLaunchAuthActivityUtil get() {
         return GroupsAppLibraryModule.provideDefaultLaunchAuthActivityUtil((SecureContextHelper) DefaultSecureContextHelper.getInstance(this));
     }
 

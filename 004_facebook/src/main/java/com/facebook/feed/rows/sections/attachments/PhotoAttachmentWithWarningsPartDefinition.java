@@ -85,7 +85,7 @@ public class PhotoAttachmentWithWarningsPartDefinition extends CompoundSinglePar
         ScopeSet scopeSet = ScopeSet.get();
         // The previous scope is restored in the finally block, so an exception here or in
         // createInstance cannot leave the scope changed.
-        byte previousScope = scopeSet.enterScope((byte) 8);
+        byte previousScope = scopeSet.enter((byte) 8);
         PhotoAttachmentWithWarningsPartDefinition definition;
         try {
             Context context = injectorLike.getInjector().getScopeAwareInjector().getContext();
@@ -98,7 +98,7 @@ public class PhotoAttachmentWithWarningsPartDefinition extends CompoundSinglePar
             // callers for the same bag never build two instances.
             synchronized (key) {
                 if (propertyBag != null) {
-                    definition = (PhotoAttachmentWithWarningsPartDefinition) propertyBag.getValue(key);
+                    definition = (PhotoAttachmentWithWarningsPartDefinition) propertyBag.get(key);
                 } else {
                     definition = instance;
                 }
@@ -106,21 +106,21 @@ public class PhotoAttachmentWithWarningsPartDefinition extends CompoundSinglePar
                     InjectorThreadStack threadStack = injectorLike.getInjector().getInjectorThreadStack();
                     // Enter the context scope so that nested context-scoped providers find the
                     // context. It is always exited, even if construction throws.
-                    contextScope.enter(context, threadStack);
+                    contextScope.enterScope(context, threadStack);
                     try {
                         definition = createInstance(threadStack.getCurrentInjector());
                     } finally {
-                        ContextScope.exit(threadStack);
+                        ContextScope.exitScope(threadStack);
                     }
                     if (propertyBag != null) {
-                        propertyBag.setValue(key, definition);
+                        propertyBag.put(key, definition);
                     } else {
                         instance = definition;
                     }
                 }
             }
         } finally {
-            scopeSet.exitScope(previousScope);
+            scopeSet.restore(previousScope);
         }
         return definition;
     }

@@ -48,7 +48,7 @@ public class QuestionAttachmentPartDefinition extends CompoundSinglePartDefiniti
             }
         }
         ScopeSet scopeSet = ScopeSet.get();
-        byte previousScope = scopeSet.enterScope((byte) 8);
+        byte previousScope = scopeSet.enter((byte) 8);
         QuestionAttachmentPartDefinition definition;
         try {
             Context context = injectorLike.getInjector().getScopeAwareInjector().getContext();
@@ -60,7 +60,7 @@ public class QuestionAttachmentPartDefinition extends CompoundSinglePartDefiniti
             // Lookup and store happen under one lock, so a bag never receives two instances.
             synchronized (key) {
                 if (propertyBag != null) {
-                    definition = (QuestionAttachmentPartDefinition) propertyBag.getValue(key);
+                    definition = (QuestionAttachmentPartDefinition) propertyBag.get(key);
                 } else {
                     definition = instance;
                 }
@@ -68,21 +68,21 @@ public class QuestionAttachmentPartDefinition extends CompoundSinglePartDefiniti
                     InjectorThreadStack threadStack = injectorLike.getInjector().getInjectorThreadStack();
                     // Dependencies are built inside the context scope, which is exited even if
                     // construction throws.
-                    contextScope.enter(context, threadStack);
+                    contextScope.enterScope(context, threadStack);
                     try {
                         definition = createInstance(threadStack.getCurrentInjector());
                     } finally {
-                        ContextScope.exit(threadStack);
+                        ContextScope.exitScope(threadStack);
                     }
                     if (propertyBag != null) {
-                        propertyBag.setValue(key, definition);
+                        propertyBag.put(key, definition);
                     } else {
                         instance = definition;
                     }
                 }
             }
         } finally {
-            scopeSet.exitScope(previousScope);
+            scopeSet.restore(previousScope);
         }
         return definition;
     }

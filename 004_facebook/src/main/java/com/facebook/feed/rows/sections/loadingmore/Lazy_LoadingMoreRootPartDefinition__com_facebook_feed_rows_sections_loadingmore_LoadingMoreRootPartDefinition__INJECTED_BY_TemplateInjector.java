@@ -19,7 +19,7 @@ public class Lazy_LoadingMoreRootPartDefinition__com_facebook_feed_rows_sections
     private final byte scopeState;
 
     @Override // com.facebook.inject.Lazy
-    public final Object get() {
+    public final LoadingMoreRootPartDefinition get() {
         return this.resolve();
     }
 
@@ -29,7 +29,7 @@ public class Lazy_LoadingMoreRootPartDefinition__com_facebook_feed_rows_sections
         this.scopeAwareInjector = injector.getInjector().getScopeAwareInjector();
         // The scopes current at construction are entered again in resolve, whichever thread later
         // calls get.
-        this.scopeState = ScopeSet.get().current();
+        this.scopeState = ScopeSet.get().getScopes();
     }
 
     // Creates the instance once, in the scope captured at construction time.

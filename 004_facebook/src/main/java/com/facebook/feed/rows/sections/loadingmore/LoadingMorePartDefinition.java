@@ -80,13 +80,13 @@ public class LoadingMorePartDefinition implements SinglePartDefinition<LoadingMo
                     InjectorThreadStack threadStack = injector.getInjector().getInjectorThreadStack();
                     // Creation runs with the context entered. exitContext runs in finally, so a
                     // failed create does not leave the context on the thread stack.
-                    contextScope.enterContext(context, threadStack);
+                    contextScope.enterScope(context, threadStack);
                     try {
                         threadStack.getCurrentInjector();
                         definition = LoadingMorePartDefinition.createInstance();
                     }
                     finally {
-                        ContextScope.exitContext(threadStack);
+                        ContextScope.exitScope(threadStack);
                     }
 
                     if(propertyBag != null) {

@@ -84,14 +84,14 @@ public class LoadingMoreRootPartDefinition implements GroupPartDefinition<Loadin
 
                 if(definition == null) {
                     InjectorThreadStack threadStack = injector.getInjector().getInjectorThreadStack();
-                    contextScope.enterContext(context, threadStack);
+                    contextScope.enterScope(context, threadStack);
                     try {
                         // The child part is fetched while this class's lock is held, and it takes
                         // its own lock. The order is always root first, then child.
                         definition = LoadingMoreRootPartDefinition.createInstance(threadStack.getCurrentInjector());
                     }
                     finally {
-                        ContextScope.exitContext(threadStack);
+                        ContextScope.exitScope(threadStack);
                     }
 
                     if(propertyBag != null) {

@@ -74,12 +74,12 @@ public class LoadingMoreRootPartsDeclaration implements RootPartsDeclaration {
                     InjectorThreadStack threadStack = injector.getInjector().getInjectorThreadStack();
                     // exitContext runs in finally, so a failed create does not leave the context
                     // entered.
-                    contextScope.enterContext(context, threadStack);
+                    contextScope.enterScope(context, threadStack);
                     try {
                         declaration = LoadingMoreRootPartsDeclaration.createInstance(threadStack.getCurrentInjector());
                     }
                     finally {
-                        ContextScope.exitContext(threadStack);
+                        ContextScope.exitScope(threadStack);
                     }
 
                     if(propertyBag != null) {

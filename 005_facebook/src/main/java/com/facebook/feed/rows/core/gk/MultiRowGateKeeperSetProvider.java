@@ -40,7 +40,7 @@ public class MultiRowGateKeeperSetProvider implements GatekeeperSetProvider {
             InjectorThreadStack stack =
                 ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
             try {
-              injector.getApplicationInjector();
+              injector.getInjector();
               instance = createInstance();
             } finally {
               SingletonScope.exitScope(stack);

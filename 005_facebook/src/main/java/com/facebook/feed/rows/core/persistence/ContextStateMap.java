@@ -56,12 +56,12 @@ public class ContextStateMap {
       // the same instance.
       synchronized (lock) {
         instance = (propertyBag != null) ?
-            (ContextStateMap) propertyBag.getProperty(lock) :
+            (ContextStateMap) propertyBag.get(lock) :
             fallbackInstance;
         if (instance == null) {
           // Create the instance inside the context scope.
           InjectorThreadStack providerScopeStack =
-              injector.getScopeAwareInjector().newInjectorThreadStack();
+              injector.getScopeAwareInjector().getInjectorThreadStack();
           unwrappedScope.enterScope(context, providerScopeStack);
           try {
             providerScopeStack.getCurrentInjector();
@@ -71,7 +71,7 @@ public class ContextStateMap {
             ContextScope.exitScope(providerScopeStack);
           }
           if (propertyBag != null) {
-            propertyBag.setProperty(lock, instance);
+            propertyBag.put(lock, instance);
           } else {
             fallbackInstance = instance;
           }

@@ -36,7 +36,7 @@ public class PartDefinitionsTreeWalker<T> {
             InjectorThreadStack stack =
                 ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
             try {
-              injector.getApplicationInjector();
+              injector.getInjector();
               PartDefinitionsTreeWalker s = createInstance();
               sInstance = s;
             } finally {

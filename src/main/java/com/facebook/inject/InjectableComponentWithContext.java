@@ -1,0 +1,7 @@
+package com.facebook.inject;
+
+import android.content.Context;
+
+public interface InjectableComponentWithContext {
+  Context getContext();
+}
