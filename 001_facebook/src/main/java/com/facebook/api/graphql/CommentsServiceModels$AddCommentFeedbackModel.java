@@ -118,7 +118,7 @@ public final class CommentsServiceModels$AddCommentFeedbackModel implements Comm
         CommentsServiceModels$AddCommentFeedbackModel$CommentsModel commentsModel;
         // Slot 2 must match the slot that pack writes comments to.
         if (this.flatBuffer != null && this.comments == null) {
-            this.comments = (CommentsServiceModels$AddCommentFeedbackModel$CommentsModel) this.flatBuffer.getObject(this.flatBufferOffset, 2, CommentsServiceModels$AddCommentFeedbackModel$CommentsModel.class);
+            this.comments = (CommentsServiceModels$AddCommentFeedbackModel$CommentsModel) this.flatBuffer.getModel(this.flatBufferOffset, 2, CommentsServiceModels$AddCommentFeedbackModel$CommentsModel.class);
         }
         commentsModel = this.comments;
         return commentsModel;
@@ -182,7 +182,7 @@ public final class CommentsServiceModels$AddCommentFeedbackModel implements Comm
             CommentsServiceModels$AddCommentFeedbackModel$CommentsModel commentsModel = (CommentsServiceModels$AddCommentFeedbackModel$CommentsModel) visitor.visit(getComments());
             // This compares by identity, so an equal but distinct model still triggers a copy.
             if (getComments() != commentsModel) {
-                model = (CommentsServiceModels$AddCommentFeedbackModel) ModelHelper.ensureMutableCopy(null, this);
+                model = (CommentsServiceModels$AddCommentFeedbackModel) ModelHelper.copyIfNeeded(null, this);
                 model.comments = commentsModel;
             }
         }
@@ -197,17 +197,17 @@ public final class CommentsServiceModels$AddCommentFeedbackModel implements Comm
         // while they are built.
         int idOffset = flatBufferBuilder.createString(getId());
         int legacyApiPostIdOffset = flatBufferBuilder.createString(getLegacyApiPostId());
-        int commentsOffset = flatBufferBuilder.createObject(getComments());
+        int commentsOffset = flatBufferBuilder.createModel(getComments());
         // A missing type passes null, and initFromBuffer leaves the type unset when slot 3 reads
         // back null.
         int typeNameOffset = flatBufferBuilder.createSharedString(this.graphqlObjectType != null ? this.graphqlObjectType.getName() : null);
         // Four slots: 0 is id, 1 is legacy post id, 2 is comments and 3 is type name. The getters
         // and initFromBuffer read the same indices.
         flatBufferBuilder.startObject(4);
-        flatBufferBuilder.addOffset(0, idOffset);
-        flatBufferBuilder.addOffset(1, legacyApiPostIdOffset);
-        flatBufferBuilder.addOffset(2, commentsOffset);
-        flatBufferBuilder.addOffset(3, typeNameOffset);
+        flatBufferBuilder.addReference(0, idOffset);
+        flatBufferBuilder.addReference(1, legacyApiPostIdOffset);
+        flatBufferBuilder.addReference(2, commentsOffset);
+        flatBufferBuilder.addReference(3, typeNameOffset);
         return flatBufferBuilder.endObject();
     }
 
@@ -215,7 +215,7 @@ public final class CommentsServiceModels$AddCommentFeedbackModel implements Comm
         this.flatBuffer = mutableFlatBuffer;
         this.flatBufferOffset = position;
         // The type is rebuilt eagerly from slot 3, while the other fields wait for their getters.
-        String typeName = mutableFlatBuffer.getSharedString(position, 3);
+        String typeName = mutableFlatBuffer.getName(position, 3);
         if (typeName != null) {
             this.graphqlObjectType = new GraphQLObjectType(typeName);
         }

@@ -134,7 +134,7 @@ public final class CommentsServiceModels$AddCommentModel$FeedbackModel implement
         CommentsServiceModels$AddCommentModel$FeedbackModel$CommentsModel commentsModel;
         if (this.flatBuffer != null && this.comments == null) {
             // Slot 2 must match the slot that pack writes comments to.
-            this.comments = (CommentsServiceModels$AddCommentModel$FeedbackModel$CommentsModel) this.flatBuffer.getObject(this.flatBufferOffset, 2, CommentsServiceModels$AddCommentModel$FeedbackModel$CommentsModel.class);
+            this.comments = (CommentsServiceModels$AddCommentModel$FeedbackModel$CommentsModel) this.flatBuffer.getModel(this.flatBufferOffset, 2, CommentsServiceModels$AddCommentModel$FeedbackModel$CommentsModel.class);
         }
         commentsModel = this.comments;
         return commentsModel;
@@ -194,7 +194,7 @@ public final class CommentsServiceModels$AddCommentModel$FeedbackModel implement
             CommentsServiceModels$AddCommentModel$FeedbackModel$CommentsModel commentsModel = (CommentsServiceModels$AddCommentModel$FeedbackModel$CommentsModel) visitor.visit(getComments());
             // This is an identity comparison, so an equal but distinct model still causes a copy.
             if (getComments() != commentsModel) {
-                model = (CommentsServiceModels$AddCommentModel$FeedbackModel) ModelHelper.ensureMutableCopy(null, this);
+                model = (CommentsServiceModels$AddCommentModel$FeedbackModel) ModelHelper.copyIfNeeded(null, this);
                 model.comments = commentsModel;
             }
         }
@@ -209,13 +209,13 @@ public final class CommentsServiceModels$AddCommentModel$FeedbackModel implement
         // while they are built.
         int idOffset = flatBufferBuilder.createString(getId());
         int legacyApiPostIdOffset = flatBufferBuilder.createString(getLegacyApiPostId());
-        int commentsOffset = flatBufferBuilder.createObject(getComments());
+        int commentsOffset = flatBufferBuilder.createModel(getComments());
         // Three slots: 0 is id, 1 is legacy post id and 2 is comments, matching the getters'
         // indices.
         flatBufferBuilder.startObject(3);
-        flatBufferBuilder.addOffset(0, idOffset);
-        flatBufferBuilder.addOffset(1, legacyApiPostIdOffset);
-        flatBufferBuilder.addOffset(2, commentsOffset);
+        flatBufferBuilder.addReference(0, idOffset);
+        flatBufferBuilder.addReference(1, legacyApiPostIdOffset);
+        flatBufferBuilder.addReference(2, commentsOffset);
         return flatBufferBuilder.endObject();
     }
 

@@ -78,7 +78,7 @@ public final class CommentsServiceModels$AddCommentModel implements CommentsServ
         // Slot 0 is read only while the field is null, so a null from the buffer is looked up on
         // every call.
         if (this.flatBuffer != null && this.comment == null) {
-            this.comment = (GraphQLComment) this.flatBuffer.getObject(this.flatBufferOffset, 0, GraphQLComment.class);
+            this.comment = (GraphQLComment) this.flatBuffer.getModel(this.flatBufferOffset, 0, GraphQLComment.class);
         }
         graphQLComment = this.comment;
         return graphQLComment;
@@ -91,7 +91,7 @@ public final class CommentsServiceModels$AddCommentModel implements CommentsServ
         CommentsServiceModels$AddCommentModel$FeedbackModel feedbackModel;
         if (this.flatBuffer != null && this.feedback == null) {
             // Slot 1 must match the slot that pack writes feedback to.
-            this.feedback = (CommentsServiceModels$AddCommentModel$FeedbackModel) this.flatBuffer.getObject(this.flatBufferOffset, 1, CommentsServiceModels$AddCommentModel$FeedbackModel.class);
+            this.feedback = (CommentsServiceModels$AddCommentModel$FeedbackModel) this.flatBuffer.getModel(this.flatBufferOffset, 1, CommentsServiceModels$AddCommentModel$FeedbackModel.class);
         }
         feedbackModel = this.feedback;
         return feedbackModel;
@@ -149,7 +149,7 @@ public final class CommentsServiceModels$AddCommentModel implements CommentsServ
             GraphQLComment graphQLComment = (GraphQLComment) visitor.visit(getComment());
             if (getComment() != graphQLComment) {
                 // Null is passed because no copy exists yet.
-                mutatedModel = (CommentsServiceModels$AddCommentModel) ModelHelper.ensureMutableCopy(null, this);
+                mutatedModel = (CommentsServiceModels$AddCommentModel) ModelHelper.copyIfNeeded(null, this);
                 mutatedModel.comment = graphQLComment;
             }
         }
@@ -158,7 +158,7 @@ public final class CommentsServiceModels$AddCommentModel implements CommentsServ
             if (getFeedback() != feedbackModel) {
                 // Passes the copy made for comment, if there is one, instead of null as for the
                 // first child.
-                mutatedModel = (CommentsServiceModels$AddCommentModel) ModelHelper.ensureMutableCopy(mutatedModel, this);
+                mutatedModel = (CommentsServiceModels$AddCommentModel) ModelHelper.copyIfNeeded(mutatedModel, this);
                 mutatedModel.feedback = feedbackModel;
             }
         }
@@ -167,12 +167,12 @@ public final class CommentsServiceModels$AddCommentModel implements CommentsServ
     
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         // Children are written before startObject, as a table cannot be open while they are built.
-        int commentOffset = flatBufferBuilder.createObject(getComment());
-        int feedbackOffset = flatBufferBuilder.createObject(getFeedback());
+        int commentOffset = flatBufferBuilder.createModel(getComment());
+        int feedbackOffset = flatBufferBuilder.createModel(getFeedback());
         // Two slots: 0 is comment and 1 is feedback, matching the getters.
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addOffset(0, commentOffset);
-        flatBufferBuilder.addOffset(1, feedbackOffset);
+        flatBufferBuilder.addReference(0, commentOffset);
+        flatBufferBuilder.addReference(1, feedbackOffset);
         return flatBufferBuilder.endObject();
     }
     

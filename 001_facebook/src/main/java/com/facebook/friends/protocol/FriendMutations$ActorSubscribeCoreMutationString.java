@@ -6,16 +6,16 @@ import com.google.common.collect.ImmutableSet;
 
 /**
  * Unlike the friend mutations, this one passes a parameter-name array and overrides
- * remapParameterName.
+ * getParameterKey.
  */
 public class FriendMutations$ActorSubscribeCoreMutationString extends TypedGraphQLMutationString<FriendMutationsModels$ActorSubscribeCoreMutationFieldsModel> {
     public FriendMutations$ActorSubscribeCoreMutationString() {
-        // The "input" entry in the last argument is the name remapParameterName turns into "0";
+        // The "input" entry in the last argument is the name getParameterKey turns into "0";
         // change both together.
-        super(FriendMutationsModels.actorSubscribeCoreMutationFieldsModelType(), "ActorSubscribeCoreMutation", "Mutation ActorSubscribeCoreMutation : ActorSubscribeResponsePayload {actor_subscribe(<input>){@ActorSubscribeCoreMutationFields}}", "e51122d02ddd0f6311d8ea86ed960124", "10152946725196729", ImmutableSet.g(), new String[]{"input"});
+        super(FriendMutationsModels.actorSubscribeCoreMutationFieldsModelType(), "ActorSubscribeCoreMutation", "Mutation ActorSubscribeCoreMutation : ActorSubscribeResponsePayload {actor_subscribe(<input>){@ActorSubscribeCoreMutationFields}}", "e51122d02ddd0f6311d8ea86ed960124", "10152946725196729", ImmutableSet.of(), new String[]{"input"});
     }
 
-    protected final String remapParameterName(String str) {
+    protected final String getParameterKey(String str) {
         // 100358090 is "input".hashCode(); the input parameter is sent as "0"
         switch (str.hashCode()) {
             case 100358090:
@@ -25,7 +25,7 @@ public class FriendMutations$ActorSubscribeCoreMutationString extends TypedGraph
         }
     }
 
-    protected final GraphQlFragmentString[] fragments() {
+    protected final GraphQlFragmentString[] getFragments() {
         return new GraphQlFragmentString[]{FriendMutations.actorSubscribeCoreMutationFields(), FriendMutations.subscribeInformation()};
     }
 }

@@ -6,16 +6,16 @@ import com.google.common.collect.ImmutableSet;
 
 /**
  * Unlike the friend mutations, this one passes a parameter-name array and overrides
- * remapParameterName.
+ * getParameterKey.
  */
 public class FriendMutations$ActorUnsubscribeCoreMutationString extends TypedGraphQLMutationString<FriendMutationsModels$ActorUnsubscribeCoreMutationFieldsModel> {
     public FriendMutations$ActorUnsubscribeCoreMutationString() {
-        // The "input" entry in the last argument is the name remapParameterName turns into "0";
+        // The "input" entry in the last argument is the name getParameterKey turns into "0";
         // change both together.
-        super(FriendMutationsModels.actorUnsubscribeCoreMutationFieldsModelType(), "ActorUnsubscribeCoreMutation", "Mutation ActorUnsubscribeCoreMutation : ActorUnsubscribeResponsePayload {actor_unsubscribe(<input>){@ActorUnsubscribeCoreMutationFields}}", "416a4d943cc5c3849a66fdb8b05aca44", "10152946725191729", ImmutableSet.g(), new String[]{"input"});
+        super(FriendMutationsModels.actorUnsubscribeCoreMutationFieldsModelType(), "ActorUnsubscribeCoreMutation", "Mutation ActorUnsubscribeCoreMutation : ActorUnsubscribeResponsePayload {actor_unsubscribe(<input>){@ActorUnsubscribeCoreMutationFields}}", "416a4d943cc5c3849a66fdb8b05aca44", "10152946725191729", ImmutableSet.of(), new String[]{"input"});
     }
 
-    protected final String remapParameterName(String str) {
+    protected final String getParameterKey(String str) {
         // 100358090 is "input".hashCode(); the input parameter is sent as "0"
         switch (str.hashCode()) {
             case 100358090:
@@ -25,7 +25,7 @@ public class FriendMutations$ActorUnsubscribeCoreMutationString extends TypedGra
         }
     }
 
-    protected final GraphQlFragmentString[] fragments() {
+    protected final GraphQlFragmentString[] getFragments() {
         return new GraphQlFragmentString[]{FriendMutations.actorUnsubscribeCoreMutationFields(), FriendMutations.subscribeInformation()};
     }
 }

@@ -8,14 +8,14 @@ public class FriendMutations$FriendRequestAcceptCoreMutationString extends Typed
     public FriendMutations$FriendRequestAcceptCoreMutationString() {
         // Passes null as the last argument, so unlike the subscribe mutations there is no
         // parameter remapping here.
-        super(FriendMutationsModels.friendRequestAcceptCoreMutationFieldsModelType(), "FriendRequestAcceptCoreMutation", "Mutation FriendRequestAcceptCoreMutation : FriendRequestAcceptResponsePayload {friend_request_accept(<input>){@FriendRequestAcceptCoreMutationFields}}", "c7a184dd3f683b7bb4161eed36a09cd0", "10153545452586729", ImmutableSet.g(), null);
+        super(FriendMutationsModels.friendRequestAcceptCoreMutationFieldsModelType(), "FriendRequestAcceptCoreMutation", "Mutation FriendRequestAcceptCoreMutation : FriendRequestAcceptResponsePayload {friend_request_accept(<input>){@FriendRequestAcceptCoreMutationFields}}", "c7a184dd3f683b7bb4161eed36a09cd0", "10153545452586729", ImmutableSet.of(), null);
     }
 
     /**
      * Covers the whole @-reference chain: own fields, then FriendshipInformation, then the
      * SubscribeInformation that it references.
      */
-    protected final GraphQlFragmentString[] fragments() {
+    protected final GraphQlFragmentString[] getFragments() {
         return new GraphQlFragmentString[]{FriendMutations.friendRequestAcceptCoreMutationFields(), FriendMutations.friendshipInformation(), FriendMutations.subscribeInformation()};
     }
 }

@@ -8,14 +8,14 @@ public class FriendMutations$FriendRequestCancelCoreMutationString extends Typed
     public FriendMutations$FriendRequestCancelCoreMutationString() {
         // Passes null as the last argument, so unlike the subscribe mutations there is no
         // parameter remapping here.
-        super(FriendMutationsModels.friendRequestCancelCoreMutationFieldsModelType(), "FriendRequestCancelCoreMutation", "Mutation FriendRequestCancelCoreMutation : FriendRequestCancelResponsePayload {friend_request_cancel(<input>){@FriendRequestCancelCoreMutationFields}}", "a3ed697f996987a91b5a83156b3cca88", "10153545452616729", ImmutableSet.g(), null);
+        super(FriendMutationsModels.friendRequestCancelCoreMutationFieldsModelType(), "FriendRequestCancelCoreMutation", "Mutation FriendRequestCancelCoreMutation : FriendRequestCancelResponsePayload {friend_request_cancel(<input>){@FriendRequestCancelCoreMutationFields}}", "a3ed697f996987a91b5a83156b3cca88", "10153545452616729", ImmutableSet.of(), null);
     }
 
     /**
      * Covers the whole @-reference chain: own fields, then FriendshipInformation, then the
      * SubscribeInformation that it references.
      */
-    protected final GraphQlFragmentString[] fragments() {
+    protected final GraphQlFragmentString[] getFragments() {
         return new GraphQlFragmentString[]{FriendMutations.friendRequestCancelCoreMutationFields(), FriendMutations.friendshipInformation(), FriendMutations.subscribeInformation()};
     }
 }

@@ -8,14 +8,14 @@ public class FriendMutations$FriendRequestSendCoreMutationString extends TypedGr
     public FriendMutations$FriendRequestSendCoreMutationString() {
         // Passes null as the last argument, so unlike the subscribe mutations there is no
         // parameter remapping here.
-        super(FriendMutationsModels.friendRequestSendCoreMutationFieldsModelType(), "FriendRequestSendCoreMutation", "Mutation FriendRequestSendCoreMutation : FriendRequestSendResponsePayload {friend_request_send(<input>){@FriendRequestSendCoreMutationFields}}", "b31d0d3d17a372e575c42b6469ac1419", "10153545452611729", ImmutableSet.g(), null);
+        super(FriendMutationsModels.friendRequestSendCoreMutationFieldsModelType(), "FriendRequestSendCoreMutation", "Mutation FriendRequestSendCoreMutation : FriendRequestSendResponsePayload {friend_request_send(<input>){@FriendRequestSendCoreMutationFields}}", "b31d0d3d17a372e575c42b6469ac1419", "10153545452611729", ImmutableSet.of(), null);
     }
 
     /**
      * Covers the whole @-reference chain: own fields, then FriendshipInformation, then the
      * SubscribeInformation that it references.
      */
-    protected final GraphQlFragmentString[] fragments() {
+    protected final GraphQlFragmentString[] getFragments() {
         return new GraphQlFragmentString[]{FriendMutations.friendRequestSendCoreMutationFields(), FriendMutations.friendshipInformation(), FriendMutations.subscribeInformation()};
     }
 }

@@ -8,14 +8,14 @@ public class FriendMutations$FriendSuggestionIgnoreCoreMutationString extends Ty
     public FriendMutations$FriendSuggestionIgnoreCoreMutationString() {
         // Passes null as the last argument, so unlike the subscribe mutations there is no
         // parameter remapping here.
-        super(FriendMutationsModels.friendSuggestionIgnoreCoreMutationFieldsModelType(), "FriendSuggestionIgnoreCoreMutation", "Mutation FriendSuggestionIgnoreCoreMutation : FriendSuggestionIgnoreResponsePayload {friend_suggestion_ignore(<input>){@FriendSuggestionIgnoreCoreMutationFields}}", "bcbc4d69be2a991601c1e16b41bba307", "10153545452621729", ImmutableSet.g(), null);
+        super(FriendMutationsModels.friendSuggestionIgnoreCoreMutationFieldsModelType(), "FriendSuggestionIgnoreCoreMutation", "Mutation FriendSuggestionIgnoreCoreMutation : FriendSuggestionIgnoreResponsePayload {friend_suggestion_ignore(<input>){@FriendSuggestionIgnoreCoreMutationFields}}", "bcbc4d69be2a991601c1e16b41bba307", "10153545452621729", ImmutableSet.of(), null);
     }
 
     /**
      * Covers the whole @-reference chain: own fields, then FriendshipInformation, then the
      * SubscribeInformation that it references.
      */
-    protected final GraphQlFragmentString[] fragments() {
+    protected final GraphQlFragmentString[] getFragments() {
         return new GraphQlFragmentString[]{FriendMutations.friendSuggestionIgnoreCoreMutationFields(), FriendMutations.friendshipInformation(), FriendMutations.subscribeInformation()};
     }
 }

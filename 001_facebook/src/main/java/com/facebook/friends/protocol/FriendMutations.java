@@ -51,7 +51,7 @@ public final class FriendMutations {
     }
 
     /**
-     * The first argument must equal the name after QueryFragment, and @-references and fragments()
+     * The first argument must equal the name after QueryFragment, and @-references and getFragments()
      * lists point at that name, so rename all three together.
      */
     public static final GraphQlFragmentString friendRequestAcceptCoreMutationFields() {

@@ -185,7 +185,7 @@ public final class FriendMutationsModels$ActorSecondarySubscribeCoreMutationFiel
     return 909;
   }
 
-  public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor visitor) {
+  public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
     return this;
   }
 
@@ -193,10 +193,10 @@ public final class FriendMutationsModels$ActorSecondarySubscribeCoreMutationFiel
    * Strings and enums are created before startObject because the builder cannot nest them inside
    * an open object.
    */
-  public final int writeToFlatBuffer(FlatBufferBuilder builder) {
+  public final int pack(FlatBufferBuilder builder) {
     int id$offset = builder.createString(getId());
     int secondarySubscribeStatus$offset = builder.createEnum(getSecondarySubscribeStatus());
-    int offset = builder.createName(this.graphqlObjectType != null ? this.graphqlObjectType.getName() : null);
+    int offset = builder.createSharedString(this.graphqlObjectType != null ? this.graphqlObjectType.getName() : null);
     // The slots 0 id, 1 status, 2 type name must match the indices the getters and initFromBuffer
     // read.
     builder.startObject(3);

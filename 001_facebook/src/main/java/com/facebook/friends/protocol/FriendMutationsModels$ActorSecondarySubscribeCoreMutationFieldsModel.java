@@ -111,7 +111,7 @@ public final class FriendMutationsModels$ActorSecondarySubscribeCoreMutationFiel
   }
 
   // Returns a copy only when the visitor replaced the profile; otherwise this model.
-  public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor visitor) {
+  public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
     FriendMutationsModels$ActorSecondarySubscribeCoreMutationFieldsModel result = this;
     FriendMutationsModels$ActorSecondarySubscribeCoreMutationFieldsModel$ProfileModel visitedProfile = null;
     if (getProfile() != null) {
@@ -122,14 +122,14 @@ public final class FriendMutationsModels$ActorSecondarySubscribeCoreMutationFiel
         // Clearing result makes copyIfNull produce the copy, so this model itself is never mutated
         // by a visit.
         result = null;
-        result = (FriendMutationsModels$ActorSecondarySubscribeCoreMutationFieldsModel) ModelHelper.copyIfNull(result, this);
+        result = (FriendMutationsModels$ActorSecondarySubscribeCoreMutationFieldsModel) ModelHelper.copyIfNeeded(result, this);
         result.profile = visitedProfile;
       }
     }
     return result;
   }
 
-  public final int writeToFlatBuffer(FlatBufferBuilder builder) {
+  public final int pack(FlatBufferBuilder builder) {
     // The nested model is written before startObject. Its slot 0 must stay in step with
     // getProfile.
     int profile$offset = builder.createModel(getProfile());

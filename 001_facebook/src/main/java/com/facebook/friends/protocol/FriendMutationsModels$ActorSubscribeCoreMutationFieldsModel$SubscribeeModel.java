@@ -156,17 +156,17 @@ public final class FriendMutationsModels$ActorSubscribeCoreMutationFieldsModel$S
     return 3;
   }
 
-  public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor visitor) {
+  public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
     return this;
   }
 
   /**
    * Child values are created before startObject, as the builder needs them finished first.
    */
-  public final int writeToFlatBuffer(FlatBufferBuilder builder) {
+  public final int pack(FlatBufferBuilder builder) {
     int id$offset = builder.createString(getId());
     int subscribeStatus$offset = builder.createEnum(getSubscribeStatus());
-    int offset = builder.createName(this.graphqlObjectType != null ? this.graphqlObjectType.getName() : null);
+    int offset = builder.createSharedString(this.graphqlObjectType != null ? this.graphqlObjectType.getName() : null);
     // Slot layout 0 id, 1 status, 2 type name must match the reads in the getters and
     // initFromBuffer.
     builder.startObject(3);

@@ -10,43 +10,43 @@ public class FriendMutationsModels {
    * unchecked cast.
    */
   public static Class<FriendMutationsModels$FriendRequestAcceptCoreMutationFieldsModel>
-      getFriendRequestAcceptCoreMutationFieldsModelClass() {
+      friendRequestAcceptCoreMutationFieldsModelType() {
     return FriendMutationsModels$FriendRequestAcceptCoreMutationFieldsModel.class;
   }
   public static Class<FriendMutationsModels$FriendRequestDeleteCoreMutationFieldsModel>
-      getFriendRequestDeleteCoreMutationFieldsModelClass() {
+      friendRequestDeleteCoreMutationFieldsModelType() {
     return FriendMutationsModels$FriendRequestDeleteCoreMutationFieldsModel.class;
   }
   public static Class<FriendMutationsModels$FriendRequestCancelCoreMutationFieldsModel>
-      getFriendRequestCancelCoreMutationFieldsModelClass() {
+      friendRequestCancelCoreMutationFieldsModelType() {
     return FriendMutationsModels$FriendRequestCancelCoreMutationFieldsModel.class;
   }
   public static Class<FriendMutationsModels$FriendRequestSendCoreMutationFieldsModel>
-      getFriendRequestSendCoreMutationFieldsModelClass() {
+      friendRequestSendCoreMutationFieldsModelType() {
     return FriendMutationsModels$FriendRequestSendCoreMutationFieldsModel.class;
   }
   public static Class<FriendMutationsModels$FriendRequestMarkAsSpamCoreMutationFieldsModel>
-      getFriendRequestMarkAsSpamCoreMutationFieldsModelClass() {
+      friendRequestMarkAsSpamCoreMutationFieldsModelType() {
     return FriendMutationsModels$FriendRequestMarkAsSpamCoreMutationFieldsModel.class;
   }
   public static Class<FriendMutationsModels$FriendRequestUnmarkAsSpamCoreMutationFieldsModel>
-      getFriendRequestUnmarkAsSpamCoreMutationFieldsModelClass() {
+      friendRequestUnmarkAsSpamCoreMutationFieldsModelType() {
     return FriendMutationsModels$FriendRequestUnmarkAsSpamCoreMutationFieldsModel.class;
   }
   public static Class<FriendMutationsModels$FriendSuggestionIgnoreCoreMutationFieldsModel>
-      getFriendSuggestionIgnoreCoreMutationFieldsModelClass() {
+      friendSuggestionIgnoreCoreMutationFieldsModelType() {
     return FriendMutationsModels$FriendSuggestionIgnoreCoreMutationFieldsModel.class;
   }
   public static Class<FriendMutationsModels$FriendRemoveCoreMutationFieldsModel>
-      getFriendRemoveCoreMutationFieldsModelClass() {
+      friendRemoveCoreMutationFieldsModelType() {
     return FriendMutationsModels$FriendRemoveCoreMutationFieldsModel.class;
   }
   public static Class<FriendMutationsModels$ActorSubscribeCoreMutationFieldsModel>
-      getActorSubscribeCoreMutationFieldsModelClass() {
+      actorSubscribeCoreMutationFieldsModelType() {
     return FriendMutationsModels$ActorSubscribeCoreMutationFieldsModel.class;
   }
   public static Class<FriendMutationsModels$ActorUnsubscribeCoreMutationFieldsModel>
-      getActorUnsubscribeCoreMutationFieldsModelClass() {
+      actorUnsubscribeCoreMutationFieldsModelType() {
     return FriendMutationsModels$ActorUnsubscribeCoreMutationFieldsModel.class;
   }
 }

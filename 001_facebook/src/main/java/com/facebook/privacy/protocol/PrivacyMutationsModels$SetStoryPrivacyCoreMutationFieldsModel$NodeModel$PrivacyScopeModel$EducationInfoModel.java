@@ -134,7 +134,7 @@ public final class PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModel_NodeModel_PrivacyScopeModel_EducationInfoModelDeserializer.getFieldNameToJsonFieldMap();
+        return PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModel_NodeModel_PrivacyScopeModel_EducationInfoModelDeserializer.getFieldMap();
     }
 
     public final int getGraphQLType() {
@@ -150,7 +150,7 @@ public final class PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel
             if (getPostEditUpsellPrivacy() != option) {
                 // The change is applied to a clone so this model stays unchanged for anyone else
                 // holding it.
-                mutatedModel = (PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel$NodeModel$PrivacyScopeModel$EducationInfoModel) ModelHelper.cloneModel(null, this);
+                mutatedModel = (PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel$NodeModel$PrivacyScopeModel$EducationInfoModel) ModelHelper.copyIfNeeded(null, this);
                 mutatedModel.postEditUpsellPrivacy = option;
             } else {
                 mutatedModel = null;
@@ -161,13 +161,13 @@ public final class PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel
         return mutatedModel != null ? mutatedModel : model;
     }
 
-    public final int flatten(FlatBufferBuilder builder) {
+    public final int pack(FlatBufferBuilder builder) {
         // The child must be built before startTable, because no other object can be written while
         // a table is open.
         int privacyOffset = builder.createModel(getPostEditUpsellPrivacy());
-        builder.startTable(1);
-        builder.addOffset(0, privacyOffset);
-        return builder.endTable();
+        builder.startObject(1);
+        builder.addReference(0, privacyOffset);
+        return builder.endObject();
     }
 
     /**

@@ -136,7 +136,7 @@ public final class PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModel_NodeModel_PrivacyScopeModelDeserializer.getFieldNameToJsonFieldMap();
+        return PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModel_NodeModel_PrivacyScopeModelDeserializer.getFieldMap();
     }
 
     public final int getGraphQLType() {
@@ -152,7 +152,7 @@ public final class PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel
             if (getEducationInfo() != visitedEducationInfo) {
                 // Cloning first keeps the visited change off this instance. The copy is then given
                 // the replacement child.
-                mutatedModel = (PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel$NodeModel$PrivacyScopeModel) ModelHelper.cloneModel(null, this);
+                mutatedModel = (PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel$NodeModel$PrivacyScopeModel) ModelHelper.copyIfNeeded(null, this);
                 mutatedModel.educationInfo = visitedEducationInfo;
             } else {
                 mutatedModel = null;
@@ -163,13 +163,13 @@ public final class PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel
         return mutatedModel != null ? mutatedModel : model;
     }
 
-    public final int flatten(FlatBufferBuilder builder) {
+    public final int pack(FlatBufferBuilder builder) {
         // createModel runs before startTable because child objects cannot be written while the
         // table is open. The returned offset goes into slot 0, the slot getEducationInfo reads.
         int educationInfoOffset = builder.createModel(getEducationInfo());
-        builder.startTable(1);
-        builder.addOffset(0, educationInfoOffset);
-        return builder.endTable();
+        builder.startObject(1);
+        builder.addReference(0, educationInfoOffset);
+        return builder.endObject();
     }
 
     /**

@@ -148,7 +148,7 @@ public final class PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModel_NodeModelDeserializer.getFieldNameToJsonFieldMap();
+        return PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModel_NodeModelDeserializer.getFieldMap();
     }
 
     public final int getGraphQLType() {
@@ -163,7 +163,7 @@ public final class PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel
             PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel$NodeModel$PrivacyScopeModel visitedPrivacyScope = (PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel$NodeModel$PrivacyScopeModel) visitor.visit(getPrivacyScope());
             if (getPrivacyScope() != visitedPrivacyScope) {
                 // The clone keeps graphqlObjectType and the buffer. Only privacyScope is replaced.
-                mutatedModel = (PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel$NodeModel) ModelHelper.cloneModel(null, this);
+                mutatedModel = (PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel$NodeModel) ModelHelper.copyIfNeeded(null, this);
                 mutatedModel.privacyScope = visitedPrivacyScope;
             } else {
                 mutatedModel = null;
@@ -174,17 +174,17 @@ public final class PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel
         return mutatedModel != null ? mutatedModel : model;
     }
 
-    public final int flatten(FlatBufferBuilder builder) {
+    public final int pack(FlatBufferBuilder builder) {
         // Both offsets are created before startTable because nothing else may be written while a
         // table is open.
         int privacyScopeOffset = builder.createModel(getPrivacyScope());
         int typeNameOffset = builder.createString(this.graphqlObjectType != null ? this.graphqlObjectType.getName() : null);
         // Two slots: 0 holds privacy_scope and 1 holds the type name that initFromBuffer reads
         // back.
-        builder.startTable(2);
-        builder.addOffset(0, privacyScopeOffset);
-        builder.addOffset(1, typeNameOffset);
-        return builder.endTable();
+        builder.startObject(2);
+        builder.addReference(0, privacyScopeOffset);
+        builder.addReference(1, typeNameOffset);
+        return builder.endObject();
     }
 
     public final void initFromBuffer(MutableFlatBuffer buffer, int bufferOffset) {

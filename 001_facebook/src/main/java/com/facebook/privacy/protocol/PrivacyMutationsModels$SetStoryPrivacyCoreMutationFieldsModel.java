@@ -111,7 +111,7 @@ public final class PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModelDeserializer.getFieldNameToJsonFieldMap();
+        return PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModelDeserializer.getFieldMap();
     }
 
     public final int getGraphQLType() {
@@ -126,7 +126,7 @@ public final class PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel
             PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel$NodeModel visitedNode = (PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel$NodeModel) visitor.visit(getNode());
             if (getNode() != visitedNode) {
                 // Copy-on-write: this model keeps its original node.
-                mutatedModel = (PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel) ModelHelper.cloneModel(null, this);
+                mutatedModel = (PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel) ModelHelper.copyIfNeeded(null, this);
                 mutatedModel.node = visitedNode;
             } else {
                 mutatedModel = null;
@@ -137,12 +137,12 @@ public final class PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel
         return mutatedModel != null ? mutatedModel : model;
     }
 
-    public final int flatten(FlatBufferBuilder builder) {
+    public final int pack(FlatBufferBuilder builder) {
         // The node is built before startTable. Slot 0 must stay in step with getNode.
         int nodeOffset = builder.createModel(getNode());
-        builder.startTable(1);
-        builder.addOffset(0, nodeOffset);
-        return builder.endTable();
+        builder.startObject(1);
+        builder.addReference(0, nodeOffset);
+        return builder.endObject();
     }
 
     /**

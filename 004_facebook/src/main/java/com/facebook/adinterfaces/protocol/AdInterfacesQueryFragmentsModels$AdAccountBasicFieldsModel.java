@@ -191,9 +191,9 @@ public final class AdInterfacesQueryFragmentsModels$AdAccountBasicFieldsModel im
     public final GraphQLVisitableModel applyVisitor(GraphQLModelMutatingVisitor visitor) {
         AdInterfacesQueryFragmentsModels$AdAccountBasicFieldsModel model = null;
         if (getAdsCurrency() != null) {
-            AdInterfacesQueryFragmentsModels$CurrencyQuantityModel currencyQuantityModel = (AdInterfacesQueryFragmentsModels$CurrencyQuantityModel) visitor.visitModel(getAdsCurrency());
+            AdInterfacesQueryFragmentsModels$CurrencyQuantityModel currencyQuantityModel = (AdInterfacesQueryFragmentsModels$CurrencyQuantityModel) visitor.visit(getAdsCurrency());
             if (getAdsCurrency() != currencyQuantityModel) {
-                model = (AdInterfacesQueryFragmentsModels$AdAccountBasicFieldsModel) ModelHelper.cloneIfNeeded(null, this);
+                model = (AdInterfacesQueryFragmentsModels$AdAccountBasicFieldsModel) ModelHelper.copyIfNeeded(null, this);
                 model.adsCurrency = currencyQuantityModel;
             }
         }

@@ -128,7 +128,7 @@ public final class AdInterfacesQueryFragmentsModels$AdAccountsModel implements A
             // takes the rebuilt list.
             ImmutableList.Builder listBuilder = ModelHelper.visitList(getNodes(), visitor);
             if (listBuilder != null) {
-                adAccountsModel = (AdInterfacesQueryFragmentsModels$AdAccountsModel) ModelHelper.cloneIfNeeded(null, this);
+                adAccountsModel = (AdInterfacesQueryFragmentsModels$AdAccountsModel) ModelHelper.copyIfNeeded(null, this);
                 adAccountsModel.nodes = listBuilder.build();
             }
         }

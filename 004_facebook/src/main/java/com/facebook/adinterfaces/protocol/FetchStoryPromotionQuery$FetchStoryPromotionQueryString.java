@@ -21,7 +21,7 @@ public class FetchStoryPromotionQuery$FetchStoryPromotionQueryString extends Typ
      * The variable name whose hash matches the case is sent as "0". Every other name is returned
      * unchanged.
      */
-    protected final String transformVariable(String s)
+    protected final String getParameterKey(String s)
     {
         switch (s.hashCode())
         {

@@ -10,7 +10,7 @@ import com.google.common.collect.ImmutableSet;
  */
 public class FetchStickersGraphQL$FetchDownloadedStickerPackIdsQueryString extends TypedGraphQlQueryString<FetchStickersGraphQLModels$FetchDownloadedStickerPackIdsQueryModel> {
     public FetchStickersGraphQL$FetchDownloadedStickerPackIdsQueryString() {
-        // The final array orders the parameters; mapParamName's indices must match positions in
+        // The final array orders the parameters; getParameterKey's indices must match positions in
         // it, so edit both together.
         super(FetchStickersGraphQLModels.fetchDownloadedStickerPackIdsQueryModelType(), false, "FetchDownloadedStickerPackIdsQuery", "Query FetchDownloadedStickerPackIdsQuery {viewer(){sticker_store{tray_packs.interface(<interface>){nodes{@StickerPackIdFields}}}}}", "2d06c9a82b7f981e50c8c12f6257dd51", "10153470063946729", ImmutableSet.of(), new String[]{"interface"});
     }
@@ -20,7 +20,7 @@ public class FetchStickersGraphQL$FetchDownloadedStickerPackIdsQueryString exten
     }
 
     // Maps a query parameter name to its positional index.
-    protected final String mapParamName(String str) {
+    protected final String getParameterKey(String str) {
         // Names not listed are returned unchanged.
         switch (str.hashCode()) {
             case 502623545:

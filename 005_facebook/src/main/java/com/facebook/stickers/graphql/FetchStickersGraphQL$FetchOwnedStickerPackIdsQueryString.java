@@ -11,7 +11,7 @@ import com.google.common.collect.ImmutableSet;
 public class FetchStickersGraphQL$FetchOwnedStickerPackIdsQueryString extends TypedGraphQlQueryString<FetchStickersGraphQLModels$FetchOwnedStickerPackIdsQueryModel> {
     public FetchStickersGraphQL$FetchOwnedStickerPackIdsQueryString() {
         // The parameter order here fixes the indices, interface at 0 and update_time at 1.
-        // mapParamName must agree with this array.
+        // getParameterKey must agree with this array.
         super(FetchStickersGraphQLModels.fetchOwnedStickerPackIdsQueryModelType(), false, "FetchOwnedStickerPackIdsQuery", "Query FetchOwnedStickerPackIdsQuery {viewer(){sticker_store{owned_packs.interface(<interface>).is_updated_after_time(<update_time>){nodes{@StickerPackIdFields}}}}}", "4afca68084c523b5d603e9b824b38944", "10153470063956729", ImmutableSet.of(), new String[]{"interface", "update_time"});
     }
 
@@ -20,7 +20,7 @@ public class FetchStickersGraphQL$FetchOwnedStickerPackIdsQueryString extends Ty
     }
 
     // Maps a query parameter name to its positional index.
-    protected final String mapParamName(String str) {
+    protected final String getParameterKey(String str) {
         // Any other name is passed through as given, so a misspelt parameter stays unbound rather
         // than failing here.
         switch (str.hashCode()) {

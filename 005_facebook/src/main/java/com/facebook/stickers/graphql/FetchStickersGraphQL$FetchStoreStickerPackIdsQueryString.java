@@ -11,7 +11,7 @@ import com.google.common.collect.ImmutableSet;
 public class FetchStickersGraphQL$FetchStoreStickerPackIdsQueryString extends TypedGraphQlQueryString<FetchStickersGraphQLModels$FetchStoreStickerPackIdsQueryModel> {
     public FetchStickersGraphQL$FetchStoreStickerPackIdsQueryString() {
         // Indices follow this array: interface at 0, update_time at 1. Reordering it requires
-        // changing mapParamName.
+        // changing getParameterKey.
         super(FetchStickersGraphQLModels.fetchStoreStickerPackIdsQueryModelType(), false, "FetchStoreStickerPackIdsQuery", "Query FetchStoreStickerPackIdsQuery {viewer(){sticker_store{available_packs.interface(<interface>).is_updated_after_time(<update_time>){nodes{@StickerPackIdFields}}}}}", "cecc31b88b8c0060d8c9bf107b15e221", "10153470063951729", ImmutableSet.of(), new String[]{"interface", "update_time"});
     }
 
@@ -20,7 +20,7 @@ public class FetchStickersGraphQL$FetchStoreStickerPackIdsQueryString extends Ty
     }
 
     // Maps a query parameter name to its positional index.
-    protected final String mapParamName(String str) {
+    protected final String getParameterKey(String str) {
         // Unmatched names fall through unchanged.
         switch (str.hashCode()) {
             case -573446013:

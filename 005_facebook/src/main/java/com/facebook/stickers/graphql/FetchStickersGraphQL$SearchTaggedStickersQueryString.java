@@ -20,7 +20,7 @@ public class FetchStickersGraphQL$SearchTaggedStickersQueryString extends TypedG
     }
 
     // Maps a query parameter name to its positional index.
-    protected final String mapParamName(String str) {
+    protected final String getParameterKey(String str) {
         // Each returned index must equal the parameter's position in the constructor's name array.
         // Names without a case pass through unchanged.
         switch (str.hashCode()) {

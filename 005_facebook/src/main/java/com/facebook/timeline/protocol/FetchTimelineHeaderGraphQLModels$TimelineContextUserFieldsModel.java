@@ -65,7 +65,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextUserFieldsMod
         if (this.mutableFlatBuffer != null && this.timelineContextItems == null) {
             // Slot 0 must match the addOffset index in pack. A null result is not cached, so the
             // lookup runs again on every call.
-            this.timelineContextItems = (FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel) this.mutableFlatBuffer.getFlattenable(this.positionInMutableFlatBuffer, 0, FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel.class);
+            this.timelineContextItems = (FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel) this.mutableFlatBuffer.getModel(this.positionInMutableFlatBuffer, 0, FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel.class);
         }
         return this.timelineContextItems;
     }
@@ -120,10 +120,10 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextUserFieldsMod
         FetchTimelineHeaderGraphQLModels$TimelineContextUserFieldsModel copy = null;
         // Returns this when there is no child or when the visitor hands back the same instance.
         if (getTimelineContextItems() != null) {
-            FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel visitedItems = (FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel) graphQLModelMutatingVisitor.visitModel(getTimelineContextItems());
+            FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel visitedItems = (FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel) graphQLModelMutatingVisitor.visit(getTimelineContextItems());
             // Copy this model only when the visitor replaced the child
             if (getTimelineContextItems() != visitedItems) {
-                copy = (FetchTimelineHeaderGraphQLModels$TimelineContextUserFieldsModel) ModelHelper.ensureCopy(null, this);
+                copy = (FetchTimelineHeaderGraphQLModels$TimelineContextUserFieldsModel) ModelHelper.copyIfNeeded(null, this);
                 copy.timelineContextItems = visitedItems;
             }
         }
@@ -133,13 +133,13 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextUserFieldsMod
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         // The child table is written before startObject, since a table cannot be built while
         // another is open.
-        int itemsOffset = flatBufferBuilder.createFlattenable(getTimelineContextItems());
+        int itemsOffset = flatBufferBuilder.createModel(getTimelineContextItems());
         flatBufferBuilder.startObject(1);
-        flatBufferBuilder.addOffset(0, itemsOffset);
+        flatBufferBuilder.addReference(0, itemsOffset);
         return flatBufferBuilder.endObject();
     }
 
-    public final void initBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
+    public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
         // A field already read or set is kept. The getter consults the buffer only while its field
         // is null.
         this.mutableFlatBuffer = mutableFlatBuffer;

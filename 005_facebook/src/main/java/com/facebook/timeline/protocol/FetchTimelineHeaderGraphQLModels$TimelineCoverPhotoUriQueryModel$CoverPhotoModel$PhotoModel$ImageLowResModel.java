@@ -116,11 +116,11 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryMo
         // open.
         int uriOffset = flatBufferBuilder.createString(getUri());
         flatBufferBuilder.startObject(1);
-        flatBufferBuilder.addOffset(0, uriOffset);
+        flatBufferBuilder.addReference(0, uriOffset);
         return flatBufferBuilder.endObject();
     }
 
-    public final void initBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
+    public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
         this.mutableFlatBuffer = mutableFlatBuffer;
         this.positionInMutableFlatBuffer = i;
     }

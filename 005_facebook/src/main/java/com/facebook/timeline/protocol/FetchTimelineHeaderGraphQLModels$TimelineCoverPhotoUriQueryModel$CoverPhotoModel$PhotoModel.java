@@ -64,7 +64,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryMo
         if (this.mutableFlatBuffer != null && this.imageLowRes == null) {
             // Slot 0 must match the addOffset index in pack. A null result is not cached, so the
             // lookup repeats on each call.
-            this.imageLowRes = (FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel$CoverPhotoModel$PhotoModel$ImageLowResModel) this.mutableFlatBuffer.getFlattenable(this.positionInMutableFlatBuffer, 0, FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel$CoverPhotoModel$PhotoModel$ImageLowResModel.class);
+            this.imageLowRes = (FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel$CoverPhotoModel$PhotoModel$ImageLowResModel) this.mutableFlatBuffer.getModel(this.positionInMutableFlatBuffer, 0, FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel$CoverPhotoModel$PhotoModel$ImageLowResModel.class);
         }
         return this.imageLowRes;
     }
@@ -118,10 +118,10 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryMo
         // Returns this when there is no child or the visitor gives back the same instance.
         // Otherwise a copy carries the new child.
         if (getImageLowRes() != null) {
-            FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel$CoverPhotoModel$PhotoModel$ImageLowResModel visitedImageLowRes = (FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel$CoverPhotoModel$PhotoModel$ImageLowResModel) graphQLModelMutatingVisitor.visitModel(getImageLowRes());
+            FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel$CoverPhotoModel$PhotoModel$ImageLowResModel visitedImageLowRes = (FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel$CoverPhotoModel$PhotoModel$ImageLowResModel) graphQLModelMutatingVisitor.visit(getImageLowRes());
             // Copy this model only when the visitor replaced the child
             if (getImageLowRes() != visitedImageLowRes) {
-                copy = (FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel$CoverPhotoModel$PhotoModel) ModelHelper.ensureCopy(null, this);
+                copy = (FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel$CoverPhotoModel$PhotoModel) ModelHelper.copyIfNeeded(null, this);
                 copy.imageLowRes = visitedImageLowRes;
             }
         }
@@ -130,13 +130,13 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryMo
 
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         // The child table must be finished before startObject opens this one.
-        int imageLowResOffset = flatBufferBuilder.createFlattenable(getImageLowRes());
+        int imageLowResOffset = flatBufferBuilder.createModel(getImageLowRes());
         flatBufferBuilder.startObject(1);
-        flatBufferBuilder.addOffset(0, imageLowResOffset);
+        flatBufferBuilder.addReference(0, imageLowResOffset);
         return flatBufferBuilder.endObject();
     }
 
-    public final void initBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
+    public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
         // Cached values are kept. The getter reads from the buffer only while its field is null.
         this.mutableFlatBuffer = mutableFlatBuffer;
         this.positionInMutableFlatBuffer = i;

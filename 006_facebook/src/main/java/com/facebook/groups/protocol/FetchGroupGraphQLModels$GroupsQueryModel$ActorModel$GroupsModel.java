@@ -62,7 +62,7 @@ public final class FetchGroupGraphQLModels$GroupsQueryModel$ActorModel$GroupsMod
      */
     private FetchGroupGraphQLModels$GroupsQueryModel$ActorModel$GroupsModel(Parcel parcel) {
         this.trackingId = 0;
-        this.nodes = ImmutableListHelper.fromList(parcel.readArrayList(FetchGroupGraphQLModels$GroupBasicModel.class.getClassLoader()));
+        this.nodes = ImmutableListHelper.toImmutableList(parcel.readArrayList(FetchGroupGraphQLModels$GroupBasicModel.class.getClassLoader()));
     }
 
     public final Object getFieldValue(String str) {
@@ -108,7 +108,7 @@ public final class FetchGroupGraphQLModels$GroupsQueryModel$ActorModel$GroupsMod
         // The buffer is read only while nodes is unset, so a list set through the builder or
         // setFieldValue wins over the buffer. The first read is cached.
         if (this.mutableFlatBuffer != null && this.nodes == null) {
-            this.nodes = ImmutableListHelper.fromList(this.mutableFlatBuffer.getFlattenableList(this.position, 0, FetchGroupGraphQLModels$GroupBasicModel.class));
+            this.nodes = ImmutableListHelper.toImmutableList(this.mutableFlatBuffer.getModelList(this.position, 0, FetchGroupGraphQLModels$GroupBasicModel.class));
         }
         // Never returns null. An absent list becomes empty, which also stops later calls from
         // going back to the buffer.
@@ -125,7 +125,7 @@ public final class FetchGroupGraphQLModels$GroupsQueryModel$ActorModel$GroupsMod
             // untouched model is returned as the same instance.
             com.google.common.collect.ImmutableList.Builder nodesBuilder = ModelHelper.visitList(getNodes(), graphQLModelMutatingVisitor);
             if (nodesBuilder != null) {
-                mutatedModel = (FetchGroupGraphQLModels$GroupsQueryModel$ActorModel$GroupsModel) ModelHelper.cloneModel(null, this);
+                mutatedModel = (FetchGroupGraphQLModels$GroupsQueryModel$ActorModel$GroupsModel) ModelHelper.copyIfNeeded(null, this);
                 mutatedModel.nodes = nodesBuilder.build();
             }
         }
@@ -135,10 +135,10 @@ public final class FetchGroupGraphQLModels$GroupsQueryModel$ActorModel$GroupsMod
         return mutatedModel;
     }
 
-    public final int flatten(FlatBufferBuilder flatBufferBuilder) {
+    public final int pack(FlatBufferBuilder flatBufferBuilder) {
         // The list is written before startObject because nested data cannot be built while the
         // object is open. Slot 0 must match the index getNodes reads.
-        int nodesOffset = flatBufferBuilder.createReferenceList(getNodes());
+        int nodesOffset = flatBufferBuilder.createModelList(getNodes());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, nodesOffset);
         int offset = flatBufferBuilder.endObject();
@@ -148,7 +148,7 @@ public final class FetchGroupGraphQLModels$GroupsQueryModel$ActorModel$GroupsMod
     /**
      * Only records where the object lives; nodes is decoded on the first getNodes call.
      */
-    public final void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
+    public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
         this.mutableFlatBuffer = mutableFlatBuffer;
         this.position = position;
     }

@@ -117,7 +117,7 @@ public final class FetchGroupGraphQLModels$GroupsQueryModel$ActorModel implement
         // Decoded once, on the first call while groups is unset. Unlike nodes in the groups model
         // there is no empty fallback, so this can return null.
         if (this.mutableFlatBuffer != null && this.groups == null) {
-            this.groups = (FetchGroupGraphQLModels$GroupsQueryModel$ActorModel$GroupsModel) this.mutableFlatBuffer.getFlattenable(this.position, 0, FetchGroupGraphQLModels$GroupsQueryModel$ActorModel$GroupsModel.class);
+            this.groups = (FetchGroupGraphQLModels$GroupsQueryModel$ActorModel$GroupsModel) this.mutableFlatBuffer.getModel(this.position, 0, FetchGroupGraphQLModels$GroupsQueryModel$ActorModel$GroupsModel.class);
         }
         return this.groups;
     }
@@ -127,9 +127,9 @@ public final class FetchGroupGraphQLModels$GroupsQueryModel$ActorModel implement
         if (getGroups() != null) {
             // The visitor's result is compared by identity. Only a different instance causes a
             // copy, so an unchanged model is returned as is.
-            FetchGroupGraphQLModels$GroupsQueryModel$ActorModel$GroupsModel visitedGroups = (FetchGroupGraphQLModels$GroupsQueryModel$ActorModel$GroupsModel) graphQLModelMutatingVisitor.visitModel(getGroups());
+            FetchGroupGraphQLModels$GroupsQueryModel$ActorModel$GroupsModel visitedGroups = (FetchGroupGraphQLModels$GroupsQueryModel$ActorModel$GroupsModel) graphQLModelMutatingVisitor.visit(getGroups());
             if (getGroups() != visitedGroups) {
-                mutatedModel = (FetchGroupGraphQLModels$GroupsQueryModel$ActorModel) ModelHelper.cloneModel(null, this);
+                mutatedModel = (FetchGroupGraphQLModels$GroupsQueryModel$ActorModel) ModelHelper.copyIfNeeded(null, this);
                 mutatedModel.groups = visitedGroups;
             }
         }
@@ -139,10 +139,10 @@ public final class FetchGroupGraphQLModels$GroupsQueryModel$ActorModel implement
         return mutatedModel;
     }
 
-    public final int flatten(FlatBufferBuilder flatBufferBuilder) {
+    public final int pack(FlatBufferBuilder flatBufferBuilder) {
         // Both offsets are created before startObject(2) opens the two-slot object. Slot 0 must
         // match getGroups and slot 1 must match initFromFlatBuffer.
-        int groupsOffset = flatBufferBuilder.createReference(getGroups());
+        int groupsOffset = flatBufferBuilder.createModel(getGroups());
         // The type is stored by name only and rebuilt from that name on read.
         int typeNameOffset = flatBufferBuilder.createString(this.graphqlObjectType != null ? this.graphqlObjectType.getName() : null);
         flatBufferBuilder.startObject(2);
@@ -152,7 +152,7 @@ public final class FetchGroupGraphQLModels$GroupsQueryModel$ActorModel implement
         return offset;
     }
 
-    public final void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
+    public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
         this.mutableFlatBuffer = mutableFlatBuffer;
         this.position = position;
         // The type is rebuilt here rather than lazily. When the stored name is null, any type

@@ -92,7 +92,7 @@ public final class FetchGroupGraphQLModels$GroupsQueryModel implements Flattenab
         // Read from the buffer once, and only while actor is unset, so a value from the builder
         // takes precedence. This can still return null.
         if (this.mutableFlatBuffer != null && this.actor == null) {
-            this.actor = (FetchGroupGraphQLModels$GroupsQueryModel$ActorModel) this.mutableFlatBuffer.getFlattenable(this.position, 0, FetchGroupGraphQLModels$GroupsQueryModel$ActorModel.class);
+            this.actor = (FetchGroupGraphQLModels$GroupsQueryModel$ActorModel) this.mutableFlatBuffer.getModel(this.position, 0, FetchGroupGraphQLModels$GroupsQueryModel$ActorModel.class);
         }
         return this.actor;
     }
@@ -102,9 +102,9 @@ public final class FetchGroupGraphQLModels$GroupsQueryModel implements Flattenab
         if (getActor() != null) {
             // Identity comparison: only a visitor that returns a different instance causes this
             // model to be copied.
-            FetchGroupGraphQLModels$GroupsQueryModel$ActorModel visitedActor = (FetchGroupGraphQLModels$GroupsQueryModel$ActorModel) graphQLModelMutatingVisitor.visitModel(getActor());
+            FetchGroupGraphQLModels$GroupsQueryModel$ActorModel visitedActor = (FetchGroupGraphQLModels$GroupsQueryModel$ActorModel) graphQLModelMutatingVisitor.visit(getActor());
             if (getActor() != visitedActor) {
-                mutatedModel = (FetchGroupGraphQLModels$GroupsQueryModel) ModelHelper.cloneModel(null, this);
+                mutatedModel = (FetchGroupGraphQLModels$GroupsQueryModel) ModelHelper.copyIfNeeded(null, this);
                 mutatedModel.actor = visitedActor;
             }
         }
@@ -114,17 +114,17 @@ public final class FetchGroupGraphQLModels$GroupsQueryModel implements Flattenab
         return mutatedModel;
     }
 
-    public final int flatten(FlatBufferBuilder flatBufferBuilder) {
+    public final int pack(FlatBufferBuilder flatBufferBuilder) {
         // The child reference is created before startObject because nested data cannot be built
         // while the object is open. Slot 0 must match getActor.
-        int actorOffset = flatBufferBuilder.createReference(getActor());
+        int actorOffset = flatBufferBuilder.createModel(getActor());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, actorOffset);
         int offset = flatBufferBuilder.endObject();
         return offset;
     }
 
-    public final void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
+    public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
         // Records the location only; nothing is decoded until getActor.
         this.mutableFlatBuffer = mutableFlatBuffer;
         this.position = position;

@@ -94,7 +94,7 @@ public final class GroupMutationsModels$GroupLeaveCoreMutationModel$GroupModel i
   public final GraphQLGroupJoinState getViewerJoinState() {
     if (this.buffer != null && this.viewerJoinState == null) {
       // Slot 1 stores the enum by its name.
-      this.viewerJoinState =  GraphQLGroupJoinState.fromString(this.buffer.getEnumName(this.bufferOffset, 1));
+      this.viewerJoinState =  GraphQLGroupJoinState.fromString(this.buffer.getName(this.bufferOffset, 1));
     }
     // Falls back to the unrecognized value, so this getter never returns null. A field missing
     // from the buffer reads as unset.
@@ -168,14 +168,14 @@ public final class GroupMutationsModels$GroupLeaveCoreMutationModel$GroupModel i
     // another object is open.
     int offset = builder.createString(getId());
     int offset_viewer_join_state = builder.createEnum(getViewerJoinState());
-    builder.startTable(2);
+    builder.startObject(2);
     // These slot numbers must match the ones getId and getViewerJoinState read.
-    builder.addOffset(0, offset);
-    builder.addOffset(1, offset_viewer_join_state);
-    return builder.endTable();
+    builder.addReference(0, offset);
+    builder.addReference(1, offset_viewer_join_state);
+    return builder.endObject();
   }
 
-  public final void initBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
+  public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
     // Only records where to read from. Fields that are already cached still take precedence over
     // the buffer.
     this.buffer = mutableFlatBuffer;

@@ -119,7 +119,7 @@ public final class GroupMutationsModels$GroupLeaveCoreMutationModel implements F
       // Compares identity, not equality. Any new instance the visitor returns, even an equal one,
       // causes a copy; this model is never modified.
       if (getGroup() != groupModel) {
-        copy = (GroupMutationsModels$GroupLeaveCoreMutationModel) ModelHelper.copyModel(null, this);
+        copy = (GroupMutationsModels$GroupLeaveCoreMutationModel) ModelHelper.copyIfNeeded(null, this);
         // A non-null field takes precedence over the buffer in getGroup, so the copy reports the
         // new group.
         copy.group = groupModel;
@@ -132,13 +132,13 @@ public final class GroupMutationsModels$GroupLeaveCoreMutationModel implements F
   public final int pack(FlatBufferBuilder builder) {
     // The nested table must be finished before this table starts.
     int offset_group = builder.createModel(getGroup());
-    builder.startTable(1);
+    builder.startObject(1);
     // Slot 0 must match the slot getGroup reads.
-    builder.addOffset(0, offset_group);
-    return builder.endTable();
+    builder.addReference(0, offset_group);
+    return builder.endObject();
   }
 
-  public final void initBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
+  public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
     this.buffer = mutableFlatBuffer;
     // The nested group stays unread until getGroup is first called.
     this.bufferOffset = position;

@@ -156,14 +156,14 @@ public final class GroupMutationsModels$GroupRecordNotificationNuxDisplayCoreMut
   public final int pack(FlatBufferBuilder builder) {
     // The string is created before startTable. The boolean is stored inline and needs no offset.
     int offset = builder.createString(getId());
-    builder.startTable(2);
-    builder.addOffset(0, offset);
+    builder.startObject(2);
+    builder.addReference(0, offset);
     // Slot 1 is the same slot initBuffer reads the flag from.
     builder.addBoolean(1, getShouldShowNotifSettingsTransitionNux());
-    return builder.endTable();
+    return builder.endObject();
   }
 
-  public final void initBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
+  public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
     this.buffer = mutableFlatBuffer;
     this.bufferOffset = position;
     // Read eagerly because a primitive has no null to mark it as not yet loaded. This overwrites

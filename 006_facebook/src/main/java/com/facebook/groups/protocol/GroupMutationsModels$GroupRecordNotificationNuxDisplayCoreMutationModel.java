@@ -119,7 +119,7 @@ public final class GroupMutationsModels$GroupRecordNotificationNuxDisplayCoreMut
       // Identity check: any new object from the visitor, even an equal one, causes a copy. This
       // instance is left untouched.
       if (getGroup() != groupModel) {
-        copy = (GroupMutationsModels$GroupRecordNotificationNuxDisplayCoreMutationModel) ModelHelper.copyModel(null, this);
+        copy = (GroupMutationsModels$GroupRecordNotificationNuxDisplayCoreMutationModel) ModelHelper.copyIfNeeded(null, this);
         // Setting the field directly is enough, because getGroup prefers a non-null field over the
         // buffer.
         copy.group = groupModel;
@@ -132,13 +132,13 @@ public final class GroupMutationsModels$GroupRecordNotificationNuxDisplayCoreMut
   public final int pack(FlatBufferBuilder builder) {
     // The nested table must be completed before startTable opens this one.
     int offset_group = builder.createModel(getGroup());
-    builder.startTable(1);
+    builder.startObject(1);
     // Slot 0 must match the slot getGroup reads.
-    builder.addOffset(0, offset_group);
-    return builder.endTable();
+    builder.addReference(0, offset_group);
+    return builder.endObject();
   }
 
-  public final void initBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
+  public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
     this.buffer = mutableFlatBuffer;
     // The nested group is not decoded here; getGroup does that on first use.
     this.bufferOffset = position;

@@ -94,7 +94,7 @@ public final class GroupMutationsModels$GroupRequestToJoinCoreMutationModel$Grou
   public final GraphQLGroupJoinState getViewerJoinState() {
     if (this.buffer != null && this.viewerJoinState == null) {
       // Slot 1 holds the enum as its name.
-      this.viewerJoinState =  GraphQLGroupJoinState.fromString(this.buffer.getEnumName(this.bufferOffset, 1));
+      this.viewerJoinState =  GraphQLGroupJoinState.fromString(this.buffer.getName(this.bufferOffset, 1));
     }
     // Defaults to the unrecognized value, so callers never get null. Once defaulted, the buffer is
     // not read again.
@@ -167,14 +167,14 @@ public final class GroupMutationsModels$GroupRequestToJoinCoreMutationModel$Grou
     // open.
     int offset = builder.createString(getId());
     int offset_viewer_join_state = builder.createEnum(getViewerJoinState());
-    builder.startTable(2);
+    builder.startObject(2);
     // Slots 0 and 1 must match what getId and getViewerJoinState read.
-    builder.addOffset(0, offset);
-    builder.addOffset(1, offset_viewer_join_state);
-    return builder.endTable();
+    builder.addReference(0, offset);
+    builder.addReference(1, offset_viewer_join_state);
+    return builder.endObject();
   }
 
-  public final void initBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
+  public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
     // Only stores the location. Already cached fields still win over the buffer.
     this.buffer = mutableFlatBuffer;
     this.bufferOffset = position;

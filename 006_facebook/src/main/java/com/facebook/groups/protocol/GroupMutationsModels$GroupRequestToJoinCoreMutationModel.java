@@ -119,7 +119,7 @@ public final class GroupMutationsModels$GroupRequestToJoinCoreMutationModel impl
       // Identity, not equality: any new instance from the visitor leads to a copy. The original
       // stays unchanged.
       if (getGroup() != groupModel) {
-        copy = (GroupMutationsModels$GroupRequestToJoinCoreMutationModel) ModelHelper.copyModel(null, this);
+        copy = (GroupMutationsModels$GroupRequestToJoinCoreMutationModel) ModelHelper.copyIfNeeded(null, this);
         // getGroup prefers a non-null field to the buffer, so the copy reports the new group.
         copy.group = groupModel;
       }
@@ -131,13 +131,13 @@ public final class GroupMutationsModels$GroupRequestToJoinCoreMutationModel impl
   public final int pack(FlatBufferBuilder builder) {
     // The nested table must be finished before this table is started.
     int offset_group = builder.createModel(getGroup());
-    builder.startTable(1);
+    builder.startObject(1);
     // Slot 0 must match the slot getGroup reads.
-    builder.addOffset(0, offset_group);
-    return builder.endTable();
+    builder.addReference(0, offset_group);
+    return builder.endObject();
   }
 
-  public final void initBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
+  public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
     this.buffer = mutableFlatBuffer;
     // The nested group is decoded later, by getGroup.
     this.bufferOffset = position;

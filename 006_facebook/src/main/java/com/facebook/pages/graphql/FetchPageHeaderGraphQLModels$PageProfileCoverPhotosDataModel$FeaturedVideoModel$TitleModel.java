@@ -118,7 +118,7 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
     // object is open. Slot 0 must match the index getText reads.
     int __text = builder.createString(this.getText());
     builder.startObject(1);
-    builder.addOffset(0, __text);
+    builder.addReference(0, __text);
     return builder.endObject();
   }
 
@@ -131,7 +131,7 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
   private MutableFlatBuffer flatBuffer;
   private int offset;
   @Override
-    public final void initFlatBuffer(MutableFlatBuffer flatBuffer, int offset) {
+    public final void initFromBuffer(MutableFlatBuffer flatBuffer, int offset) {
     this.flatBuffer = flatBuffer;
     this.offset = offset;
   }

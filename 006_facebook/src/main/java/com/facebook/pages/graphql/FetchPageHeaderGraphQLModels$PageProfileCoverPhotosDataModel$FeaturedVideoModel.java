@@ -239,11 +239,11 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
     int __imageLowRes = builder.createModel(this.getImageLowRes());
     int __imageHighRes = builder.createModel(this.getImageHighRes());
     builder.startObject(5);
-    builder.addOffset(0, __id);
-    builder.addOffset(1, __playableUrl);
-    builder.addOffset(2, __title);
-    builder.addOffset(3, __imageLowRes);
-    builder.addOffset(4, __imageHighRes);
+    builder.addReference(0, __id);
+    builder.addReference(1, __playableUrl);
+    builder.addReference(2, __title);
+    builder.addReference(3, __imageLowRes);
+    builder.addReference(4, __imageHighRes);
     return builder.endObject();
   }
 
@@ -266,7 +266,7 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
   private MutableFlatBuffer flatBuffer;
   private int offset;
   @Override
-    public final void initFlatBuffer(MutableFlatBuffer flatBuffer, int offset) {
+    public final void initFromBuffer(MutableFlatBuffer flatBuffer, int offset) {
     this.flatBuffer = flatBuffer;
     this.offset = offset;
   }

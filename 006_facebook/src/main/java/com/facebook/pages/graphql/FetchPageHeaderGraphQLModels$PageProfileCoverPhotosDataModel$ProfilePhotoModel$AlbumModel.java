@@ -126,7 +126,7 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
     // The string is created before startObject. Slot 0 must match the index getId reads.
     int __id = builder.createString(this.getId());
     builder.startObject(1);
-    builder.addOffset(0, __id);
+    builder.addReference(0, __id);
     return builder.endObject();
   }
 
@@ -143,7 +143,7 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
   private MutableFlatBuffer flatBuffer;
   private int offset;
   @Override
-    public final void initFlatBuffer(MutableFlatBuffer flatBuffer, int offset) {
+    public final void initFromBuffer(MutableFlatBuffer flatBuffer, int offset) {
     this.flatBuffer = flatBuffer;
     this.offset = offset;
   }

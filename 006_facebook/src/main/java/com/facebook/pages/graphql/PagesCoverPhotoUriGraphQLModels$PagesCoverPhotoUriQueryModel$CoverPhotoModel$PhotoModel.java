@@ -117,7 +117,7 @@ public final class PagesCoverPhotoUriGraphQLModels$PagesCoverPhotoUriQueryModel$
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return PagesCoverPhotoUriGraphQLModels_PagesCoverPhotoUriQueryModel_CoverPhotoModel_PhotoModelDeserializer.getJsonFieldMap();
+        return PagesCoverPhotoUriGraphQLModels_PagesCoverPhotoUriQueryModel_CoverPhotoModel_PhotoModelDeserializer.getFieldMap();
     }
 
     public final int getGraphQLType() {
@@ -132,7 +132,7 @@ public final class PagesCoverPhotoUriGraphQLModels$PagesCoverPhotoUriQueryModel$
             // Identity check. A copy is made only when the visitor hands back a different
             // instance, so an unchanged subtree returns this object itself.
             if (getImageRes() != imageRes2) {
-                model = (PagesCoverPhotoUriGraphQLModels$PagesCoverPhotoUriQueryModel$CoverPhotoModel$PhotoModel) ModelHelper.copyModel(null, this);
+                model = (PagesCoverPhotoUriGraphQLModels$PagesCoverPhotoUriQueryModel$CoverPhotoModel$PhotoModel) ModelHelper.copyIfNeeded(null, this);
                 model.imageRes = imageRes2;
             }
         }
@@ -142,13 +142,13 @@ public final class PagesCoverPhotoUriGraphQLModels$PagesCoverPhotoUriQueryModel$
         return model;
     }
 
-    public final int flatten(FlatBufferBuilder builder) {
+    public final int pack(FlatBufferBuilder builder) {
         // The child is built before startTable because a table cannot be open while another object
         // is written. Slot 0 here must stay the slot the getter reads.
         int imageResOffset = builder.createModel(getImageRes());
-        builder.startTable(1);
-        builder.addOffset(0, imageResOffset);
-        return builder.endTable();
+        builder.startObject(1);
+        builder.addReference(0, imageResOffset);
+        return builder.endObject();
     }
 
     public final void initFromBuffer(MutableFlatBuffer mb, int offset2) {

@@ -114,7 +114,7 @@ public final class PagesCoverPhotoUriGraphQLModels$PagesCoverPhotoUriQueryModel$
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return PagesCoverPhotoUriGraphQLModels_PagesCoverPhotoUriQueryModel_CoverPhotoModelDeserializer.getJsonFieldMap();
+        return PagesCoverPhotoUriGraphQLModels_PagesCoverPhotoUriQueryModel_CoverPhotoModelDeserializer.getFieldMap();
     }
 
     public final int getGraphQLType() {
@@ -129,7 +129,7 @@ public final class PagesCoverPhotoUriGraphQLModels$PagesCoverPhotoUriQueryModel$
             // Compared by reference. Only a new instance from the visitor triggers a copy with the
             // replaced photo; otherwise the original is returned.
             if (getPhoto() != photo2) {
-                model = (PagesCoverPhotoUriGraphQLModels$PagesCoverPhotoUriQueryModel$CoverPhotoModel) ModelHelper.copyModel(null, this);
+                model = (PagesCoverPhotoUriGraphQLModels$PagesCoverPhotoUriQueryModel$CoverPhotoModel) ModelHelper.copyIfNeeded(null, this);
                 model.photo = photo2;
             }
         }
@@ -139,13 +139,13 @@ public final class PagesCoverPhotoUriGraphQLModels$PagesCoverPhotoUriQueryModel$
         return model;
     }
 
-    public final int flatten(FlatBufferBuilder builder) {
+    public final int pack(FlatBufferBuilder builder) {
         // Nested photo first, then the table. Index 0 must match getModel(offset, 0, ...) in
         // getPhoto.
         int photoOffset = builder.createModel(getPhoto());
-        builder.startTable(1);
-        builder.addOffset(0, photoOffset);
-        return builder.endTable();
+        builder.startObject(1);
+        builder.addReference(0, photoOffset);
+        return builder.endObject();
     }
 
     public final void initFromBuffer(MutableFlatBuffer mb, int offset2) {

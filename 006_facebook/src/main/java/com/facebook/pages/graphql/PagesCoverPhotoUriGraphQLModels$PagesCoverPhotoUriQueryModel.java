@@ -127,7 +127,7 @@ public final class PagesCoverPhotoUriGraphQLModels$PagesCoverPhotoUriQueryModel 
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return PagesCoverPhotoUriGraphQLModels_PagesCoverPhotoUriQueryModelDeserializer.getJsonFieldMap();
+        return PagesCoverPhotoUriGraphQLModels_PagesCoverPhotoUriQueryModelDeserializer.getFieldMap();
     }
 
     public final int getGraphQLType() {
@@ -142,7 +142,7 @@ public final class PagesCoverPhotoUriGraphQLModels$PagesCoverPhotoUriQueryModel 
             // Reference comparison. A copy is created only when the visitor returns a different
             // cover photo object.
             if (getCoverPhoto() != coverPhoto2) {
-                model = (PagesCoverPhotoUriGraphQLModels$PagesCoverPhotoUriQueryModel) ModelHelper.copyModel(null, this);
+                model = (PagesCoverPhotoUriGraphQLModels$PagesCoverPhotoUriQueryModel) ModelHelper.copyIfNeeded(null, this);
                 model.coverPhoto = coverPhoto2;
             }
         }
@@ -152,15 +152,15 @@ public final class PagesCoverPhotoUriGraphQLModels$PagesCoverPhotoUriQueryModel 
         return model;
     }
 
-    public final int flatten(FlatBufferBuilder builder) {
+    public final int pack(FlatBufferBuilder builder) {
         // Both offsets are produced before startTable. Slots 0 and 1 must stay in step with the
         // getModel index in getCoverPhoto and the getString index in initFromBuffer.
         int coverPhotoOffset = builder.createModel(getCoverPhoto());
         int type_nameOffset = builder.createString(this.graphqlObjectType != null ? this.graphqlObjectType.getName() : null);
-        builder.startTable(2);
-        builder.addOffset(0, coverPhotoOffset);
-        builder.addOffset(1, type_nameOffset);
-        return builder.endTable();
+        builder.startObject(2);
+        builder.addReference(0, coverPhotoOffset);
+        builder.addReference(1, type_nameOffset);
+        return builder.endObject();
     }
 
     public final void initFromBuffer(MutableFlatBuffer mb, int offset2) {

@@ -21,10 +21,10 @@ public class PagesCoverPhotoUriGraphQLModels_PagesCoverPhotoUriQueryModelDeseria
   // Builds the field map and registers this deserializer when the class loads.
   static {
     // Class loading also registers this deserializer.
-    getJsonFieldMap();
+    getFieldMap();
   }
 
-  public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
+  public static synchronized Map<String, FbJsonField> getFieldMap() {
     if (jsonFieldMap == null) {
       try {
         Map<String, FbJsonField> tempJsonFieldMap = Maps.b();
@@ -45,7 +45,7 @@ public class PagesCoverPhotoUriGraphQLModels_PagesCoverPhotoUriQueryModelDeseria
   @Override
   public final FbJsonField getField(String jsonFieldName) {
     // Names in this map take precedence; any other name goes to the base class.
-    FbJsonField field = getJsonFieldMap().get(jsonFieldName);
+    FbJsonField field = getFieldMap().get(jsonFieldName);
     if (field != null) {
       return field;
     }
@@ -54,7 +54,7 @@ public class PagesCoverPhotoUriGraphQLModels_PagesCoverPhotoUriQueryModelDeseria
   public static Set<String> getJsonFields() {
     // A new set is built on each call.
     Set<String> fields = Sets.a();
-    fields.addAll(getJsonFieldMap().keySet());
+    fields.addAll(getFieldMap().keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields!= null) {
       fields.addAll(superFields);

@@ -100,7 +100,7 @@ public final class ContextItemsQueryModels$ContextItemsConnectionFragmentModel$E
 		// Slot 0 of the table holds the sizing enum. The value is read once and then cached in the
 		// field.
 		if (this.buffer != null && this.iconSizing == null) {
-			this.iconSizing = GraphQLImageSizingStyle.fromString(this.buffer.getEnumString(this.position, 0));
+			this.iconSizing = GraphQLImageSizingStyle.fromString(this.buffer.getName(this.position, 0));
 		}
 
 		// A missing or unrecognized value becomes UNSET_OR_UNRECOGNIZED_ENUM_VALUE, so this getter
@@ -152,16 +152,16 @@ public final class ContextItemsQueryModels$ContextItemsConnectionFragmentModel$E
 		return this.trackingId;
 	}
 
-	public final GraphQLVisitableModel acceptVisitor(final GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
+	public final GraphQLVisitableModel accept(final GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
 		// Returns this unless the visitor replaced the image. In that case only a copy carries the
 		// new image, and this model is left unchanged.
 		ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$IconModel copy = null;
 
 		if (this.getIconImage() != null) {
-			final ContextItemsQueryModels$FBFullImageFragmentModel visitedIconImage = (ContextItemsQueryModels$FBFullImageFragmentModel)graphQLModelMutatingVisitor.visitModel(this.getIconImage());
+			final ContextItemsQueryModels$FBFullImageFragmentModel visitedIconImage = (ContextItemsQueryModels$FBFullImageFragmentModel)graphQLModelMutatingVisitor.visit(this.getIconImage());
 
 			if (this.getIconImage() != visitedIconImage) {
-				copy = (ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$IconModel)ModelHelper.copyModel(null, this);
+				copy = (ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$IconModel)ModelHelper.copyIfNeeded(null, this);
 				copy.iconImage = visitedIconImage;
 			}
 		}
@@ -178,16 +178,16 @@ public final class ContextItemsQueryModels$ContextItemsConnectionFragmentModel$E
 		return ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesModel_NodeModel_IconModelDeserializer.getFieldMap();
 	}
 
-	public final int packIntoBuffer(final FlatBufferBuilder flatBufferBuilder) {
+	public final int pack(final FlatBufferBuilder flatBufferBuilder) {
 		// Offsets for the enum and child model are created before startTable, following the
 		// FlatBuffers rule that nested values are written outside an open table. Slots 0 and 1
 		// must match the getters.
 		final int iconSizingOffset = flatBufferBuilder.createEnum(this.getIconSizing());
 		final int iconImageOffset = flatBufferBuilder.createModel(this.getIconImage());
-		flatBufferBuilder.startTable(2);
-		flatBufferBuilder.addOffset(0, iconSizingOffset);
-		flatBufferBuilder.addOffset(1, iconImageOffset);
-		return flatBufferBuilder.endTable();
+		flatBufferBuilder.startObject(2);
+		flatBufferBuilder.addReference(0, iconSizingOffset);
+		flatBufferBuilder.addReference(1, iconImageOffset);
+		return flatBufferBuilder.endObject();
 	}
 
 	public final void initFromBuffer(final MutableFlatBuffer buffer, final int position) {

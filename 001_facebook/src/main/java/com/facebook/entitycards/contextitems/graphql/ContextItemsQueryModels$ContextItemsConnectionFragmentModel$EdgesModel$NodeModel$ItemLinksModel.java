@@ -174,7 +174,7 @@ public final class ContextItemsQueryModels$ContextItemsConnectionFragmentModel$E
 	/**
 	 * There are no child models to visit, so the visitor always gets this instance back unchanged.
 	 */
-	public final GraphQLVisitableModel acceptVisitor(final GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
+	public final GraphQLVisitableModel accept(final GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
 		return this;
 	}
 
@@ -183,16 +183,16 @@ public final class ContextItemsQueryModels$ContextItemsConnectionFragmentModel$E
 		return ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesModel_NodeModel_ItemLinksModelDeserializer.getFieldMap();
 	}
 
-	public final int packIntoBuffer(final FlatBufferBuilder flatBufferBuilder) {
+	public final int pack(final FlatBufferBuilder flatBufferBuilder) {
 		// All offsets are created before startTable. Slot numbers 0 to 2 must match the getters.
 		final int deepLinkUrlsOffset = flatBufferBuilder.createStringList(this.getDeepLinkUrls());
 		final int storeIdOffset = flatBufferBuilder.createString(this.getStoreId());
 		final int titleOffset = flatBufferBuilder.createString(this.getTitle());
-		flatBufferBuilder.startTable(3);
-		flatBufferBuilder.addOffset(0, deepLinkUrlsOffset);
-		flatBufferBuilder.addOffset(1, storeIdOffset);
-		flatBufferBuilder.addOffset(2, titleOffset);
-		return flatBufferBuilder.endTable();
+		flatBufferBuilder.startObject(3);
+		flatBufferBuilder.addReference(0, deepLinkUrlsOffset);
+		flatBufferBuilder.addReference(1, storeIdOffset);
+		flatBufferBuilder.addReference(2, titleOffset);
+		return flatBufferBuilder.endObject();
 	}
 
 	public final void initFromBuffer(final MutableFlatBuffer buffer, final int position) {

@@ -133,7 +133,7 @@ public final class ContextItemsQueryModels$ContextItemsConnectionFragmentModel$E
 	/**
 	 * There are no child models, so this instance is always returned.
 	 */
-	public final GraphQLVisitableModel acceptVisitor(final GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
+	public final GraphQLVisitableModel accept(final GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
 		return this;
 	}
 
@@ -142,15 +142,15 @@ public final class ContextItemsQueryModels$ContextItemsConnectionFragmentModel$E
 		return ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesModel_NodeModel_TitleModel_RangesModel_EntityModelDeserializer.getFieldMap();
 	}
 
-	public final int packIntoBuffer(final FlatBufferBuilder flatBufferBuilder) {
+	public final int pack(final FlatBufferBuilder flatBufferBuilder) {
 		final int urlOffset = flatBufferBuilder.createString(this.getUrl());
 		// A null type is passed to the builder as a null name.
-		final int typeNameOffset = flatBufferBuilder.createEnumString(this.graphqlObjectType != null ? this.graphqlObjectType.getName() : null);
-		flatBufferBuilder.startTable(2);
+		final int typeNameOffset = flatBufferBuilder.createSharedString(this.graphqlObjectType != null ? this.graphqlObjectType.getName() : null);
+		flatBufferBuilder.startObject(2);
 		// These slots must match getUrl and initFromBuffer: url at 0, type name at 1.
-		flatBufferBuilder.addOffset(0, urlOffset);
-		flatBufferBuilder.addOffset(1, typeNameOffset);
-		return flatBufferBuilder.endTable();
+		flatBufferBuilder.addReference(0, urlOffset);
+		flatBufferBuilder.addReference(1, typeNameOffset);
+		return flatBufferBuilder.endObject();
 	}
 
 	public final void initFromBuffer(final MutableFlatBuffer buffer, final int position) {
@@ -158,7 +158,7 @@ public final class ContextItemsQueryModels$ContextItemsConnectionFragmentModel$E
 		this.position = position;
 		// The type is read eagerly from slot 1. When the slot is empty, any type already held is
 		// kept rather than cleared.
-		final String typeName = buffer.getEnumString(position, 1);
+		final String typeName = buffer.getName(position, 1);
 		if (typeName != null) {
 			this.graphqlObjectType = new GraphQLObjectType(typeName);
 		}

@@ -114,15 +114,15 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$FetchBoostedP
         return builder.build();
     }
 
-    public final int flatten(FlatBufferBuilder flatBufferBuilder) {
+    public final int pack(FlatBufferBuilder flatBufferBuilder) {
         // Both strings are created before startObject, since a string can't be written while a
         // flat buffer object is open.
         int idOffset = flatBufferBuilder.createString(getId());
         int nameOffset = flatBufferBuilder.createString(getName());
         flatBufferBuilder.startObject(2);
         // Slots 0 and 1 must match the indices that getId and getName read back.
-        flatBufferBuilder.addOffset(0, idOffset);
-        flatBufferBuilder.addOffset(1, nameOffset);
+        flatBufferBuilder.addReference(0, idOffset);
+        flatBufferBuilder.addReference(1, nameOffset);
         return flatBufferBuilder.endObject();
     }
 
@@ -137,7 +137,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$FetchBoostedP
         return 29;
     }
 
-    public final void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
+    public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
         // No strings are read here; getId and getName fetch them on first use. A field that
         // already holds a value keeps it and is never overwritten from the buffer.
         this.mutableFlatBuffer = mutableFlatBuffer;

@@ -92,7 +92,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPro
         return FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel_FeedbackModel_CommentsModelDeserializer.getFieldMap();
     }
 
-    public final int flatten(FlatBufferBuilder flatBufferBuilder) {
+    public final int pack(FlatBufferBuilder flatBufferBuilder) {
         flatBufferBuilder.startObject(1);
         // Slot 0 with default 0 matches the default initFromFlatBuffer reads with. A count of 0
         // therefore reads back as 0 whether or not it is stored.
@@ -108,7 +108,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPro
         return 131;
     }
 
-    public final void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
+    public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
         this.mutableFlatBuffer = mutableFlatBuffer;
         this.bufferPosition = position;
         // Read eagerly. A later setFieldValue changes this copy, not the buffer.

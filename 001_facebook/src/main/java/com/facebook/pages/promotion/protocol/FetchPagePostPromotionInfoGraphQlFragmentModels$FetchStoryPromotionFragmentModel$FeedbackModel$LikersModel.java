@@ -92,7 +92,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPro
         return FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel_FeedbackModel_LikersModelDeserializer.getFieldMap();
     }
 
-    public final int flatten(FlatBufferBuilder flatBufferBuilder) {
+    public final int pack(FlatBufferBuilder flatBufferBuilder) {
         flatBufferBuilder.startObject(1);
         // Slot 0 with default 0, the same default initFromFlatBuffer reads with. A count of 0
         // comes back as 0 whether or not the builder stored it.
@@ -108,7 +108,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPro
         return 621;
     }
 
-    public final void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
+    public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
         this.mutableFlatBuffer = mutableFlatBuffer;
         this.bufferPosition = position;
         // Copied once here. setFieldValue later replaces this copy but leaves the buffer as it

@@ -171,25 +171,25 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPro
      * copy. graphQLVisitableModel carries any copy made for an earlier child into the later
      * copyIfNeeded calls.
      */
-    public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor visitor) {
+    public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
         FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel graphQLVisitableModel = null;
         FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel fetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel = this;
         if (getInsights() != null) {
-            FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$InsightsModel fetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel_InsightsModel = (FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$InsightsModel) visitor.visitModel((FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$InsightsModel) getInsights());
+            FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$InsightsModel fetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel_InsightsModel = (FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$InsightsModel) visitor.visit((FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$InsightsModel) getInsights());
             if (getInsights() != fetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel_InsightsModel) {
                 graphQLVisitableModel = (FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel) ModelHelper.copyIfNeeded(graphQLVisitableModel, this);
                 graphQLVisitableModel.insights = fetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel_InsightsModel;
             }
         }
         if (getFeedback() != null) {
-            FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$FeedbackModel fetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel_FeedbackModel = (FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$FeedbackModel) visitor.visitModel((FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$FeedbackModel) getFeedback());
+            FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$FeedbackModel fetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel_FeedbackModel = (FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$FeedbackModel) visitor.visit((FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$FeedbackModel) getFeedback());
             if (getFeedback() != fetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel_FeedbackModel) {
                 graphQLVisitableModel = (FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel) ModelHelper.copyIfNeeded(graphQLVisitableModel, this);
                 graphQLVisitableModel.feedback = fetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel_FeedbackModel;
             }
         }
         if (getPromotionInfo() != null) {
-            FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel fetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel_PromotionInfoModel = (FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel) visitor.visitModel((FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel) getPromotionInfo());
+            FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel fetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel_PromotionInfoModel = (FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel) visitor.visit((FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel) getPromotionInfo());
             if (getPromotionInfo() != fetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel_PromotionInfoModel) {
                 graphQLVisitableModel = (FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel) ModelHelper.copyIfNeeded(graphQLVisitableModel, this);
                 graphQLVisitableModel.promotionInfo = fetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel_PromotionInfoModel;
@@ -203,9 +203,9 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPro
      * writing. Slot indices 0, 1 and 2 must match the indices the getters pass to getModel.
      */
     public final int packToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
-        int a = flatBufferBuilder.writeFlattenable(getInsights());
-        int a2 = flatBufferBuilder.writeFlattenable(getFeedback());
-        int a3 = flatBufferBuilder.writeFlattenable(getPromotionInfo());
+        int a = flatBufferBuilder.createModel(getInsights());
+        int a2 = flatBufferBuilder.createModel(getFeedback());
+        int a3 = flatBufferBuilder.createModel(getPromotionInfo());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, a);
         flatBufferBuilder.addReference(1, a2);
@@ -217,7 +217,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPro
      * Only records the buffer and offset; nested models are decoded on first access. Fields that
      * are already non-null are not cleared, so they keep taking precedence over the buffer.
      */
-    public final void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
+    public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
         this.flatBuffer = mutableFlatBuffer;
         this.bufferOffset = i;
     }

@@ -155,21 +155,21 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPage
         return 216;
     }
 
-    public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
+    public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         return this;
     }
 
     public final int packToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         // The string has to be written before startObject. Slot 0 holds the double and slot 1 the
         // string reference.
-        int b = flatBufferBuilder.writeString(getCurrency());
+        int b = flatBufferBuilder.createString(getCurrency());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addDouble(0, this.amount);
         flatBufferBuilder.addReference(1, b);
         return flatBufferBuilder.endObject();
     }
 
-    public final void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
+    public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
         this.flatBuffer = mutableFlatBuffer;
         this.bufferOffset = i;
         // Amount is read right away because a primitive double has no null to mark it as not yet

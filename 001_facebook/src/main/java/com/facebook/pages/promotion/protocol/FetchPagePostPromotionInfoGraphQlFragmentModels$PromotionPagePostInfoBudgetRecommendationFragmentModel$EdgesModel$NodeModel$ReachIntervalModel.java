@@ -150,7 +150,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPage
         return 596;
     }
 
-    public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
+    public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         return this;
     }
 
@@ -166,7 +166,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPage
         return flatBufferBuilder.endObject();
     }
 
-    public final void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
+    public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
         this.flatBuffer = mutableFlatBuffer;
         this.bufferOffset = i;
         // An absent slot yields 0 here. Both bounds overwrite any value set by the builder or

@@ -72,7 +72,7 @@ public final class AlbumListQueryModels$AlbumListCanUploadOnlyQueryModel impleme
 		if (flatBuffer != null && albums == null) {
 			// A null result leaves the field null, so a missing albums entry is looked up again on
 			// every call.
-			albums = ((GraphQLAlbumsConnection) flatBuffer.getObject(offset, 0, GraphQLAlbumsConnection.class));
+			albums = ((GraphQLAlbumsConnection) flatBuffer.getModel(offset, 0, GraphQLAlbumsConnection.class));
 		}
 		return albums;
 	}
@@ -122,14 +122,14 @@ public final class AlbumListQueryModels$AlbumListCanUploadOnlyQueryModel impleme
 
 	@Nonnull
 	public Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-		return AlbumListQueryModels_AlbumListCanUploadOnlyQueryModelDeserializer.getFieldNameToJsonFieldMap();
+		return AlbumListQueryModels_AlbumListCanUploadOnlyQueryModelDeserializer.getFieldMap();
 	}
 	
 	public int getGraphQLType() {
 		return 741;
 	}
 	
-	public GraphQLVisitableModel mutate(GraphQLModelMutatingVisitor mutator) {
+	public GraphQLVisitableModel accept(GraphQLModelMutatingVisitor mutator) {
 		AlbumListQueryModels$AlbumListCanUploadOnlyQueryModel model = null;
 		
 		GraphQLAlbumsConnection albums;
@@ -150,22 +150,22 @@ public final class AlbumListQueryModels$AlbumListCanUploadOnlyQueryModel impleme
 	public int pack(FlatBufferBuilder builder) {
 		// Nested values are written before startObject, since a table can't be built while another
 		// is open.
-		int albumsOffset = builder.createFlattenable(getAlbums());
+		int albumsOffset = builder.createModel(getAlbums());
 		
-		int graphqlObjectTypeOffset = builder.createTypeName((graphqlObjectType != null) ? graphqlObjectType.getName() : null);
+		int graphqlObjectTypeOffset = builder.createSharedString((graphqlObjectType != null) ? graphqlObjectType.getName() : null);
 		
 		builder.startObject(2);
-		builder.addOffset(0, albumsOffset);
-		builder.addOffset(1, graphqlObjectTypeOffset);
+		builder.addReference(0, albumsOffset);
+		builder.addReference(1, graphqlObjectTypeOffset);
 		return builder.endObject();
 	}
 	
-	public void initFromFlatBuffer(MutableFlatBuffer newMutableFlatBuffer, int offset) {
+	public void initFromBuffer(MutableFlatBuffer newMutableFlatBuffer, int offset) {
 		this.flatBuffer = newMutableFlatBuffer;
 		// Albums are not read here; getAlbums loads them on first access.
 		this.offset = offset;
 		
-		String graphqlTypeStr = newMutableFlatBuffer.getTypeName(offset, 1);
+		String graphqlTypeStr = newMutableFlatBuffer.getName(offset, 1);
 		// With no type name in slot 1, the previous graphqlObjectType is kept.
 		if (graphqlTypeStr != null) {
 			this.graphqlObjectType = new GraphQLObjectType(graphqlTypeStr);

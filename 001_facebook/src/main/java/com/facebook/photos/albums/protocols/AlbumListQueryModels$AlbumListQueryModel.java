@@ -71,7 +71,7 @@ public final class AlbumListQueryModels$AlbumListQueryModel implements Flattenab
 		// Read lazily from the flat buffer on first access.
 		if (flatBuffer != null && albums == null) {
 			// Only a non-null result is cached; an absent albums entry is fetched again each time.
-			albums = ((GraphQLAlbumsConnection) flatBuffer.getObject(offset, 0, GraphQLAlbumsConnection.class));
+			albums = ((GraphQLAlbumsConnection) flatBuffer.getModel(offset, 0, GraphQLAlbumsConnection.class));
 		}
 		return albums;
 	}
@@ -118,14 +118,14 @@ public final class AlbumListQueryModels$AlbumListQueryModel implements Flattenab
 
 	@Nonnull
 	public Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-		return AlbumListQueryModels_AlbumListQueryModelDeserializer.getFieldNameToJsonFieldMap();
+		return AlbumListQueryModels_AlbumListQueryModelDeserializer.getFieldMap();
 	}
 
 	public int getGraphQLType() {
 		return 741;
 	}
 	
-	public GraphQLVisitableModel mutate(GraphQLModelMutatingVisitor mutator) {
+	public GraphQLVisitableModel accept(GraphQLModelMutatingVisitor mutator) {
 		AlbumListQueryModels$AlbumListQueryModel model = null;
 		
 		GraphQLAlbumsConnection albums;
@@ -146,22 +146,22 @@ public final class AlbumListQueryModels$AlbumListQueryModel implements Flattenab
 	public int pack(FlatBufferBuilder builder) {
 		// Child offsets are made before startObject because an open table can't hold nested
 		// builds.
-		int albumsOffset = builder.createFlattenable(getAlbums());
+		int albumsOffset = builder.createModel(getAlbums());
 		
-		int graphqlObjectTypeOffset = builder.createTypeName((graphqlObjectType != null) ? graphqlObjectType.getName() : null);
+		int graphqlObjectTypeOffset = builder.createSharedString((graphqlObjectType != null) ? graphqlObjectType.getName() : null);
 		
 		builder.startObject(2);
 		// These slot indices are the ones getAlbums and initFromFlatBuffer read from.
-		builder.addOffset(0, albumsOffset);
-		builder.addOffset(1, graphqlObjectTypeOffset);
+		builder.addReference(0, albumsOffset);
+		builder.addReference(1, graphqlObjectTypeOffset);
 		return builder.endObject();
 	}
 
-	public void initFromFlatBuffer(MutableFlatBuffer newMutableFlatBuffer, int offset) {
+	public void initFromBuffer(MutableFlatBuffer newMutableFlatBuffer, int offset) {
 		this.flatBuffer = newMutableFlatBuffer;
 		this.offset = offset;
 		
-		String graphqlTypeStr = newMutableFlatBuffer.getTypeName(offset, 1);
+		String graphqlTypeStr = newMutableFlatBuffer.getName(offset, 1);
 		
 		// An absent type name leaves any earlier graphqlObjectType in place.
 		if (graphqlTypeStr != null) {

@@ -170,14 +170,14 @@ public final class AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$Fa
 
 	@Nonnull
 	public Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-		return AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModel_FamilyNonUserMembersModel_EdgesModel_NodeModel_FamilyTaggedMediasetModel_MediaModel_MediaEdgesModel_MediaEdgesNodeModel_ImageModelDeserializer.getFieldNameToJsonFieldMap();
+		return AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModel_FamilyNonUserMembersModel_EdgesModel_NodeModel_FamilyTaggedMediasetModel_MediaModel_MediaEdgesModel_MediaEdgesNodeModel_ImageModelDeserializer.getFieldMap();
 	}
 
 	public int getGraphQLType() {
 		return 569;
 	}
 
-	public GraphQLVisitableModel mutate(GraphQLModelMutatingVisitor mutator) {
+	public GraphQLVisitableModel accept(GraphQLModelMutatingVisitor mutator) {
 		// No child models to visit, so the model is returned unchanged.
 		return this;
 	}
@@ -187,7 +187,7 @@ public final class AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$Fa
 		// open.
 		int uriOffset = builder.createString(getUri());
 		builder.startObject(3);
-		builder.addOffset(0, uriOffset);
+		builder.addReference(0, uriOffset);
 		// 0 is the default, so a zero may be left out of the buffer; getInt with default 0 reads
 		// it back as 0.
 		builder.addInt(1, height, 0);
@@ -195,7 +195,7 @@ public final class AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$Fa
 		return builder.endObject();
 	}
 
-	public void initFromFlatBuffer(MutableFlatBuffer newMutableFlatBuffer, int offset) {
+	public void initFromBuffer(MutableFlatBuffer newMutableFlatBuffer, int offset) {
 		this.flatBuffer = newMutableFlatBuffer;
 		this.offset = offset;
 		// The ints are read eagerly because a primitive has no null to mark them as unloaded,

@@ -97,7 +97,7 @@ public final class AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$Fa
         // value already set, for example through setFieldValue, is never overwritten from the
         // buffer.
         if (mutableFlatBuffer != null && id == null) {
-            id = mutableFlatBuffer.readString(bufferPosition, 0);
+            id = mutableFlatBuffer.getString(bufferPosition, 0);
         }
         return id;
     }
@@ -107,7 +107,7 @@ public final class AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$Fa
     @Nullable
     public final AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel$FamilyTaggedMediasetModel$MediaModel$MediaEdgesModel$MediaEdgesNodeModel$ImageModel getImage() {
         if (mutableFlatBuffer != null && image == null) {
-            image = (AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel$FamilyTaggedMediasetModel$MediaModel$MediaEdgesModel$MediaEdgesNodeModel$ImageModel) mutableFlatBuffer.readModel(bufferPosition, 1, AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel$FamilyTaggedMediasetModel$MediaModel$MediaEdgesModel$MediaEdgesNodeModel$ImageModel.class);
+            image = (AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel$FamilyTaggedMediasetModel$MediaModel$MediaEdgesModel$MediaEdgesNodeModel$ImageModel) mutableFlatBuffer.getModel(bufferPosition, 1, AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel$FamilyTaggedMediasetModel$MediaModel$MediaEdgesModel$MediaEdgesNodeModel$ImageModel.class);
         }
         return image;
     }
@@ -176,11 +176,11 @@ public final class AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$Fa
         AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel$FamilyTaggedMediasetModel$MediaModel$MediaEdgesModel$MediaEdgesNodeModel model = this;
         AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel$FamilyTaggedMediasetModel$MediaModel$MediaEdgesModel$MediaEdgesNodeModel copy;
         if (getImage() != null) {
-            AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel$FamilyTaggedMediasetModel$MediaModel$MediaEdgesModel$MediaEdgesNodeModel$ImageModel visitedImage = (AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel$FamilyTaggedMediasetModel$MediaModel$MediaEdgesModel$MediaEdgesNodeModel$ImageModel) visitor.visitModel(getImage());
+            AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel$FamilyTaggedMediasetModel$MediaModel$MediaEdgesModel$MediaEdgesNodeModel$ImageModel visitedImage = (AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel$FamilyTaggedMediasetModel$MediaModel$MediaEdgesModel$MediaEdgesNodeModel$ImageModel) visitor.visit(getImage());
             // Identity check. The second getImage returns the cached instance that was visited, so
             // only a different instance from the visitor triggers a copy.
             if (getImage() != visitedImage) {
-                copy = (AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel$FamilyTaggedMediasetModel$MediaModel$MediaEdgesModel$MediaEdgesNodeModel) ModelHelper.ensureCopy(null, this);
+                copy = (AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel$FamilyTaggedMediasetModel$MediaModel$MediaEdgesModel$MediaEdgesNodeModel) ModelHelper.copyIfNeeded(null, this);
                 // Only the copy gets the new image; this model keeps the old one.
                 copy.image = visitedImage;
             } else {
@@ -192,12 +192,12 @@ public final class AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$Fa
         return copy != null ? copy : model;
     }
 
-    public final int flatten(FlatBufferBuilder builder) {
+    public final int pack(FlatBufferBuilder builder) {
         // Child references are created before startObject, so only offsets are added while the
         // object is open.
-        int idOffset = builder.createStringReference(getId());
-        int imageOffset = builder.createModelReference(getImage());
-        int typeNameOffset = builder.createNameReference(graphqlObjectType != null ? graphqlObjectType.getName() : null);
+        int idOffset = builder.createString(getId());
+        int imageOffset = builder.createModel(getImage());
+        int typeNameOffset = builder.createSharedString(graphqlObjectType != null ? graphqlObjectType.getName() : null);
         builder.startObject(3);
         // These slot indexes must stay in step with readString(…, 0), readModel(…, 1) and
         // readName(…, 2).
@@ -212,7 +212,7 @@ public final class AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$Fa
         this.bufferPosition = position;
         // Only the type name is read eagerly; id and image wait for their getters. A missing name
         // leaves any earlier type value in place.
-        String typeName = buffer.readName(position, 2);
+        String typeName = buffer.getName(position, 2);
         if (typeName != null) {
             graphqlObjectType = new GraphQLObjectType(typeName);
         }

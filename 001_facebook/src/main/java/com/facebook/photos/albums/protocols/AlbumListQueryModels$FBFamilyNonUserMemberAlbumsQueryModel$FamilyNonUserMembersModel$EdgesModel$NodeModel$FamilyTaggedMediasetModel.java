@@ -151,14 +151,14 @@ public final class AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$Fa
   public final int getGraphQLType() { return 1251; }
 
   @Override
-  public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor visitor) {
+  public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
     // Copy-on-write: this stays null, and this instance is returned unchanged, unless the visitor
     // returns a different child.
     AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel$FamilyTaggedMediasetModel model = null;
     if (getMedia() != null) {
       AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel$FamilyTaggedMediasetModel$MediaModel media = (AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel$FamilyTaggedMediasetModel$MediaModel)visitor.visit(getMedia());
       if (getMedia() != media) {
-        model = (AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel$FamilyTaggedMediasetModel) ModelHelper.ensureMutableCopy(null, this);
+        model = (AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel$FamilyTaggedMediasetModel) ModelHelper.copyIfNeeded(null, this);
         model.media = media;
       }
     }
@@ -166,7 +166,7 @@ public final class AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$Fa
       AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel$FamilyTaggedMediasetModel$TitleModel title = (AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel$FamilyTaggedMediasetModel$TitleModel)visitor.visit(getTitle());
       if (getTitle() != title) {
         // Receives model, which is non-null only if media was already replaced above.
-        model = (AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel$FamilyTaggedMediasetModel) ModelHelper.ensureMutableCopy(model, this);
+        model = (AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel$FamilyTaggedMediasetModel) ModelHelper.copyIfNeeded(model, this);
         model.title = title;
       }
     }
@@ -177,18 +177,18 @@ public final class AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$Fa
   public final int pack(FlatBufferBuilder builder) {
     // Children must be added before startObject, because a flat buffer table cannot be built while
     // another one is open.
-    int offset_media = builder.addModel(getMedia());
-    int offset_title = builder.addModel(getTitle());
+    int offset_media = builder.createModel(getMedia());
+    int offset_title = builder.createModel(getTitle());
     // Two slots. Indices 0 and 1 are the ones getMedia and getTitle read, so reordering them here
     // breaks reading back.
     builder.startObject(2);
-    builder.addOffset(0, offset_media);
-    builder.addOffset(1, offset_title);
+    builder.addReference(0, offset_media);
+    builder.addReference(1, offset_title);
     int newOffset = builder.endObject();
     return newOffset;
   }
 
-  public final void initBuffer(MutableFlatBuffer buffer, int offset) {
+  public final void initFromBuffer(MutableFlatBuffer buffer, int offset) {
     // Does not clear media or title. Values already set keep hiding what the new buffer holds.
     this.flatBuffer = buffer;
     this.bufferOffset = offset;

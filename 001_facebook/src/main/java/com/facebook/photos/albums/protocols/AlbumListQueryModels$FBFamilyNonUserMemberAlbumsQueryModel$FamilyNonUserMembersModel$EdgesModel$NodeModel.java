@@ -173,14 +173,14 @@ public final class AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$Fa
   public final String getPrimaryKey() { return getId(); }
 
   @Override
-  public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor visitor) {
+  public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
     // Only the nested mediaset is visited, because id and name are strings. The instance is copied
     // only if the visitor returns a different child.
     AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel model = null;
     if (getFamilyTaggedMediaset() != null) {
       AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel$FamilyTaggedMediasetModel familyTaggedMediaset = (AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel$FamilyTaggedMediasetModel)visitor.visit(getFamilyTaggedMediaset());
       if (getFamilyTaggedMediaset() != familyTaggedMediaset) {
-        model = (AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel) ModelHelper.ensureMutableCopy(null, this);
+        model = (AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel) ModelHelper.copyIfNeeded(null, this);
         model.familyTaggedMediaset = familyTaggedMediaset;
       }
     }
@@ -192,17 +192,17 @@ public final class AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$Fa
     // Strings and the nested model must be created before startObject opens this table.
     int offset_id = builder.createString(getId());
     int offset_name = builder.createString(getName());
-    int offset_familyTaggedMediaset = builder.addModel(getFamilyTaggedMediaset());
+    int offset_familyTaggedMediaset = builder.createModel(getFamilyTaggedMediaset());
     // Three slots. Their indices must match the ones the getters read.
     builder.startObject(3);
-    builder.addOffset(0, offset_id);
-    builder.addOffset(1, offset_name);
-    builder.addOffset(2, offset_familyTaggedMediaset);
+    builder.addReference(0, offset_id);
+    builder.addReference(1, offset_name);
+    builder.addReference(2, offset_familyTaggedMediaset);
     int newOffset = builder.endObject();
     return newOffset;
   }
 
-  public final void initBuffer(MutableFlatBuffer buffer, int offset) {
+  public final void initFromBuffer(MutableFlatBuffer buffer, int offset) {
     // Does not clear cached fields, so values already set still hide the new buffer's contents.
     this.flatBuffer = buffer;
     this.bufferOffset = offset;

@@ -120,7 +120,7 @@ public final class SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$Edg
      * name returns null, the same as a field whose value is null. The day lists never come back
      * null.
      */
-    public final Object getValue(String name) {
+    public final Object getFieldValue(String name) {
         if ("photo".equals(name)) {
             return getPhoto();
         }
@@ -172,7 +172,7 @@ public final class SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$Edg
      * ClassCastException. Setting a field to null does not clear it while a buffer is attached,
      * because the next getter call reads the value from the buffer again.
      */
-    public final void setValue(String name, Object value, boolean encoded) {
+    public final void setFieldValue(String name, Object value, boolean encoded) {
         if ("photo".equals(name)) {
             this.photo = (SuggestEditsModels$CrowdsourcedPhotoModel$PhotoModel) value;
         }
@@ -224,7 +224,7 @@ public final class SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$Edg
         // Lazy read. A value is taken from the buffer only while the field is null, and it is then
         // cached. A slot that is absent in the buffer stays null and is read again on every call.
         if (this.mutableFlatBuffer != null && this.photo == null) {
-            this.photo = (SuggestEditsModels$CrowdsourcedPhotoModel$PhotoModel) this.mutableFlatBuffer.getReference(this.positionInMutableFlatBuffer, 0, SuggestEditsModels$CrowdsourcedPhotoModel$PhotoModel.class);
+            this.photo = (SuggestEditsModels$CrowdsourcedPhotoModel$PhotoModel) this.mutableFlatBuffer.getModel(this.positionInMutableFlatBuffer, 0, SuggestEditsModels$CrowdsourcedPhotoModel$PhotoModel.class);
         }
         return this.photo;
     }
@@ -234,7 +234,7 @@ public final class SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$Edg
     @Nullable
     public final SuggestEditsModels$CrowdsourcedAddressModel$CityModel getCity() {
         if (this.mutableFlatBuffer != null && this.city == null) {
-            this.city = (SuggestEditsModels$CrowdsourcedAddressModel$CityModel) this.mutableFlatBuffer.getReference(this.positionInMutableFlatBuffer, 1, SuggestEditsModels$CrowdsourcedAddressModel$CityModel.class);
+            this.city = (SuggestEditsModels$CrowdsourcedAddressModel$CityModel) this.mutableFlatBuffer.getModel(this.positionInMutableFlatBuffer, 1, SuggestEditsModels$CrowdsourcedAddressModel$CityModel.class);
         }
         return this.city;
     }
@@ -244,7 +244,7 @@ public final class SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$Edg
     @Nullable
     public final SuggestEditsModels$CrowdsourcedCategoryModel$PageModel getPage() {
         if (this.mutableFlatBuffer != null && this.page == null) {
-            this.page = (SuggestEditsModels$CrowdsourcedCategoryModel$PageModel) this.mutableFlatBuffer.getReference(this.positionInMutableFlatBuffer, 2, SuggestEditsModels$CrowdsourcedCategoryModel$PageModel.class);
+            this.page = (SuggestEditsModels$CrowdsourcedCategoryModel$PageModel) this.mutableFlatBuffer.getModel(this.positionInMutableFlatBuffer, 2, SuggestEditsModels$CrowdsourcedCategoryModel$PageModel.class);
         }
         return this.page;
     }
@@ -256,7 +256,7 @@ public final class SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$Edg
         // Same lazy read as the single-object getters, but the result falls back to an empty list
         // below. This getter therefore never returns null, whether or not a buffer is attached.
         if (this.mutableFlatBuffer != null && this.mon == null) {
-            this.mon = ImmutableListHelper.toImmutableList(this.mutableFlatBuffer.getReferenceList(this.positionInMutableFlatBuffer, 3, SuggestEditsModels$CrowdsourcedHoursModel$MonModel.class));
+            this.mon = ImmutableListHelper.toImmutableList(this.mutableFlatBuffer.getModelList(this.positionInMutableFlatBuffer, 3, SuggestEditsModels$CrowdsourcedHoursModel$MonModel.class));
         }
         if (this.mon == null) {
             this.mon = ImmutableList.of();
@@ -269,7 +269,7 @@ public final class SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$Edg
     @Nonnull
     public final ImmutableList<SuggestEditsModels$CrowdsourcedHoursModel$TueModel> getTue() {
         if (this.mutableFlatBuffer != null && this.tue == null) {
-            this.tue = ImmutableListHelper.toImmutableList(this.mutableFlatBuffer.getReferenceList(this.positionInMutableFlatBuffer, 4, SuggestEditsModels$CrowdsourcedHoursModel$TueModel.class));
+            this.tue = ImmutableListHelper.toImmutableList(this.mutableFlatBuffer.getModelList(this.positionInMutableFlatBuffer, 4, SuggestEditsModels$CrowdsourcedHoursModel$TueModel.class));
         }
         if (this.tue == null) {
             this.tue = ImmutableList.of();
@@ -282,7 +282,7 @@ public final class SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$Edg
     @Nonnull
     public final ImmutableList<SuggestEditsModels$CrowdsourcedHoursModel$WedModel> getWed() {
         if (this.mutableFlatBuffer != null && this.wed == null) {
-            this.wed = ImmutableListHelper.toImmutableList(this.mutableFlatBuffer.getReferenceList(this.positionInMutableFlatBuffer, 5, SuggestEditsModels$CrowdsourcedHoursModel$WedModel.class));
+            this.wed = ImmutableListHelper.toImmutableList(this.mutableFlatBuffer.getModelList(this.positionInMutableFlatBuffer, 5, SuggestEditsModels$CrowdsourcedHoursModel$WedModel.class));
         }
         if (this.wed == null) {
             this.wed = ImmutableList.of();
@@ -295,7 +295,7 @@ public final class SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$Edg
     @Nonnull
     public final ImmutableList<SuggestEditsModels$CrowdsourcedHoursModel$ThuModel> getThu() {
         if (this.mutableFlatBuffer != null && this.thu == null) {
-            this.thu = ImmutableListHelper.toImmutableList(this.mutableFlatBuffer.getReferenceList(this.positionInMutableFlatBuffer, 6, SuggestEditsModels$CrowdsourcedHoursModel$ThuModel.class));
+            this.thu = ImmutableListHelper.toImmutableList(this.mutableFlatBuffer.getModelList(this.positionInMutableFlatBuffer, 6, SuggestEditsModels$CrowdsourcedHoursModel$ThuModel.class));
         }
         if (this.thu == null) {
             this.thu = ImmutableList.of();
@@ -308,7 +308,7 @@ public final class SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$Edg
     @Nonnull
     public final ImmutableList<SuggestEditsModels$CrowdsourcedHoursModel$FriModel> getFri() {
         if (this.mutableFlatBuffer != null && this.fri == null) {
-            this.fri = ImmutableListHelper.toImmutableList(this.mutableFlatBuffer.getReferenceList(this.positionInMutableFlatBuffer, 7, SuggestEditsModels$CrowdsourcedHoursModel$FriModel.class));
+            this.fri = ImmutableListHelper.toImmutableList(this.mutableFlatBuffer.getModelList(this.positionInMutableFlatBuffer, 7, SuggestEditsModels$CrowdsourcedHoursModel$FriModel.class));
         }
         if (this.fri == null) {
             this.fri = ImmutableList.of();
@@ -321,7 +321,7 @@ public final class SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$Edg
     @Nonnull
     public final ImmutableList<SuggestEditsModels$CrowdsourcedHoursModel$SatModel> getSat() {
         if (this.mutableFlatBuffer != null && this.sat == null) {
-            this.sat = ImmutableListHelper.toImmutableList(this.mutableFlatBuffer.getReferenceList(this.positionInMutableFlatBuffer, 8, SuggestEditsModels$CrowdsourcedHoursModel$SatModel.class));
+            this.sat = ImmutableListHelper.toImmutableList(this.mutableFlatBuffer.getModelList(this.positionInMutableFlatBuffer, 8, SuggestEditsModels$CrowdsourcedHoursModel$SatModel.class));
         }
         if (this.sat == null) {
             this.sat = ImmutableList.of();
@@ -334,7 +334,7 @@ public final class SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$Edg
     @Nonnull
     public final ImmutableList<SuggestEditsModels$CrowdsourcedHoursModel$SunModel> getSun() {
         if (this.mutableFlatBuffer != null && this.sun == null) {
-            this.sun = ImmutableListHelper.toImmutableList(this.mutableFlatBuffer.getReferenceList(this.positionInMutableFlatBuffer, 9, SuggestEditsModels$CrowdsourcedHoursModel$SunModel.class));
+            this.sun = ImmutableListHelper.toImmutableList(this.mutableFlatBuffer.getModelList(this.positionInMutableFlatBuffer, 9, SuggestEditsModels$CrowdsourcedHoursModel$SunModel.class));
         }
         if (this.sun == null) {
             this.sun = ImmutableList.of();
@@ -347,7 +347,7 @@ public final class SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$Edg
     @Nullable
     public final SuggestEditsModels$CrowdsourcedLocatedInModel$ParentPlaceModel getParentPlace() {
         if (this.mutableFlatBuffer != null && this.parentPlace == null) {
-            this.parentPlace = (SuggestEditsModels$CrowdsourcedLocatedInModel$ParentPlaceModel) this.mutableFlatBuffer.getReference(this.positionInMutableFlatBuffer, 10, SuggestEditsModels$CrowdsourcedLocatedInModel$ParentPlaceModel.class);
+            this.parentPlace = (SuggestEditsModels$CrowdsourcedLocatedInModel$ParentPlaceModel) this.mutableFlatBuffer.getModel(this.positionInMutableFlatBuffer, 10, SuggestEditsModels$CrowdsourcedLocatedInModel$ParentPlaceModel.class);
         }
         return this.parentPlace;
     }
@@ -535,7 +535,7 @@ public final class SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$Edg
      */
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return SuggestEditsModels_CrowdsourcedFieldModel_UserValuesModel_EdgesModel_NodeModelDeserializer.getJsonFieldMap();
+        return SuggestEditsModels_CrowdsourcedFieldModel_UserValuesModel_EdgesModel_NodeModelDeserializer.getFieldMap();
     }
 
     @Override
@@ -565,50 +565,50 @@ public final class SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$Edg
         SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel$NodeModel copy = null;
         // A child counts as changed only if the visitor returns a different instance. An equal but
         // distinct object still causes a copy.
-        if (getPhoto() != null && getPhoto() != (visitedPhoto = ((SuggestEditsModels$CrowdsourcedPhotoModel$PhotoModel) graphQLModelMutatingVisitor.visitModel(getPhoto())))) {
-            copy = (SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel$NodeModel) ModelHelper.cloneIfNull((SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel$NodeModel) null, this);
+        if (getPhoto() != null && getPhoto() != (visitedPhoto = ((SuggestEditsModels$CrowdsourcedPhotoModel$PhotoModel) graphQLModelMutatingVisitor.visit(getPhoto())))) {
+            copy = (SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel$NodeModel) ModelHelper.copyIfNeeded((SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel$NodeModel) null, this);
             copy.photo = visitedPhoto;
         }
-        if (getCity() != null && getCity() != (visitedCity = ((SuggestEditsModels$CrowdsourcedAddressModel$CityModel) graphQLModelMutatingVisitor.visitModel(getCity())))) {
-            copy = (SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel$NodeModel) ModelHelper.cloneIfNull(copy, this);
+        if (getCity() != null && getCity() != (visitedCity = ((SuggestEditsModels$CrowdsourcedAddressModel$CityModel) graphQLModelMutatingVisitor.visit(getCity())))) {
+            copy = (SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel$NodeModel) ModelHelper.copyIfNeeded(copy, this);
             copy.city = visitedCity;
         }
-        if (getPage() != null && getPage() != (visitedPage = ((SuggestEditsModels$CrowdsourcedCategoryModel$PageModel) graphQLModelMutatingVisitor.visitModel(getPage())))) {
-            copy = (SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel$NodeModel) ModelHelper.cloneIfNull(copy, this);
+        if (getPage() != null && getPage() != (visitedPage = ((SuggestEditsModels$CrowdsourcedCategoryModel$PageModel) graphQLModelMutatingVisitor.visit(getPage())))) {
+            copy = (SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel$NodeModel) ModelHelper.copyIfNeeded(copy, this);
             copy.page = visitedPage;
         }
         // The list getters never return null, so this null check always passes. A non-null builder
         // from visitList is what marks the list as changed and triggers the copy.
         if (getMon() != null && (monBuilder = ModelHelper.visitList(getMon(), graphQLModelMutatingVisitor)) != null) {
-            copy = (SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel$NodeModel) ModelHelper.cloneIfNull(copy, this);
+            copy = (SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel$NodeModel) ModelHelper.copyIfNeeded(copy, this);
             copy.mon = monBuilder.build();
         }
         if (getTue() != null && (tueBuilder = ModelHelper.visitList(getTue(), graphQLModelMutatingVisitor)) != null) {
-            copy = (SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel$NodeModel) ModelHelper.cloneIfNull(copy, this);
+            copy = (SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel$NodeModel) ModelHelper.copyIfNeeded(copy, this);
             copy.tue = tueBuilder.build();
         }
         if (getWed() != null && (wedBuilder = ModelHelper.visitList(getWed(), graphQLModelMutatingVisitor)) != null) {
-            copy = (SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel$NodeModel) ModelHelper.cloneIfNull(copy, this);
+            copy = (SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel$NodeModel) ModelHelper.copyIfNeeded(copy, this);
             copy.wed = wedBuilder.build();
         }
         if (getThu() != null && (thuBuilder = ModelHelper.visitList(getThu(), graphQLModelMutatingVisitor)) != null) {
-            copy = (SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel$NodeModel) ModelHelper.cloneIfNull(copy, this);
+            copy = (SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel$NodeModel) ModelHelper.copyIfNeeded(copy, this);
             copy.thu = thuBuilder.build();
         }
         if (getFri() != null && (friBuilder = ModelHelper.visitList(getFri(), graphQLModelMutatingVisitor)) != null) {
-            copy = (SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel$NodeModel) ModelHelper.cloneIfNull(copy, this);
+            copy = (SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel$NodeModel) ModelHelper.copyIfNeeded(copy, this);
             copy.fri = friBuilder.build();
         }
         if (getSat() != null && (satBuilder = ModelHelper.visitList(getSat(), graphQLModelMutatingVisitor)) != null) {
-            copy = (SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel$NodeModel) ModelHelper.cloneIfNull(copy, this);
+            copy = (SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel$NodeModel) ModelHelper.copyIfNeeded(copy, this);
             copy.sat = satBuilder.build();
         }
         if (getSun() != null && (sunBuilder = ModelHelper.visitList(getSun(), graphQLModelMutatingVisitor)) != null) {
-            copy = (SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel$NodeModel) ModelHelper.cloneIfNull(copy, this);
+            copy = (SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel$NodeModel) ModelHelper.copyIfNeeded(copy, this);
             copy.sun = sunBuilder.build();
         }
-        if (getParentPlace() != null && getParentPlace() != (visitedParentPlace = ((SuggestEditsModels$CrowdsourcedLocatedInModel$ParentPlaceModel) graphQLModelMutatingVisitor.visitModel(getParentPlace())))) {
-            copy = (SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel$NodeModel) ModelHelper.cloneIfNull(copy, this);
+        if (getParentPlace() != null && getParentPlace() != (visitedParentPlace = ((SuggestEditsModels$CrowdsourcedLocatedInModel$ParentPlaceModel) graphQLModelMutatingVisitor.visit(getParentPlace())))) {
+            copy = (SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel$NodeModel) ModelHelper.copyIfNeeded(copy, this);
             copy.parentPlace = visitedParentPlace;
         }
         return copy == null ? this : copy;
@@ -620,26 +620,26 @@ public final class SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$Edg
      * 0 to 13 must match the indexes the getters read, and 14 must match the type-name slot read
      * in initFromMutableFlatBuffer. Renumbering or inserting a field means changing both sides.
      */
-    public final int flatten(FlatBufferBuilder flatBufferBuilder) {
-        int photoOffset = flatBufferBuilder.createReference(getPhoto());
-        int cityOffset = flatBufferBuilder.createReference(getCity());
-        int pageOffset = flatBufferBuilder.createReference(getPage());
-        int monOffset = flatBufferBuilder.createReferenceList(getMon());
-        int tueOffset = flatBufferBuilder.createReferenceList(getTue());
-        int wedOffset = flatBufferBuilder.createReferenceList(getWed());
-        int thuOffset = flatBufferBuilder.createReferenceList(getThu());
-        int friOffset = flatBufferBuilder.createReferenceList(getFri());
-        int satOffset = flatBufferBuilder.createReferenceList(getSat());
-        int sunOffset = flatBufferBuilder.createReferenceList(getSun());
-        int parentPlaceOffset = flatBufferBuilder.createReference(getParentPlace());
+    public final int pack(FlatBufferBuilder flatBufferBuilder) {
+        int photoOffset = flatBufferBuilder.createModel(getPhoto());
+        int cityOffset = flatBufferBuilder.createModel(getCity());
+        int pageOffset = flatBufferBuilder.createModel(getPage());
+        int monOffset = flatBufferBuilder.createModelList(getMon());
+        int tueOffset = flatBufferBuilder.createModelList(getTue());
+        int wedOffset = flatBufferBuilder.createModelList(getWed());
+        int thuOffset = flatBufferBuilder.createModelList(getThu());
+        int friOffset = flatBufferBuilder.createModelList(getFri());
+        int satOffset = flatBufferBuilder.createModelList(getSat());
+        int sunOffset = flatBufferBuilder.createModelList(getSun());
+        int parentPlaceOffset = flatBufferBuilder.createModel(getParentPlace());
         int streetOffset = flatBufferBuilder.createString(getStreet());
         int zipOffset = flatBufferBuilder.createString(getZip());
         int textOffset = flatBufferBuilder.createString(getText());
         // The type name is taken from the field directly and may be null when no type is set.
-        int typeNameOffset = flatBufferBuilder.createTypeNameString(this.graphqlObjectType != null ? this.graphqlObjectType.getName() : null);
+        int typeNameOffset = flatBufferBuilder.createSharedString(this.graphqlObjectType != null ? this.graphqlObjectType.getName() : null);
         // The table has 15 slots, one per field (0 to 13) plus the type name in slot 14. Adding a
         // field means raising this count.
-        flatBufferBuilder.startTable(15);
+        flatBufferBuilder.startObject(15);
         flatBufferBuilder.addReference(0, photoOffset);
         flatBufferBuilder.addReference(1, cityOffset);
         flatBufferBuilder.addReference(2, pageOffset);
@@ -655,7 +655,7 @@ public final class SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$Edg
         flatBufferBuilder.addReference(12, zipOffset);
         flatBufferBuilder.addReference(13, textOffset);
         flatBufferBuilder.addReference(14, typeNameOffset);
-        return flatBufferBuilder.endTable();
+        return flatBufferBuilder.endObject();
     }
 
     /**
@@ -664,10 +664,10 @@ public final class SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$Edg
      * The type is replaced only when the buffer holds a type name. Otherwise any earlier type is
      * kept.
      */
-    public final void initFromMutableFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
+    public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
         this.mutableFlatBuffer = mutableFlatBuffer;
         this.positionInMutableFlatBuffer = position;
-        String typeName = mutableFlatBuffer.getTypeNameString(position, 14);
+        String typeName = mutableFlatBuffer.getName(position, 14);
         if (typeName != null) {
             this.graphqlObjectType = new GraphQLObjectType(typeName);
         }

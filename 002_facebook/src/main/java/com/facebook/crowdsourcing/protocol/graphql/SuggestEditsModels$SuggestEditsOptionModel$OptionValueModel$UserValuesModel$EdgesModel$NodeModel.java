@@ -70,7 +70,7 @@ public final class SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$U
    */
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_UserValuesModel_EdgesModel_NodeModelDeserializer.a();
+    return SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_UserValuesModel_EdgesModel_NodeModelDeserializer.getFieldMap();
   }
 
   @Override
@@ -718,7 +718,7 @@ public final class SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$U
     this.flatBuffer = muta;
     this.bufferOffset = offset;
     // Slot 14 is the type name stored by pack; when it is absent, any type already held is kept.
-    String objTypeString = muta.getSharedString(offset, 14);
+    String objTypeString = muta.getName(offset, 14);
     if (objTypeString != null) {
       graphqlObjectType = new GraphQLObjectType(objTypeString);
     }

@@ -135,9 +135,9 @@ public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
     // Only the actor child is visited. A copy is made only when the visitor returns a different
     // instance, so an unchanged model comes back as this.
     if (getMessagingActor() != null) {
-      UserInfoModels$ParticipantInfoModel$MessagingActorModel messagingActorModel = (UserInfoModels$ParticipantInfoModel$MessagingActorModel) graphQLModelMutatingVisitor.visitModel(getMessagingActor());
+      UserInfoModels$ParticipantInfoModel$MessagingActorModel messagingActorModel = (UserInfoModels$ParticipantInfoModel$MessagingActorModel) graphQLModelMutatingVisitor.visit(getMessagingActor());
       if (getMessagingActor() != messagingActorModel) {
-        userInfoModels$ParticipantInfoModel = ModelHelper.cloneModel(null, this);
+        userInfoModels$ParticipantInfoModel = ModelHelper.copyIfNeeded(null, this);
         userInfoModels$ParticipantInfoModel.messagingActor = messagingActorModel;
       }
     }
@@ -145,7 +145,7 @@ public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
   }
 
   @Override
-  public final int serialize(FlatBufferBuilder flatBufferBuilder) {
+  public final int pack(FlatBufferBuilder flatBufferBuilder) {
     // The string and child offsets must be created before startObject. Slots 0 and 1 must agree
     // with getEmail and getMessagingActor.
     int b = flatBufferBuilder.createString(getEmail());

@@ -132,7 +132,7 @@ public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
   }
 
   @Override
-  public final int serialize(FlatBufferBuilder flatBufferBuilder) {
+  public final int pack(FlatBufferBuilder flatBufferBuilder) {
     // The string offset must be created before startObject. Uri goes in slot 0 and height in slot
     // 1, matching initFromBuffer and getUri.
     int b = flatBufferBuilder.createString(getUri());

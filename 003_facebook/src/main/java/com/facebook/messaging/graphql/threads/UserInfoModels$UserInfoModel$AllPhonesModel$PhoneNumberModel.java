@@ -131,7 +131,7 @@ public final class UserInfoModels$UserInfoModel$AllPhonesModel$PhoneNumberModel 
     }
 
     @Override
-    public final int serialize(FlatBufferBuilder flatBufferBuilder) {
+    public final int pack(FlatBufferBuilder flatBufferBuilder) {
         // Both string offsets must exist before startObject. The slot order here defines what the
         // getters read.
         int b = flatBufferBuilder.createString(getUniversalNumber());

@@ -72,7 +72,7 @@ public final class UserInfoModels$UserInfoModel$AllPhonesModel implements Flatte
     public final GraphQLPhoneType getPhoneType() {
         // The phone type is read from slot 1 as a string and converted to the enum.
         if (this.flatBuffer != null && this.phoneType == null) {
-            this.phoneType = GraphQLPhoneType.fromString(this.flatBuffer.getEnumString(this.bufferOffset, 1));
+            this.phoneType = GraphQLPhoneType.fromString(this.flatBuffer.getName(this.bufferOffset, 1));
         }
         // An absent or unconverted value becomes UNSET_OR_UNRECOGNIZED_ENUM_VALUE and is stored.
         // This means the getter never returns null, and later calls skip the buffer.
@@ -156,9 +156,9 @@ public final class UserInfoModels$UserInfoModel$AllPhonesModel implements Flatte
         // Only the phone number child is visited. The model is cloned only when the visitor hands
         // back a different instance.
         if (getPhoneNumber() != null) {
-            UserInfoModels$UserInfoModel$AllPhonesModel$PhoneNumberModel userInfoModels$UserInfoModel$AllPhonesModel$PhoneNumberModel = (UserInfoModels$UserInfoModel$AllPhonesModel$PhoneNumberModel) graphQLModelMutatingVisitor.visitModel(getPhoneNumber());
+            UserInfoModels$UserInfoModel$AllPhonesModel$PhoneNumberModel userInfoModels$UserInfoModel$AllPhonesModel$PhoneNumberModel = (UserInfoModels$UserInfoModel$AllPhonesModel$PhoneNumberModel) graphQLModelMutatingVisitor.visit(getPhoneNumber());
             if (getPhoneNumber() != userInfoModels$UserInfoModel$AllPhonesModel$PhoneNumberModel) {
-                userInfoModels$UserInfoModel$AllPhonesModel = ModelHelper.cloneModel(null, this);
+                userInfoModels$UserInfoModel$AllPhonesModel = ModelHelper.copyIfNeeded(null, this);
                 userInfoModels$UserInfoModel$AllPhonesModel.phoneNumber = userInfoModels$UserInfoModel$AllPhonesModel$PhoneNumberModel;
             }
         }
@@ -169,7 +169,7 @@ public final class UserInfoModels$UserInfoModel$AllPhonesModel implements Flatte
     }
 
     @Override
-    public final int serialize(FlatBufferBuilder flatBufferBuilder) {
+    public final int pack(FlatBufferBuilder flatBufferBuilder) {
         // The enum and child offsets must be built before startObject. The flag goes in slot 0,
         // the type in 1 and the number in 2, matching initFromBuffer and the getters.
         int a = flatBufferBuilder.createEnum(getPhoneType());

@@ -138,7 +138,7 @@ public final class UserInfoModels$UserInfoModel$BirthdateModel implements Flatte
     }
 
     @Override
-    public final int serialize(FlatBufferBuilder flatBufferBuilder) {
+    public final int pack(FlatBufferBuilder flatBufferBuilder) {
         flatBufferBuilder.startObject(3);
         // Slot indices 0, 1, 2 must match the reads in initFromBuffer. The third argument is the
         // default those reads also use, so an absent slot and a stored 0 read back the same.

@@ -117,7 +117,7 @@ public final class UserInfoModels$UserInfoModel$CoverPhotoModel$PhotoModel$Image
     }
 
     @Override
-    public final int serialize(FlatBufferBuilder flatBufferBuilder) {
+    public final int pack(FlatBufferBuilder flatBufferBuilder) {
         // The string has to be created before startObject, because nothing nested can be built
         // while an object is open.
         int uriOffset = flatBufferBuilder.createString(getUri());

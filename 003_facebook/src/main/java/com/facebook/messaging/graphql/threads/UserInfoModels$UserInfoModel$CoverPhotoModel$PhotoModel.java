@@ -71,7 +71,7 @@ public final class UserInfoModels$UserInfoModel$CoverPhotoModel$PhotoModel imple
         // Lazy read: null also means not yet loaded, so an image absent from the buffer is looked
         // up again on each call.
         if (this.flatBuffer != null && this.image == null) {
-            this.image = this.flatBuffer.getObject(this._cacheId, 0, UserInfoModels$UserInfoModel$CoverPhotoModel$PhotoModel$ImageModel.class);
+            this.image = this.flatBuffer.getModel(this._cacheId, 0, UserInfoModels$UserInfoModel$CoverPhotoModel$PhotoModel$ImageModel.class);
         }
         return this.image;
     }
@@ -105,7 +105,7 @@ public final class UserInfoModels$UserInfoModel$CoverPhotoModel$PhotoModel imple
         if (getImage() != null) {
             UserInfoModels$UserInfoModel$CoverPhotoModel$PhotoModel$ImageModel visitedImage = (UserInfoModels$UserInfoModel$CoverPhotoModel$PhotoModel$ImageModel) graphQLModelMutatingVisitor.visit(getImage());
             if (getImage() != visitedImage) {
-                model = ModelHelper.copyIfNull(null, this);
+                model = ModelHelper.copyIfNeeded(null, this);
                 model.image = visitedImage;
                 copy = model;
             }
@@ -130,10 +130,10 @@ public final class UserInfoModels$UserInfoModel$CoverPhotoModel$PhotoModel imple
     }
 
     @Override
-    public final int serialize(FlatBufferBuilder flatBufferBuilder) {
+    public final int pack(FlatBufferBuilder flatBufferBuilder) {
         // The child is built before startObject, because a nested object cannot be built while
         // this one is open.
-        int imageOffset = flatBufferBuilder.createObject(getImage());
+        int imageOffset = flatBufferBuilder.createModel(getImage());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, imageOffset);
         return flatBufferBuilder.endObject();

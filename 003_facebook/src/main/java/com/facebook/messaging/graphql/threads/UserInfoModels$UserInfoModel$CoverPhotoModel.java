@@ -104,7 +104,7 @@ public final class UserInfoModels$UserInfoModel$CoverPhotoModel implements Flatt
     @Override
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return UserInfoModels_UserInfoModel_CoverPhotoModelDeserializer.getFieldNameToJsonFieldMap();
+        return UserInfoModels_UserInfoModel_CoverPhotoModelDeserializer.getFieldMap();
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class UserInfoModels$UserInfoModel$CoverPhotoModel implements Flatt
             // A copy is made only when the visitor returns a different instance; otherwise this
             // same model is returned.
             if (getPhoto() != visitedPhoto) {
-                copy = ModelHelper.ensureMutableCopy(null, this);
+                copy = ModelHelper.copyIfNeeded(null, this);
                 copy.photo = visitedPhoto;
             } else {
                 copy = null;
@@ -133,17 +133,17 @@ public final class UserInfoModels$UserInfoModel$CoverPhotoModel implements Flatt
     }
 
     @Override
-    public final int flatten(FlatBufferBuilder builder) {
+    public final int pack(FlatBufferBuilder builder) {
         // The child is written before the table is started, because a table cannot take new
         // objects while it is open.
-        int photoOffset = builder.addModel(getPhoto());
-        builder.startTable(1);
-        builder.putOffset(0, photoOffset);
-        return builder.endTable();
+        int photoOffset = builder.createModel(getPhoto());
+        builder.startObject(1);
+        builder.addReference(0, photoOffset);
+        return builder.endObject();
     }
 
     @Override
-    public final void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
+    public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
         this.mutableFlatBuffer = mutableFlatBuffer;
         this.position = position;
     }

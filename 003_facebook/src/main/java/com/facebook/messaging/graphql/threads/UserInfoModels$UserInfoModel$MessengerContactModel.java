@@ -87,7 +87,7 @@ public final class UserInfoModels$UserInfoModel$MessengerContactModel implements
     @Override
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return UserInfoModels_UserInfoModel_MessengerContactModelDeserializer.getFieldNameToJsonFieldMap();
+        return UserInfoModels_UserInfoModel_MessengerContactModelDeserializer.getFieldMap();
     }
 
     @Override
@@ -103,16 +103,16 @@ public final class UserInfoModels$UserInfoModel$MessengerContactModel implements
     }
 
     @Override
-    public final int flatten(FlatBufferBuilder builder) {
-        builder.startTable(1);
+    public final int pack(FlatBufferBuilder builder) {
+        builder.startObject(1);
         // The 0L default here must equal the default given to getLong in initFromFlatBuffer, so a
         // zero time reads back as 0.
-        builder.putLong(0, addedTime, 0L);
-        return builder.endTable();
+        builder.addLong(0, addedTime, 0L);
+        return builder.endObject();
     }
 
     @Override
-    public final void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
+    public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
         this.mutableFlatBuffer = mutableFlatBuffer;
         this.position = position;
         // Unlike object fields, the long is copied out when the buffer is attached, so

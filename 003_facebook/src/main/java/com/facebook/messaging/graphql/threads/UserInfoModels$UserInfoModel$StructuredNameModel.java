@@ -142,7 +142,7 @@ public final class UserInfoModels$UserInfoModel$StructuredNameModel implements F
     @Override
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return UserInfoModels_UserInfoModel_StructuredNameModelDeserializer.getFieldNameToJsonFieldMap();
+        return UserInfoModels_UserInfoModel_StructuredNameModelDeserializer.getFieldMap();
     }
 
     @Override
@@ -157,8 +157,8 @@ public final class UserInfoModels$UserInfoModel$StructuredNameModel implements F
         UserInfoModels$UserInfoModel$StructuredNameModel copy;
         // getParts is never null, so only the visitModelList result decides. A non-null builder
         // leads to a copy that carries the rebuilt list.
-        if (getParts() != null && (builder = ModelHelper.visitModelList(getParts(), visitor)) != null) {
-            copy = ModelHelper.ensureMutableCopy(null, this);
+        if (getParts() != null && (builder = ModelHelper.visitList(getParts(), visitor)) != null) {
+            copy = ModelHelper.copyIfNeeded(null, this);
             copy.parts = builder.build();
         } else {
             copy = null;
@@ -168,7 +168,7 @@ public final class UserInfoModels$UserInfoModel$StructuredNameModel implements F
             if (getPhoneticName() != visitedPhoneticName) {
                 // Passing the existing copy keeps a changed parts list and a changed phonetic name
                 // together on one copy.
-                copy = ModelHelper.ensureMutableCopy(copy, this);
+                copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.phoneticName = visitedPhoneticName;
             }
         }
@@ -177,20 +177,20 @@ public final class UserInfoModels$UserInfoModel$StructuredNameModel implements F
     }
 
     @Override
-    public final int flatten(FlatBufferBuilder builder) {
+    public final int pack(FlatBufferBuilder builder) {
         // All three children are written before startTable. Their offsets then fill slots 0 to 2.
-        int partsOffset = builder.addModelList(getParts());
-        int phoneticNameOffset = builder.addModel(getPhoneticName());
-        int textOffset = builder.addString(getText());
-        builder.startTable(3);
-        builder.putOffset(0, partsOffset);
-        builder.putOffset(1, phoneticNameOffset);
-        builder.putOffset(2, textOffset);
-        return builder.endTable();
+        int partsOffset = builder.createModelList(getParts());
+        int phoneticNameOffset = builder.createModel(getPhoneticName());
+        int textOffset = builder.createString(getText());
+        builder.startObject(3);
+        builder.addReference(0, partsOffset);
+        builder.addReference(1, phoneticNameOffset);
+        builder.addReference(2, textOffset);
+        return builder.endObject();
     }
 
     @Override
-    public final void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
+    public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
         this.mutableFlatBuffer = mutableFlatBuffer;
         this.position = position;
     }

@@ -120,7 +120,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
         return 1324;
     }
 
-    public GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor modelVisitor) {
+    public GraphQLVisitableModel accept(GraphQLModelMutatingVisitor modelVisitor) {
         return this;
     }
 
@@ -140,7 +140,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
     /**
      * Records only the buffer and position. Both strings stay unread until their getters run.
      */
-    public void initFromFlatBuffer(MutableFlatBuffer flatBuffer, int bufferPosition) {
+    public void initFromBuffer(MutableFlatBuffer flatBuffer, int bufferPosition) {
         this.flatBuffer = flatBuffer;
         this.bufferPosition = bufferPosition;
     }

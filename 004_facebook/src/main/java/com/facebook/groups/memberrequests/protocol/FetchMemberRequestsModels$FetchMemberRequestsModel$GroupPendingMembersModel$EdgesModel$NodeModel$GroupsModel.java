@@ -103,7 +103,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
         return 551;
     }
 
-    public GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor modelVisitor) {
+    public GraphQLVisitableModel accept(GraphQLModelMutatingVisitor modelVisitor) {
         return this;
     }
 
@@ -120,7 +120,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
      * Reads the count at once. A later setFieldAtTag keeps its value until this method runs again
      * and overwrites it.
      */
-    public void initFromFlatBuffer(MutableFlatBuffer flatBuffer, int bufferPosition) {
+    public void initFromBuffer(MutableFlatBuffer flatBuffer, int bufferPosition) {
         this.flatBuffer = flatBuffer;
         this.bufferPosition = bufferPosition;
         this.openGroupCount = flatBuffer.getInt(bufferPosition, 0, 0);

@@ -103,7 +103,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
         return 712;
     }
 
-    public GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor modelVisitor) {
+    public GraphQLVisitableModel accept(GraphQLModelMutatingVisitor modelVisitor) {
         return this;
     }
 
@@ -119,7 +119,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
     /**
      * Reads the count immediately, which overwrites any value set earlier through setFieldAtTag.
      */
-    public void initFromFlatBuffer(MutableFlatBuffer flatBuffer, int bufferPosition) {
+    public void initFromBuffer(MutableFlatBuffer flatBuffer, int bufferPosition) {
         this.flatBuffer = flatBuffer;
         this.bufferPosition = bufferPosition;
         this.count = flatBuffer.getInt(bufferPosition, 0, 0);

@@ -149,7 +149,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
         return 569;
     }
 
-    public GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor modelVisitor) {
+    public GraphQLVisitableModel accept(GraphQLModelMutatingVisitor modelVisitor) {
         return this;
     }
 
@@ -169,7 +169,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
     /**
      * Reads both sizes now and leaves the uri for getUri.
      */
-    public void initFromFlatBuffer(MutableFlatBuffer flatBuffer, int bufferPosition) {
+    public void initFromBuffer(MutableFlatBuffer flatBuffer, int bufferPosition) {
         this.flatBuffer = flatBuffer;
         this.bufferPosition = bufferPosition;
         this.height = flatBuffer.getInt(bufferPosition, 0, 0);

@@ -265,24 +265,24 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
      * made for an earlier child is passed back in for later ones. If nothing changed, this
      * instance itself is returned.
      */
-    public GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor modelVisitor) {
+    public GraphQLVisitableModel accept(GraphQLModelMutatingVisitor modelVisitor) {
         FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel copy = null;
         if (getGroups() != null) {
-            FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$GroupsModel groupsModel = (FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$GroupsModel) modelVisitor.visitModel(getGroups());
+            FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$GroupsModel groupsModel = (FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$GroupsModel) modelVisitor.visit(getGroups());
             if (getGroups() != groupsModel) {
                 copy = (FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel) ModelHelper.copyIfNeeded(null, this);
                 copy.groups = groupsModel;
             }
         }
         if (getMutualFriends() != null) {
-            FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$MutualFriendsModel mutualFriendsModel = (FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$MutualFriendsModel) modelVisitor.visitModel(getMutualFriends());
+            FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$MutualFriendsModel mutualFriendsModel = (FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$MutualFriendsModel) modelVisitor.visit(getMutualFriends());
             if (getMutualFriends() != mutualFriendsModel) {
                 copy = (FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel) ModelHelper.copyIfNeeded(copy, this);
                 copy.mutualFriends = mutualFriendsModel;
             }
         }
         if (getProfilePicture() != null) {
-            FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$ProfilePictureModel profilePictureModel = (FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$ProfilePictureModel) modelVisitor.visitModel(getProfilePicture());
+            FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$ProfilePictureModel profilePictureModel = (FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$ProfilePictureModel) modelVisitor.visit(getProfilePicture());
             if (getProfilePicture() != profilePictureModel) {
                 copy = (FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel) ModelHelper.copyIfNeeded(copy, this);
                 copy.profilePicture = profilePictureModel;
@@ -300,9 +300,9 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
         int nameOffset = flatBufferBuilder.createString(getName());
         int idOffset = flatBufferBuilder.createString(getId());
         int urlOffset = flatBufferBuilder.createString(getUrl());
-        int groupsOffset = flatBufferBuilder.createReference(getGroups());
-        int mutualFriendsOffset = flatBufferBuilder.createReference(getMutualFriends());
-        int profilePictureOffset = flatBufferBuilder.createReference(getProfilePicture());
+        int groupsOffset = flatBufferBuilder.createModel(getGroups());
+        int mutualFriendsOffset = flatBufferBuilder.createModel(getMutualFriends());
+        int profilePictureOffset = flatBufferBuilder.createModel(getProfilePicture());
         flatBufferBuilder.startObject(7);
         flatBufferBuilder.addReference(0, nameOffset);
         flatBufferBuilder.addReference(1, idOffset);
@@ -318,7 +318,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
     /**
      * Only registrationTime is read now. Everything else waits for its getter.
      */
-    public void initFromFlatBuffer(MutableFlatBuffer flatBuffer, int bufferPosition) {
+    public void initFromBuffer(MutableFlatBuffer flatBuffer, int bufferPosition) {
         this.flatBuffer = flatBuffer;
         this.bufferPosition = bufferPosition;
         this.registrationTime = flatBuffer.getLong(bufferPosition, 3, 0L);

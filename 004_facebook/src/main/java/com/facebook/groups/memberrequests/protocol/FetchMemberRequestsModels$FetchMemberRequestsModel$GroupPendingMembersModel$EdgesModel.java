@@ -140,17 +140,17 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
      * by identity, and the earlier copy is passed back in for the second child. If neither child
      * changed, this instance is returned.
      */
-    public GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor modelVisitor) {
+    public GraphQLVisitableModel accept(GraphQLModelMutatingVisitor modelVisitor) {
         FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel copy = null;
         if (getNode() != null) {
-            FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel nodeModel = (FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel) modelVisitor.visitModel(getNode());
+            FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel nodeModel = (FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel) modelVisitor.visit(getNode());
             if (getNode() != nodeModel) {
                 copy = (FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel) ModelHelper.copyIfNeeded(null, this);
                 copy.node = nodeModel;
             }
         }
         if (getInviter() != null) {
-            FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$InviterModel inviterModel = (FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$InviterModel) modelVisitor.visitModel(getInviter());
+            FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$InviterModel inviterModel = (FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$InviterModel) modelVisitor.visit(getInviter());
             if (getInviter() != inviterModel) {
                 copy = (FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel) ModelHelper.copyIfNeeded(copy, this);
                 copy.inviter = inviterModel;
@@ -164,8 +164,8 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
      * The scalars go in slots 0 and 1 with default 0, matching initFromFlatBuffer.
      */
     public int packIntoBuilder(FlatBufferBuilder flatBufferBuilder) {
-        int nodeOffset = flatBufferBuilder.createReference(getNode());
-        int inviterOffset = flatBufferBuilder.createReference(getInviter());
+        int nodeOffset = flatBufferBuilder.createModel(getNode());
+        int inviterOffset = flatBufferBuilder.createModel(getInviter());
         flatBufferBuilder.startObject(4);
         flatBufferBuilder.addInt(0, this.groupFriendCount, 0);
         flatBufferBuilder.addLong(1, this.requestTime, 0L);
@@ -177,7 +177,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
     /**
      * Reads both scalars now. A zero value and a missing one read back the same.
      */
-    public void initFromFlatBuffer(MutableFlatBuffer flatBuffer, int bufferPosition) {
+    public void initFromBuffer(MutableFlatBuffer flatBuffer, int bufferPosition) {
         this.flatBuffer = flatBuffer;
         this.bufferPosition = bufferPosition;
         this.groupFriendCount = flatBuffer.getInt(bufferPosition, 0, 0);

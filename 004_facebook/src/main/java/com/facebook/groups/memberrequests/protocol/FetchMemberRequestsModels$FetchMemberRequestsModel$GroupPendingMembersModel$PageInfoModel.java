@@ -130,7 +130,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
         return 777;
     }
 
-    public GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor modelVisitor) {
+    public GraphQLVisitableModel accept(GraphQLModelMutatingVisitor modelVisitor) {
         return this;
     }
 
@@ -152,7 +152,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
     /**
      * Reads the flags now and leaves the cursors for their getters.
      */
-    public void initFromFlatBuffer(MutableFlatBuffer flatBuffer, int bufferPosition) {
+    public void initFromBuffer(MutableFlatBuffer flatBuffer, int bufferPosition) {
         this.flatBuffer = flatBuffer;
         this.bufferPosition = bufferPosition;
         this.hasNextPage = flatBuffer.getBoolean(bufferPosition, 2);

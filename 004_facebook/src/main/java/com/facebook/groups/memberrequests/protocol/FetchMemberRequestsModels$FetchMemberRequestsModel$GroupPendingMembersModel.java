@@ -132,7 +132,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
      * builder, a copy takes the rebuilt list. pageInfo is replaced only when the visitor returns a
      * different object by identity. This instance is returned only when neither step made a copy.
      */
-    public GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor modelVisitor) {
+    public GraphQLVisitableModel accept(GraphQLModelMutatingVisitor modelVisitor) {
         FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel copy = null;
         FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel result = this;
         ImmutableList.Builder edgesBuilder = getEdges() != null ? ModelHelper.visitList(getEdges(), modelVisitor) : null;
@@ -141,7 +141,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
             copy.edges = edgesBuilder.build();
         }
         if (getPageInfo() != null) {
-            FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$PageInfoModel pageInfoModel = (FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$PageInfoModel) modelVisitor.visitModel(getPageInfo());
+            FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$PageInfoModel pageInfoModel = (FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$PageInfoModel) modelVisitor.visit(getPageInfo());
             if (getPageInfo() != pageInfoModel) {
                 copy = (FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel) ModelHelper.copyIfNeeded(copy, this);
                 copy.pageInfo = pageInfoModel;
@@ -158,8 +158,8 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
      * slot 0 with default 0.
      */
     public int packIntoBuilder(FlatBufferBuilder flatBufferBuilder) {
-        int edgesOffset = flatBufferBuilder.createReferenceList(getEdges());
-        int pageInfoOffset = flatBufferBuilder.createReference(getPageInfo());
+        int edgesOffset = flatBufferBuilder.createModelList(getEdges());
+        int pageInfoOffset = flatBufferBuilder.createModel(getPageInfo());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addInt(0, this.count, 0);
         flatBufferBuilder.addReference(1, edgesOffset);
@@ -170,7 +170,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
     /**
      * Reads the count now. Edges and pageInfo wait for their getters.
      */
-    public void initFromFlatBuffer(MutableFlatBuffer flatBuffer, int bufferPosition) {
+    public void initFromBuffer(MutableFlatBuffer flatBuffer, int bufferPosition) {
         this.flatBuffer = flatBuffer;
         this.bufferPosition = bufferPosition;
         this.count = flatBuffer.getInt(bufferPosition, 0, 0);

@@ -141,10 +141,10 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel implements
      * only when the visitor returns a different object by identity. Otherwise this instance is
      * returned.
      */
-    public GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor modelVisitor) {
+    public GraphQLVisitableModel accept(GraphQLModelMutatingVisitor modelVisitor) {
         FetchMemberRequestsModels$FetchMemberRequestsModel copy = null;
         if (getGroupPendingMembers() != null) {
-            FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel groupPendingMembersModel = (FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel) modelVisitor.visitModel(getGroupPendingMembers());
+            FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel groupPendingMembersModel = (FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel) modelVisitor.visit(getGroupPendingMembers());
             if (getGroupPendingMembers() != groupPendingMembersModel) {
                 copy = (FetchMemberRequestsModels$FetchMemberRequestsModel) ModelHelper.copyIfNeeded(null, this);
                 copy.groupPendingMembers = groupPendingMembersModel;
@@ -160,7 +160,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel implements
     public int packIntoBuilder(FlatBufferBuilder flatBufferBuilder) {
         int nameOffset = flatBufferBuilder.createString(getName());
         int idOffset = flatBufferBuilder.createString(getId());
-        int groupPendingMembersOffset = flatBufferBuilder.createReference(getGroupPendingMembers());
+        int groupPendingMembersOffset = flatBufferBuilder.createModel(getGroupPendingMembers());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, nameOffset);
         flatBufferBuilder.addReference(1, idOffset);
@@ -171,7 +171,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel implements
     /**
      * There are no scalar fields, so this only records the buffer and position.
      */
-    public void initFromFlatBuffer(MutableFlatBuffer flatBuffer, int bufferPosition) {
+    public void initFromBuffer(MutableFlatBuffer flatBuffer, int bufferPosition) {
         this.flatBuffer = flatBuffer;
         this.bufferPosition = bufferPosition;
     }

@@ -124,7 +124,7 @@ public final class MemberRequestsMutationsModels$GroupApproveAllPendingMembersMu
   public final int pack(FlatBufferBuilder builder) {
     // The string must be created before startObject, because the builder cannot write nested data
     // while an object is open.
-    int clientMutationIdOffset = builder.createStringReference(getClientMutationId());
+    int clientMutationIdOffset = builder.createString(getClientMutationId());
     // One field slot is reserved. Adding a field means raising this count and using a new slot
     // index.
     builder.startObject(1);

@@ -102,7 +102,7 @@ public final class MemberRequestsMutationsModels$GroupApprovePendingMemberMutati
   }
 
   public final int pack(FlatBufferBuilder builder) {
-    int clientMutationIdOffset = builder.createStringReference(getClientMutationId());
+    int clientMutationIdOffset = builder.createString(getClientMutationId());
     builder.startObject(1);
     builder.addReference(0, clientMutationIdOffset);
     int i = builder.endObject();

@@ -111,7 +111,7 @@ public final class MemberRequestsMutationsModels$GroupRejectAllPendingMembersMut
 
   public final int pack(FlatBufferBuilder builder) {
     // Created before startObject, because nested data cannot be written while an object is open.
-    int clientMutationIdOffset = builder.createStringReference(getClientMutationId());
+    int clientMutationIdOffset = builder.createString(getClientMutationId());
     builder.startObject(1);
     // Slot 0 is the same index that getClientMutationId reads back with getString.
     builder.addReference(0, clientMutationIdOffset);

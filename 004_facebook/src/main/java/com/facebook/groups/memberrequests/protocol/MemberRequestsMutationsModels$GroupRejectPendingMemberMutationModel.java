@@ -113,7 +113,7 @@ public final class MemberRequestsMutationsModels$GroupRejectPendingMemberMutatio
   public final int pack(FlatBufferBuilder builder) {
     // The string must exist before startObject, because the builder rejects nested writes inside
     // an open object.
-    int clientMutationIdOffset = builder.createStringReference(getClientMutationId());
+    int clientMutationIdOffset = builder.createString(getClientMutationId());
     builder.startObject(1);
     // Slot 0 must stay in step with the index that getClientMutationId reads.
     builder.addReference(0, clientMutationIdOffset);

@@ -230,7 +230,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchVideosW
         if (getQueryTitle() != null) {
             FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$QueryTitleModel queryTitle = (FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$QueryTitleModel) graphQLModelMutatingVisitor.visit(getQueryTitle());
             if (getQueryTitle() != queryTitle) {
-                copy = (FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchVideosWithFiltersModel$FilteredQueryModel) ModelHelper.cloneIfNull(null, this);
+                copy = (FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchVideosWithFiltersModel$FilteredQueryModel) ModelHelper.copyIfNeeded(null, this);
                 copy.queryTitle = queryTitle;
             }
         }
@@ -239,7 +239,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchVideosW
             if (getResults() != results) {
                 // The earlier copy is passed in, so a changed title and changed results end up on
                 // the same clone.
-                copy = (FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchVideosWithFiltersModel$FilteredQueryModel) ModelHelper.cloneIfNull(copy, this);
+                copy = (FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchVideosWithFiltersModel$FilteredQueryModel) ModelHelper.copyIfNeeded(copy, this);
                 copy.results = results;
             }
         }
@@ -251,9 +251,9 @@ public final class FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchVideosW
      * buffer table can't be open while other data is added. Slot indices 0 to 5 must match the
      * ones the getters read.
      */
-    public final int flatten(FlatBufferBuilder flatBufferBuilder) {
-        int queryTitleOffset = flatBufferBuilder.createFlattenable(getQueryTitle());
-        int resultsOffset = flatBufferBuilder.createFlattenable(getResults());
+    public final int pack(FlatBufferBuilder flatBufferBuilder) {
+        int queryTitleOffset = flatBufferBuilder.createModel(getQueryTitle());
+        int resultsOffset = flatBufferBuilder.createModel(getResults());
         int idOffset = flatBufferBuilder.createString(getId());
         int sessionIdOffset = flatBufferBuilder.createString(getSessionId());
         int queryFunctionOffset = flatBufferBuilder.createString(getQueryFunction());
@@ -274,7 +274,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchVideosW
      * Only records where the object lives. Fields already set keep priority over the buffer, since
      * getters consult it only for null fields.
      */
-    public final void initFromMutableFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
+    public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
         this.mutableFlatBuffer = mutableFlatBuffer;
         this.positionInBuffer = position;
     }

@@ -126,16 +126,16 @@ public final class FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchVideosW
         } else {
             // The shallow clone shares the flat buffer, and its non-null field then hides slot 0
             // of that buffer in the getter.
-            copy = (FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchVideosWithFiltersModel) ModelHelper.cloneIfNull(null, this);
+            copy = (FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchVideosWithFiltersModel) ModelHelper.copyIfNeeded(null, this);
             copy.filteredQuery = filteredQueryModel;
         }
         return copy == null ? this : copy;
     }
 
-    public final int flatten(FlatBufferBuilder flatBufferBuilder) {
+    public final int pack(FlatBufferBuilder flatBufferBuilder) {
         // The child is flattened before startObject opens this table. Its offset goes into slot 0,
         // and the count of 1 must cover every slot used.
-        int filteredQueryOffset = flatBufferBuilder.createFlattenable(getFilteredQuery());
+        int filteredQueryOffset = flatBufferBuilder.createModel(getFilteredQuery());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, filteredQueryOffset);
         return flatBufferBuilder.endObject();
@@ -144,7 +144,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchVideosW
     /**
      * Cached field values are kept, so a field already set masks the buffer's slot.
      */
-    public final void initFromMutableFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
+    public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
         this.mutableFlatBuffer = mutableFlatBuffer;
         this.positionInBuffer = position;
     }

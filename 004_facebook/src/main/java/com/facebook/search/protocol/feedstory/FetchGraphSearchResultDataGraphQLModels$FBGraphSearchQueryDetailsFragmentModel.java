@@ -104,7 +104,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDet
   public final ImmutableList<GraphQLGraphSearchResultsDisplayStyle> getSearchResultStyleList() {
     // The enum list from slot 3 is copied into an immutable list and cached.
     if (flatBuffer != null && searchResultStyleList == null) {
-      this.searchResultStyleList = ImmutableListHelper.copyOf(flatBuffer.getEnumList(this.offset, 3, GraphQLGraphSearchResultsDisplayStyle.class));
+      this.searchResultStyleList = ImmutableListHelper.toImmutableList(flatBuffer.getEnumList(this.offset, 3, GraphQLGraphSearchResultsDisplayStyle.class));
     }
     // Guarantees a non-null result. The empty list is cached too, so the buffer is not read again
     // after it.
@@ -119,7 +119,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDet
   public final FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$QueryTitleModel getQueryTitle() {
     if (flatBuffer != null && queryTitle == null) {
       // Decodes the nested title model at slot 4. The same instance is returned on later calls.
-      this.queryTitle = (FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$QueryTitleModel)flatBuffer.getFlattenable(this.offset, 4, FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$QueryTitleModel.class);
+      this.queryTitle = (FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$QueryTitleModel)flatBuffer.getModel(this.offset, 4, FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$QueryTitleModel.class);
     }
     return this.queryTitle;
   }
@@ -149,7 +149,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDet
       if (getQueryTitle() != queryTitle) {
         // The clone is shallow, so only queryTitle differs from this model. The other fields and
         // the buffer stay shared.
-        model = (FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel)ModelHelper.cloneModel(null, this);
+        model = (FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel)ModelHelper.copyIfNeeded(null, this);
         model.queryTitle = queryTitle;
       }
     }
@@ -165,7 +165,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDet
     int absolute2 = builder.createString(getSessionId());
     int absolute3 = builder.createString(getQueryFunction());
     int absolute4 = builder.createEnumList(getSearchResultStyleList());
-    int absolute5 = builder.createFlattenable(getQueryTitle());
+    int absolute5 = builder.createModel(getQueryTitle());
     builder.startObject(5);
     builder.addReference(0, absolute);
     builder.addReference(1, absolute2);
@@ -191,7 +191,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDet
     this.sessionId = parcel.readString();
     this.queryFunction = parcel.readString();
     // The enum class loader lets readArrayList resolve the enum values it reads back.
-    this.searchResultStyleList = ImmutableListHelper.copyOf(parcel.readArrayList(GraphQLGraphSearchResultsDisplayStyle.class.getClassLoader()));
+    this.searchResultStyleList = ImmutableListHelper.toImmutableList(parcel.readArrayList(GraphQLGraphSearchResultsDisplayStyle.class.getClassLoader()));
     this.queryTitle = (FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$QueryTitleModel)parcel.readParcelable(FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$QueryTitleModel.class.getClassLoader());
   }
   private FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel(FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$Builder builder) {

@@ -142,7 +142,7 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
         if (getNodes() != null) {
             ImmutableList.Builder nodesBuilder = ModelHelper.visitList(getNodes(), visitor);
             if (nodesBuilder != null) {
-                nodesModel = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupMembersModel) ModelHelper.copyModel(null, this);
+                nodesModel = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupMembersModel) ModelHelper.copyIfNeeded(null, this);
                 nodesModel.nodes = nodesBuilder.build();
             }
         }

@@ -95,12 +95,12 @@ public final class FetchGroupInformationGraphQLModels$GroupSellInformationModel$
     // Lazily read the node from the backing flat buffer, if any.
     if (this.flatBuffer != null && this.node == null) {
       // Slot 0 must match the index used in flatten.
-      this.node = (FetchGroupInformationGraphQLModels$GroupSellInformationModel$GroupSellConfigModel$EdgesModel$NodeModel$ForSaleCategoriesModel$ForSaleCategoriesEdgesModel$ForSaleCategoriesEdgesNodeModel) this.flatBuffer.getFlattenable(this.position, 0, FetchGroupInformationGraphQLModels$GroupSellInformationModel$GroupSellConfigModel$EdgesModel$NodeModel$ForSaleCategoriesModel$ForSaleCategoriesEdgesModel$ForSaleCategoriesEdgesNodeModel.class);
+      this.node = (FetchGroupInformationGraphQLModels$GroupSellInformationModel$GroupSellConfigModel$EdgesModel$NodeModel$ForSaleCategoriesModel$ForSaleCategoriesEdgesModel$ForSaleCategoriesEdgesNodeModel) this.flatBuffer.getModel(this.position, 0, FetchGroupInformationGraphQLModels$GroupSellInformationModel$GroupSellConfigModel$EdgesModel$NodeModel$ForSaleCategoriesModel$ForSaleCategoriesEdgesModel$ForSaleCategoriesEdgesNodeModel.class);
     }
     return this.node;
   }
 
-  public final int flatten(FlatBufferBuilder builder) {
+  public final int pack(FlatBufferBuilder builder) {
     // The child reference has to be built before startObject, because a flat buffer builder cannot
     // nest object construction. Going through getNode ensures a buffer-backed node that was never
     // read is still written.
@@ -114,7 +114,7 @@ public final class FetchGroupInformationGraphQLModels$GroupSellInformationModel$
   /**
    * An already cached node is kept, because getNode only consults the buffer while node is null.
    */
-  public final void initFromMutableFlatBuffer(MutableFlatBuffer flatBuffer, int position) {
+  public final void initFromBuffer(MutableFlatBuffer flatBuffer, int position) {
     this.flatBuffer = flatBuffer;
     this.position = position;
   }
@@ -167,7 +167,7 @@ public final class FetchGroupInformationGraphQLModels$GroupSellInformationModel$
       // copy.
       if (getNode() != visitedNode) {
         // Copy first so this model is left unmodified and only the copy gets the visited node.
-        model = (FetchGroupInformationGraphQLModels$GroupSellInformationModel$GroupSellConfigModel$EdgesModel$NodeModel$ForSaleCategoriesModel$ForSaleCategoriesEdgesModel) ModelHelper.shallowCopy(null, this);
+        model = (FetchGroupInformationGraphQLModels$GroupSellInformationModel$GroupSellConfigModel$EdgesModel$NodeModel$ForSaleCategoriesModel$ForSaleCategoriesEdgesModel) ModelHelper.copyIfNeeded(null, this);
         model.node = visitedNode;
       }
     }

@@ -89,7 +89,7 @@ public final class FetchGroupInformationGraphQLModels$GroupSellInformationModel$
     // Lazily read the edges from the backing flat buffer, if any.
     if (this.flatBuffer != null && this.edges == null) {
       // Slot 0 must match the index used in flatten.
-      this.edges = ImmutableListHelper.toImmutableList(this.flatBuffer.getFlattenableList(this.position, 0, FetchGroupInformationGraphQLModels$GroupSellInformationModel$GroupSellConfigModel$EdgesModel$NodeModel$ForSaleCategoriesModel$ForSaleCategoriesEdgesModel.class));
+      this.edges = ImmutableListHelper.toImmutableList(this.flatBuffer.getModelList(this.position, 0, FetchGroupInformationGraphQLModels$GroupSellInformationModel$GroupSellConfigModel$EdgesModel$NodeModel$ForSaleCategoriesModel$ForSaleCategoriesEdgesModel.class));
     }
     // Caching the empty list means later calls skip the buffer check and return the same instance.
     if (this.edges == null) {
@@ -98,7 +98,7 @@ public final class FetchGroupInformationGraphQLModels$GroupSellInformationModel$
     return this.edges;
   }
 
-  public final int flatten(FlatBufferBuilder builder) {
+  public final int pack(FlatBufferBuilder builder) {
     // Built before startObject, since objects cannot be nested while one is open. A missing list
     // is flattened as an empty one.
     int edgesOffset = builder.createFlattenableListReference(getEdges());
@@ -107,7 +107,7 @@ public final class FetchGroupInformationGraphQLModels$GroupSellInformationModel$
     return builder.endObject();
   }
 
-  public final void initFromMutableFlatBuffer(MutableFlatBuffer flatBuffer, int position) {
+  public final void initFromBuffer(MutableFlatBuffer flatBuffer, int position) {
     this.flatBuffer = flatBuffer;
     this.position = position;
   }
@@ -158,7 +158,7 @@ public final class FetchGroupInformationGraphQLModels$GroupSellInformationModel$
       visitedEdges = ModelHelper.visitList(getEdges(), modelVisitor);
       if (visitedEdges != null) {
         // Copy first so this model keeps its original edges.
-        model = (FetchGroupInformationGraphQLModels$GroupSellInformationModel$GroupSellConfigModel$EdgesModel$NodeModel$ForSaleCategoriesModel) ModelHelper.shallowCopy(null, this);
+        model = (FetchGroupInformationGraphQLModels$GroupSellInformationModel$GroupSellConfigModel$EdgesModel$NodeModel$ForSaleCategoriesModel) ModelHelper.copyIfNeeded(null, this);
         model.edges = visitedEdges.build();
       }
     }

@@ -110,7 +110,7 @@ public class GroupEditSettingsController {
 
       private void handleFetchedInfo(GraphQLResult<FetchTreehouseGroupInfoPageDataModel> result) {
 
-        FetchTreehouseGroupInfoPageDataModel model = result.getResult();
+        FetchTreehouseGroupInfoPageDataModel model = result.getData();
         String name = model.getName();
         String description = model.getDescription();
 
@@ -173,7 +173,7 @@ public class GroupEditSettingsController {
    */
   public final void publishResult(GraphQLResult<FetchTreehouseGroupInfoPageDataModel> result) {
 
-    FetchTreehouseGroupInfoPageDataModel model = result.getResult();
+    FetchTreehouseGroupInfoPageDataModel model = result.getData();
 
     //build new GraphQLResult keyed only by this group's id
     Set<String> keys = Sets.a();

@@ -94,7 +94,7 @@ public class GroupEditSettingsFragment extends FbFragment {
           // non-null.
           adapter.onGroupInfoResult(result);
 
-          FetchTreehouseGroupInfoPageDataModel model = result.getResult();
+          FetchTreehouseGroupInfoPageDataModel model = result.getData();
           refreshAdapter(model);
         }
 

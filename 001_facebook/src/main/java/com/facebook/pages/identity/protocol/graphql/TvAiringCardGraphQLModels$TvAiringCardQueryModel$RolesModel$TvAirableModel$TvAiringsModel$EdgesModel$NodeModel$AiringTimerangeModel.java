@@ -67,7 +67,7 @@ public final class TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$T
     /**
      * Returns a boxed Long for "start" or "end", and null for any other name.
      */
-    public final Object getFieldByName(String str) {
+    public final Object getFieldValue(String str) {
         if ("start".equals(str)) {
             return Long.valueOf(getStart());
         }
@@ -81,7 +81,7 @@ public final class TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$T
      * Unknown names are ignored and the boolean is unused. obj must be a non-null Long: an Integer
      * throws ClassCastException and null fails on unboxing.
      */
-    public final void setFieldByName(String str, Object obj, boolean z) {
+    public final void setFieldValue(String str, Object obj, boolean z) {
         if ("start".equals(str)) {
             this.start = ((Long) obj).longValue();
         }

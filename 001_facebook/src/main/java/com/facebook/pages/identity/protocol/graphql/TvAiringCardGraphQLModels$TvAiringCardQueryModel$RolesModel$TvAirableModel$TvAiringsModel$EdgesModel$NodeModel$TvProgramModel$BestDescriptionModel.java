@@ -57,7 +57,7 @@ public final class TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$T
         this(new TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$TvProgramModel$BestDescriptionModel$Builder());
     }
 
-    public final Object getFieldByName(String str) {
+    public final Object getFieldValue(String str) {
         if ("text".equals(str)) {
             return getText();
         }
@@ -68,7 +68,7 @@ public final class TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$T
      * Unknown names are ignored. Setting text to null after initFromBuffer makes the next getText
      * read it from the buffer again.
      */
-    public final void setFieldByName(String str, Object obj, boolean z) {
+    public final void setFieldValue(String str, Object obj, boolean z) {
         if ("text".equals(str)) {
             this.text = (String) obj;
         }
@@ -143,7 +143,7 @@ public final class TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$T
         // building a string while a table is open.
         int textOffset = flatBufferBuilder.createString(getText());
         flatBufferBuilder.startObject(1);
-        flatBufferBuilder.addOffset(0, textOffset);
+        flatBufferBuilder.addReference(0, textOffset);
         return flatBufferBuilder.endObject();
     }
 

@@ -64,7 +64,7 @@ public final class TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$T
     /**
      * The int fields come back boxed as Integer, and unknown names return null.
      */
-    public final Object getFieldByName(String str) {
+    public final Object getFieldValue(String str) {
         if ("id".equals(str)) {
             return getId();
         }
@@ -81,7 +81,7 @@ public final class TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$T
      * Unknown names are ignored and the boolean is unused. For the int fields, obj must be a
      * non-null Integer: a Long throws ClassCastException and null fails on unboxing.
      */
-    public final void setFieldByName(String str, Object obj, boolean z) {
+    public final void setFieldValue(String str, Object obj, boolean z) {
         if ("id".equals(str)) {
             this.id = (String) obj;
         }
@@ -191,7 +191,7 @@ public final class TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$T
         // Slots are 0 for id, 1 for season number and 2 for number, and must match initFromBuffer.
         // A zero int may be left out and still reads back as 0.
         flatBufferBuilder.startObject(3);
-        flatBufferBuilder.addOffset(0, idOffset);
+        flatBufferBuilder.addReference(0, idOffset);
         flatBufferBuilder.addInt(1, this.seasonNumber, 0);
         flatBufferBuilder.addInt(2, this.number, 0);
         return flatBufferBuilder.endObject();

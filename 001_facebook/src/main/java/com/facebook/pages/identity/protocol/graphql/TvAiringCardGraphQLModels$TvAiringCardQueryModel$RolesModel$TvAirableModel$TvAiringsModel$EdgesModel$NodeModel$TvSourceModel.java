@@ -102,7 +102,7 @@ implements Flattenable, TvAiringCardGraphQLInterfaces$TvAiringCardQuery$Roles$Tv
      * There are no nested models here, so a visitor has nothing to replace and the model is
      * returned as is.
      */
-    public GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor visitor) {
+    public GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
         return this;
     }
 
@@ -123,7 +123,7 @@ implements Flattenable, TvAiringCardGraphQLInterfaces$TvAiringCardQuery$Roles$Tv
      * Cached fields are not cleared, so any field that is already non-null keeps shadowing the
      * buffer.
      */
-    public void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int n) {
+    public void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int n) {
         this.flatBuffer = mutableFlatBuffer;
         this.bufferOffset = n;
     }

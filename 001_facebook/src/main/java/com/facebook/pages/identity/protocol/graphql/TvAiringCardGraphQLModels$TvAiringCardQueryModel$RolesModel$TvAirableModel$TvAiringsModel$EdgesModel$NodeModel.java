@@ -145,14 +145,14 @@ implements Flattenable, TvAiringCardGraphQLInterfaces$TvAiringCardQuery$Roles$Tv
      * first clone starts from null, and later cloneIfNeeded calls reuse that copy, so at most one
      * copy is made. When no child changes, this instance is returned unchanged.
      */
-    public GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor visitor) {
+    public GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
         TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$AiringTimerangeModel airingTimerangeModel;
         TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$TvSourceModel tvSourceModel;
         TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel copy = null;
         if (this.getAiringTimerange() != null && this.getAiringTimerange() != (airingTimerangeModel = (TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$AiringTimerangeModel)visitor.visit(this.getAiringTimerange()))) {
             // super.clone is shallow, so the copy shares the flat buffer and offset. Setting the
             // field makes its getter return the new child instead of the buffered one.
-            copy = (TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel)ModelHelper.cloneIfNeeded(null, this);
+            copy = (TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel)ModelHelper.copyIfNeeded(null, this);
             copy.airingTimerange = airingTimerangeModel;
         }
         // The program is handled like the other two children, just split into separate steps.
@@ -161,12 +161,12 @@ implements Flattenable, TvAiringCardGraphQLInterfaces$TvAiringCardQuery$Roles$Tv
             tvProgramModel = this.getTvProgram();
             tvProgramModel = (TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$TvProgramModel)visitor.visit(tvProgramModel);
             if (tvProgramModel != this.getTvProgram()) {
-                copy = (TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel)ModelHelper.cloneIfNeeded(copy, this);
+                copy = (TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel)ModelHelper.copyIfNeeded(copy, this);
                 copy.tvProgram = tvProgramModel;
             }
         }
         if (this.getTvSource() != null && this.getTvSource() != (tvSourceModel = (TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$TvSourceModel)visitor.visit(this.getTvSource()))) {
-            copy = (TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel)ModelHelper.cloneIfNeeded(copy, this);
+            copy = (TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel)ModelHelper.copyIfNeeded(copy, this);
             copy.tvSource = tvSourceModel;
         }
         return copy == null ? this : copy;
@@ -216,7 +216,7 @@ implements Flattenable, TvAiringCardGraphQLInterfaces$TvAiringCardQuery$Roles$Tv
      * Overwrites any reminder flag set earlier by the builder, the parcel or setFieldValue with
      * the buffer's value. Cached object fields are not cleared and keep shadowing the buffer.
      */
-    public void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int n) {
+    public void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int n) {
         this.flatBuffer = mutableFlatBuffer;
         this.bufferOffset = n;
         this.hasViewerSetReminder = mutableFlatBuffer.getBoolean(n, 1);

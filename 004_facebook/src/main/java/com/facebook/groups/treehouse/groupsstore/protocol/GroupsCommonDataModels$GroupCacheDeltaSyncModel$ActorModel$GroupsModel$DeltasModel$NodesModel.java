@@ -181,14 +181,14 @@ public final class GroupsCommonDataModels$GroupCacheDeltaSyncModel$ActorModel$Gr
     }
 
     // Copies this model on the first changed child; returns this when nothing changed.
-    public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor visitor) {
+    public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
         GroupsCommonDataModels$GroupCacheDeltaSyncModel$ActorModel$GroupsModel$DeltasModel$NodesModel copy = null;
         if (getAddedEdge() != null) {
             GroupsCommonDataModels$GroupCacheDeltaSyncModel$ActorModel$GroupsModel$DeltasModel$NodesModel$AddedEdgeModel addedEdgeModel = (GroupsCommonDataModels$GroupCacheDeltaSyncModel$ActorModel$GroupsModel$DeltasModel$NodesModel$AddedEdgeModel) visitor.visit(getAddedEdge());
             // The visitor signals a change by returning a different instance. Identity, not
             // equals, decides whether a copy is made.
             if (getAddedEdge() != addedEdgeModel) {
-                copy = (GroupsCommonDataModels$GroupCacheDeltaSyncModel$ActorModel$GroupsModel$DeltasModel$NodesModel) ModelHelper.ensureCopy(null, this);
+                copy = (GroupsCommonDataModels$GroupCacheDeltaSyncModel$ActorModel$GroupsModel$DeltasModel$NodesModel) ModelHelper.copyIfNeeded(null, this);
                 // The new child is set on the copy only, and this model keeps its old edge.
                 copy.addedEdge = addedEdgeModel;
             }
@@ -198,7 +198,7 @@ public final class GroupsCommonDataModels$GroupCacheDeltaSyncModel$ActorModel$Gr
             if (getModifiedEdge() != modifiedEdgeModel) {
                 // Hands over any copy already made for added_edge, so both edge changes go on the
                 // same result.
-                copy = (GroupsCommonDataModels$GroupCacheDeltaSyncModel$ActorModel$GroupsModel$DeltasModel$NodesModel) ModelHelper.ensureCopy(copy, this);
+                copy = (GroupsCommonDataModels$GroupCacheDeltaSyncModel$ActorModel$GroupsModel$DeltasModel$NodesModel) ModelHelper.copyIfNeeded(copy, this);
                 copy.modifiedEdge = modifiedEdgeModel;
             }
         }
@@ -241,7 +241,7 @@ public final class GroupsCommonDataModels$GroupCacheDeltaSyncModel$ActorModel$Gr
      * Strings and child models are written before startObject, because their offsets must exist
      * before the table refers to them. Slot numbers here must match the getter indices.
      */
-    public final int flatten(FlatBufferBuilder builder) {
+    public final int pack(FlatBufferBuilder builder) {
         int removedOffset = builder.createString(getRemoved());
         int unchangedOffset = builder.createString(getUnchanged());
         int addedEdgeOffset = builder.createModel(getAddedEdge());

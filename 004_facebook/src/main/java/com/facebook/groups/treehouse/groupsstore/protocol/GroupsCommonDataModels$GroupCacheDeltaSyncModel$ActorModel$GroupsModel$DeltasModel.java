@@ -78,7 +78,7 @@ public final class GroupsCommonDataModels$GroupCacheDeltaSyncModel$ActorModel$Gr
     public final ImmutableList<GroupsCommonDataModels$GroupCacheDeltaSyncModel$ActorModel$GroupsModel$DeltasModel$NodesModel> getNodes() {
         // The list from slot 0 is loaded once, then kept in the field.
         if (this.mutableFlatBuffer != null && this.nodes == null) {
-            this.nodes = ImmutableListHelper.fromList(this.mutableFlatBuffer.getModelList(this.bufferPosition, 0, GroupsCommonDataModels$GroupCacheDeltaSyncModel$ActorModel$GroupsModel$DeltasModel$NodesModel.class));
+            this.nodes = ImmutableListHelper.toImmutableList(this.mutableFlatBuffer.getModelList(this.bufferPosition, 0, GroupsCommonDataModels$GroupCacheDeltaSyncModel$ActorModel$GroupsModel$DeltasModel$NodesModel.class));
         }
         // Never returns null: a missing list becomes an empty one. That empty list is cached, so a
         // buffer attached later is not read for this field.
@@ -91,7 +91,7 @@ public final class GroupsCommonDataModels$GroupCacheDeltaSyncModel$ActorModel$Gr
     private GroupsCommonDataModels$GroupCacheDeltaSyncModel$ActorModel$GroupsModel$DeltasModel(Parcel parcel) {
         // Reads what writeToParcel wrote with writeList. The NodesModel class loader is needed to
         // rebuild each element.
-        this.nodes = ImmutableListHelper.fromList(parcel.readArrayList(GroupsCommonDataModels$GroupCacheDeltaSyncModel$ActorModel$GroupsModel$DeltasModel$NodesModel.class.getClassLoader()));
+        this.nodes = ImmutableListHelper.toImmutableList(parcel.readArrayList(GroupsCommonDataModels$GroupCacheDeltaSyncModel$ActorModel$GroupsModel$DeltasModel$NodesModel.class.getClassLoader()));
     }
 
     @Override // android.os.Parcelable
@@ -106,14 +106,14 @@ public final class GroupsCommonDataModels$GroupCacheDeltaSyncModel$ActorModel$Gr
     }
 
     // Copies this model only when visiting changed one of the nodes.
-    public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor visitor) {
+    public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
         GroupsCommonDataModels$GroupCacheDeltaSyncModel$ActorModel$GroupsModel$DeltasModel copy = null;
         if (getNodes() != null) {
             // A null builder means every node came back unchanged. Otherwise it holds the full
             // replacement list.
             ImmutableList.Builder builder = ModelHelper.visitList(getNodes(), visitor);
             if (builder != null) {
-                copy = (GroupsCommonDataModels$GroupCacheDeltaSyncModel$ActorModel$GroupsModel$DeltasModel) ModelHelper.ensureCopy(null, this);
+                copy = (GroupsCommonDataModels$GroupCacheDeltaSyncModel$ActorModel$GroupsModel$DeltasModel) ModelHelper.copyIfNeeded(null, this);
                 copy.nodes = builder.build();
             }
         }
@@ -148,7 +148,7 @@ public final class GroupsCommonDataModels$GroupCacheDeltaSyncModel$ActorModel$Gr
         return 553;
     }
 
-    public final int flatten(FlatBufferBuilder builder) {
+    public final int pack(FlatBufferBuilder builder) {
         // The list is written before startObject, so its offset exists when slot 0 refers to it.
         int nodesOffset = builder.createModelList(getNodes());
         builder.startObject(1);

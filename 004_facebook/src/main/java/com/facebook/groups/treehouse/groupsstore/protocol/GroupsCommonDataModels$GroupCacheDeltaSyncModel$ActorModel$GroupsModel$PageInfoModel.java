@@ -102,7 +102,7 @@ public final class GroupsCommonDataModels$GroupCacheDeltaSyncModel$ActorModel$Gr
      * This model has no child models, only a string, so there is nothing to visit and it is
      * returned as is.
      */
-    public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor visitor) {
+    public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
         return this;
     }
 
@@ -134,7 +134,7 @@ public final class GroupsCommonDataModels$GroupCacheDeltaSyncModel$ActorModel$Gr
         return 777;
     }
 
-    public final int flatten(FlatBufferBuilder builder) {
+    public final int pack(FlatBufferBuilder builder) {
         // The string is written before startObject so that slot 0 can refer to its offset.
         int deltaCursorOffset = builder.createString(getDeltaCursor());
         builder.startObject(1);

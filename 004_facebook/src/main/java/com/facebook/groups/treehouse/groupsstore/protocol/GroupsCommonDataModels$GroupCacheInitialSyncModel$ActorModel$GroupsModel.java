@@ -78,7 +78,7 @@ public final class GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel$
     /**
      * Unknown names return null. Count is boxed, so it is never null here.
      */
-    public final Object getValue(String name) {
+    public final Object getFieldValue(String name) {
   
       if ("count".equals(name))
         return Integer.valueOf(getCount());
@@ -93,7 +93,7 @@ public final class GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel$
      * Names other than the three fields are ignored. A count value must be a non-null Integer, or
      * unboxing throws.
      */
-    public final void setValue(String name, Object value, boolean isDefaultValue) {
+    public final void setFieldValue(String name, Object value, boolean isDefaultValue) {
   
       if ("count".equals(name))
         this.count = ((Integer)value).intValue();
@@ -158,9 +158,9 @@ public final class GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel$
       ImmutableList.Builder l_nodes = null;
       
       if (getPageInfo() != null) {
-        l_pageInfo = (GroupsCommonDataModels$GroupCommonDataPageInfoModel)visitor.visitModel(getPageInfo());
+        l_pageInfo = (GroupsCommonDataModels$GroupCommonDataPageInfoModel)visitor.visit(getPageInfo());
         if (getPageInfo() != l_pageInfo) {
-          obj = (GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel$GroupsModel) ModelHelper.ensureMutableCopy(obj, this);
+          obj = (GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel$GroupsModel) ModelHelper.copyIfNeeded(obj, this);
           obj.pageInfo = l_pageInfo;
         }
       }
@@ -170,7 +170,7 @@ public final class GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel$
         // instance.
         l_nodes = ModelHelper.visitList(getNodes(), visitor);
         if (l_nodes != null) {
-          obj = (GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel$GroupsModel) ModelHelper.ensureMutableCopy(obj, this);
+          obj = (GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel$GroupsModel) ModelHelper.copyIfNeeded(obj, this);
           obj.nodes = l_nodes.build();
         }
       }
@@ -190,16 +190,16 @@ public final class GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel$
   
       // Child objects must be written before startTable, because a table cannot be open while
       // nested objects are built.
-      int pageInfoOffset = flatBufferBuilder.writeModel(getPageInfo());
-      int nodesOffset = flatBufferBuilder.writeModelList(getNodes());
+      int pageInfoOffset = flatBufferBuilder.createModel(getPageInfo());
+      int nodesOffset = flatBufferBuilder.createModelList(getNodes());
   
       // Slots 0, 1 and 2 must match the indices used by bind, getPageInfo and getNodes. Count is
       // stored with default 0, the same default bind reads with.
-      flatBufferBuilder.startTable(3);
+      flatBufferBuilder.startObject(3);
         flatBufferBuilder.addInt(0, this.count, 0);
-      flatBufferBuilder.addOffset(1, pageInfoOffset);
-      flatBufferBuilder.addOffset(2, nodesOffset);
-      return flatBufferBuilder.endTable();
+      flatBufferBuilder.addReference(1, pageInfoOffset);
+      flatBufferBuilder.addReference(2, nodesOffset);
+      return flatBufferBuilder.endObject();
     }
     
     @Override

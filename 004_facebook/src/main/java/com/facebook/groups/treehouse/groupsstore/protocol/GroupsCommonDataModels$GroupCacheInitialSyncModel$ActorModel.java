@@ -68,7 +68,7 @@ public final class GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel 
     /**
      * Only groups is exposed here. The type is reachable only through getGraphQLObjectType.
      */
-    public final Object getValue(String name) {
+    public final Object getFieldValue(String name) {
   
       if ("groups".equals(name))
         return getGroups();
@@ -78,7 +78,7 @@ public final class GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel 
     /**
      * Names other than groups are ignored. The object type cannot be set through this method.
      */
-    public final void setValue(String name, Object value, boolean isDefaultValue) {
+    public final void setFieldValue(String name, Object value, boolean isDefaultValue) {
   
       if ("groups".equals(name))
         this.groups = ((GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel$GroupsModel)value);
@@ -131,9 +131,9 @@ public final class GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel 
       GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel$GroupsModel l_groups = null;
       
       if (getGroups() != null) {
-        l_groups = (GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel$GroupsModel)visitor.visitModel(getGroups());
+        l_groups = (GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel$GroupsModel)visitor.visit(getGroups());
         if (getGroups() != l_groups) {
-          obj = (GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel) ModelHelper.ensureMutableCopy(obj, this);
+          obj = (GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel) ModelHelper.copyIfNeeded(obj, this);
           obj.groups = l_groups;
         }
       }
@@ -155,14 +155,14 @@ public final class GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel 
   
       // Both the child model and the type string must be written before startTable opens the
       // table.
-      int groupsOffset = flatBufferBuilder.writeModel(getGroups());
-      int __typeIndex = flatBufferBuilder.writeString(graphqlObjectType != null ? graphqlObjectType.getName() : null);
+      int groupsOffset = flatBufferBuilder.createModel(getGroups());
+      int __typeIndex = flatBufferBuilder.createString(graphqlObjectType != null ? graphqlObjectType.getName() : null);
   
       // Slot 0 holds groups and slot 1 the type name. These must match getGroups and bind.
-      flatBufferBuilder.startTable(2);
-      flatBufferBuilder.addOffset(0, groupsOffset);
-      flatBufferBuilder.addOffset(1, __typeIndex);
-      return flatBufferBuilder.endTable();
+      flatBufferBuilder.startObject(2);
+      flatBufferBuilder.addReference(0, groupsOffset);
+      flatBufferBuilder.addReference(1, __typeIndex);
+      return flatBufferBuilder.endObject();
     }
     
     @Override

@@ -99,9 +99,9 @@ public final class GroupsCommonDataModels$GroupCacheInitialSyncModel implements
       GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel l_actor = null;
       
       if (getActor() != null) {
-        l_actor = (GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel)visitor.visitModel(getActor());
+        l_actor = (GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel)visitor.visit(getActor());
         if (getActor() != l_actor) {
-          obj = (GroupsCommonDataModels$GroupCacheInitialSyncModel) ModelHelper.ensureMutableCopy(obj, this);
+          obj = (GroupsCommonDataModels$GroupCacheInitialSyncModel) ModelHelper.copyIfNeeded(obj, this);
           obj.actor = l_actor;
         }
       }
@@ -122,12 +122,12 @@ public final class GroupsCommonDataModels$GroupCacheInitialSyncModel implements
   
       // The actor must be written before startTable, because nested objects cannot be built inside
       // an open table.
-      int actorOffset = flatBufferBuilder.writeModel(getActor());
+      int actorOffset = flatBufferBuilder.createModel(getActor());
   
       // The table has one slot, and index 0 must match the index getActor reads.
-      flatBufferBuilder.startTable(1);
-      flatBufferBuilder.addOffset(0, actorOffset);
-      return flatBufferBuilder.endTable();
+      flatBufferBuilder.startObject(1);
+      flatBufferBuilder.addReference(0, actorOffset);
+      return flatBufferBuilder.endObject();
     }
     
     @Override

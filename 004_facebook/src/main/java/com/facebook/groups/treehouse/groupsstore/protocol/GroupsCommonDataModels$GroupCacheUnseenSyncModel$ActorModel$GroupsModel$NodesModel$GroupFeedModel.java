@@ -47,12 +47,12 @@ public final class GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$G
         this(new GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$GroupsModel$NodesModel$GroupFeedModel$Builder());
     }
 
-    public final Object getFieldByName(String fieldName) {
+    public final Object getFieldValue(String fieldName) {
         // Only "unseen_count" is known; any other name gives null.
         return "unseen_count".equals(fieldName) ? Integer.valueOf(getUnseenCount()) : null;
     }
 
-    public final void setFieldByName(String fieldName, Object value, boolean flag) {
+    public final void setFieldValue(String fieldName, Object value, boolean flag) {
         if ("unseen_count".equals(fieldName)) {
             // The value is cast to Integer and unboxed, so null or a non-Integer throws. Other
             // names are ignored.
@@ -116,7 +116,7 @@ public final class GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$G
         return this;
     }
 
-    public final int flatten(FlatBufferBuilder flatBufferBuilder) {
+    public final int pack(FlatBufferBuilder flatBufferBuilder) {
         flatBufferBuilder.startObject(1);
         // Slot 0 with default 0 must match the read in initFromMutableFlatBuffer. An unseen count
         // of 0 reads back as 0 either way.
@@ -124,7 +124,7 @@ public final class GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$G
         return flatBufferBuilder.endObject();
     }
 
-    public final void initFromMutableFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
+    public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
         this.flatBuffer = mutableFlatBuffer;
         this.position = position;
         // Unlike the reference fields of the enclosing models, this int is read eagerly when the

@@ -56,7 +56,7 @@ public final class GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$G
         this(new GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$GroupsModel$NodesModel$Builder());
     }
 
-    public final Object getFieldByName(String fieldName) {
+    public final Object getFieldValue(String fieldName) {
         // Unknown names give null, the same as a field that is absent.
         return "id".equals(fieldName) ? getId() : "name".equals(fieldName) ? getName() : "group_feed".equals(fieldName) ? getGroupFeed() : null;
     }
@@ -64,7 +64,7 @@ public final class GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$G
     /**
      * Each cast throws ClassCastException on a value of the wrong type, while null is accepted.
      */
-    public final void setFieldByName(String fieldName, Object value, boolean flag) {
+    public final void setFieldValue(String fieldName, Object value, boolean flag) {
         if ("id".equals(fieldName)) {
             this.id = (String) value;
         }
@@ -171,7 +171,7 @@ public final class GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$G
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
         GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$GroupsModel$NodesModel copy = null;
         if (getGroupFeed() != null) {
-            GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$GroupsModel$NodesModel$GroupFeedModel groupFeedModel = (GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$GroupsModel$NodesModel$GroupFeedModel) visitor.visitModel(getGroupFeed());
+            GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$GroupsModel$NodesModel$GroupFeedModel groupFeedModel = (GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$GroupsModel$NodesModel$GroupFeedModel) visitor.visit(getGroupFeed());
             // Reference comparison. Any different instance the visitor returns causes a copy, even
             // one equal in content.
             if (getGroupFeed() != groupFeedModel) {
@@ -183,7 +183,7 @@ public final class GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$G
         return copy == null ? this : copy;
     }
 
-    public final int flatten(FlatBufferBuilder flatBufferBuilder) {
+    public final int pack(FlatBufferBuilder flatBufferBuilder) {
         // Strings and the child model must be written before startObject, because a flat buffer
         // table cannot be open while other objects are being built.
         int idOffset = flatBufferBuilder.createString(getId());
@@ -191,16 +191,16 @@ public final class GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$G
         int groupFeedOffset = flatBufferBuilder.createModel(getGroupFeed());
         // Three slots. The indices 0, 1 and 2 below must match the getters' reads.
         flatBufferBuilder.startObject(3);
-        flatBufferBuilder.addOffset(0, idOffset);
-        flatBufferBuilder.addOffset(1, nameOffset);
-        flatBufferBuilder.addOffset(2, groupFeedOffset);
+        flatBufferBuilder.addReference(0, idOffset);
+        flatBufferBuilder.addReference(1, nameOffset);
+        flatBufferBuilder.addReference(2, groupFeedOffset);
         return flatBufferBuilder.endObject();
     }
 
     /**
      * Only records where the data lives. Getters decode each field on first use.
      */
-    public final void initFromMutableFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
+    public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
         this.flatBuffer = mutableFlatBuffer;
         this.position = position;
     }

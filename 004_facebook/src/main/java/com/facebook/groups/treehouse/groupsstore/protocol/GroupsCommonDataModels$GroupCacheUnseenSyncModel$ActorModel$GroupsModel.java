@@ -51,11 +51,11 @@ public final class GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$G
         this(new GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$GroupsModel$Builder());
     }
 
-    public final Object getFieldByName(String fieldName) {
+    public final Object getFieldValue(String fieldName) {
         return "nodes".equals(fieldName) ? getNodes() : null;
     }
 
-    public final void setFieldByName(String fieldName, Object value, boolean flag) {
+    public final void setFieldValue(String fieldName, Object value, boolean flag) {
         if ("nodes".equals(fieldName)) {
             // Raw cast with no element check. A null here becomes an empty list at the next
             // getNodes call.
@@ -138,19 +138,19 @@ public final class GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$G
         return copy == null ? this : copy;
     }
 
-    public final int flatten(FlatBufferBuilder flatBufferBuilder) {
+    public final int pack(FlatBufferBuilder flatBufferBuilder) {
         // The list must be created before startObject opens the table. Slot 0 must match the read
         // in getNodes.
         int nodesOffset = flatBufferBuilder.createModelList(getNodes());
         flatBufferBuilder.startObject(1);
-        flatBufferBuilder.addOffset(0, nodesOffset);
+        flatBufferBuilder.addReference(0, nodesOffset);
         return flatBufferBuilder.endObject();
     }
 
     /**
      * Only records where the data lives. getNodes decodes the list on first use.
      */
-    public final void initFromMutableFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
+    public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
         this.flatBuffer = mutableFlatBuffer;
         this.position = position;
     }

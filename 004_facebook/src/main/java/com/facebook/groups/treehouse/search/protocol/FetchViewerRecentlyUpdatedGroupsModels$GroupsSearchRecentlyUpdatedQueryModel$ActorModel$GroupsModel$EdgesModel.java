@@ -137,7 +137,7 @@ public final class FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUp
         if (getNode() != null) {
             GroupsCommonDataModels$GroupCommonDataModel visitedNode = (GroupsCommonDataModels$GroupCommonDataModel) graphQLModelMutatingVisitor.visit(getNode());
             if (getNode() != visitedNode) {
-                copy = (FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUpdatedQueryModel$ActorModel$GroupsModel$EdgesModel) ModelHelper.cloneModel(null, this);
+                copy = (FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUpdatedQueryModel$ActorModel$GroupsModel$EdgesModel) ModelHelper.copyIfNeeded(null, this);
                 copy.node = visitedNode;
             }
         }
@@ -153,12 +153,12 @@ public final class FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUp
      * Both child offsets are created before startObject, because FlatBuffers cannot build a nested
      * value while a table is open. Slots 0 and 1 must match the getters' read positions.
      */
-    public final int flatten(FlatBufferBuilder flatBufferBuilder) {
+    public final int pack(FlatBufferBuilder flatBufferBuilder) {
         int cursorOffset = flatBufferBuilder.createString(getCursor());
         int nodeOffset = flatBufferBuilder.createModel(getNode());
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addOffset(0, cursorOffset);
-        flatBufferBuilder.addOffset(1, nodeOffset);
+        flatBufferBuilder.addReference(0, cursorOffset);
+        flatBufferBuilder.addReference(1, nodeOffset);
         return flatBufferBuilder.endObject();
     }
 

@@ -116,19 +116,19 @@ public final class FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUp
             // A clone is made only when visitList returns a builder. When it returns null, this
             // model is returned unchanged.
             if (visitedEdges != null) {
-                copy = (FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUpdatedQueryModel$ActorModel$GroupsModel) ModelHelper.cloneModel(null, this);
+                copy = (FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUpdatedQueryModel$ActorModel$GroupsModel) ModelHelper.copyIfNeeded(null, this);
                 copy.edges = visitedEdges.build();
             }
         }
         return copy == null ? this : copy;
     }
 
-    public final int flatten(FlatBufferBuilder flatBufferBuilder) {
+    public final int pack(FlatBufferBuilder flatBufferBuilder) {
         // Since getEdges is never null, an empty list is still written as a list offset rather
         // than omitted.
         int edgesOffset = flatBufferBuilder.createModelList(getEdges());
         flatBufferBuilder.startObject(1);
-        flatBufferBuilder.addOffset(0, edgesOffset);
+        flatBufferBuilder.addReference(0, edgesOffset);
         return flatBufferBuilder.endObject();
     }
 

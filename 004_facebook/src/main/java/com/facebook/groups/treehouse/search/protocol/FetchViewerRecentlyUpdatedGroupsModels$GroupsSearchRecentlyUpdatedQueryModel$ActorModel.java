@@ -122,7 +122,7 @@ public final class FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUp
         if (getGroups() != null) {
             FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUpdatedQueryModel$ActorModel$GroupsModel groupsModel = (FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUpdatedQueryModel$ActorModel$GroupsModel) graphQLModelMutatingVisitor.visit(getGroups());
             if (getGroups() != groupsModel) {
-                copy = (FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUpdatedQueryModel$ActorModel) ModelHelper.cloneModel(null, this);
+                copy = (FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUpdatedQueryModel$ActorModel) ModelHelper.copyIfNeeded(null, this);
                 copy.groups = groupsModel;
             }
         }
@@ -134,14 +134,14 @@ public final class FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUp
         return graphQLVisitableModel;
     }
 
-    public final int flatten(FlatBufferBuilder flatBufferBuilder) {
+    public final int pack(FlatBufferBuilder flatBufferBuilder) {
         int groupsOffset = flatBufferBuilder.createModel(getGroups());
         // The type is stored by name in slot 1, the slot initFromBuffer reads back. A null type is
         // written as a null string.
         int typeNameOffset = flatBufferBuilder.createSharedString(this.graphqlObjectType != null ? this.graphqlObjectType.getName() : null);
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addOffset(0, groupsOffset);
-        flatBufferBuilder.addOffset(1, typeNameOffset);
+        flatBufferBuilder.addReference(0, groupsOffset);
+        flatBufferBuilder.addReference(1, typeNameOffset);
         return flatBufferBuilder.endObject();
     }
 
@@ -152,7 +152,7 @@ public final class FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUp
     public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
         this.buffer = mutableFlatBuffer;
         this.bufferPosition = position;
-        String typeName = mutableFlatBuffer.readString(position, 1);
+        String typeName = mutableFlatBuffer.getString(position, 1);
         if (typeName != null) {
             this.graphqlObjectType = new GraphQLObjectType(typeName);
         }

@@ -97,7 +97,7 @@ public final class FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUp
         if (getActor() != null) {
             FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUpdatedQueryModel$ActorModel actorModel = (FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUpdatedQueryModel$ActorModel) graphQLModelMutatingVisitor.visit(getActor());
             if (getActor() != actorModel) {
-                copy = (FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUpdatedQueryModel) ModelHelper.cloneModel(null, this);
+                copy = (FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUpdatedQueryModel) ModelHelper.copyIfNeeded(null, this);
                 copy.actor = actorModel;
             }
         }
@@ -109,12 +109,12 @@ public final class FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUp
         return graphQLVisitableModel;
     }
 
-    public final int flatten(FlatBufferBuilder flatBufferBuilder) {
+    public final int pack(FlatBufferBuilder flatBufferBuilder) {
         // The actor offset must be built before startObject opens the table. It goes into slot 0,
         // where getActor reads it.
         int actorOffset = flatBufferBuilder.createModel(getActor());
         flatBufferBuilder.startObject(1);
-        flatBufferBuilder.addOffset(0, actorOffset);
+        flatBufferBuilder.addReference(0, actorOffset);
         return flatBufferBuilder.endObject();
     }
 

@@ -132,7 +132,7 @@ public final class TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$Tr
     int uriOffset = flatBufferBuilder.createString(getUri());
     flatBufferBuilder.startObject(1);
     // Slot 0 is where getUri reads the string back.
-    flatBufferBuilder.addOffset(0, uriOffset);
+    flatBufferBuilder.addReference(0, uriOffset);
     return flatBufferBuilder.endObject();
   }
 

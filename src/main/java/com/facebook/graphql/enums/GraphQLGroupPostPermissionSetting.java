@@ -1,0 +1,22 @@
+package com.facebook.graphql.enums;
+
+import javax.annotation.Nullable;
+
+/** GraphQL enum; a name the app does not know reads as UNSET_OR_UNRECOGNIZED_ENUM_VALUE. */
+public enum GraphQLGroupPostPermissionSetting {
+  ADMIN_ONLY,
+  ANYONE,
+  NONE,
+  UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+  public static GraphQLGroupPostPermissionSetting fromString(@Nullable String name) {
+    if (name != null) {
+      for (GraphQLGroupPostPermissionSetting value : values()) {
+        if (value.name().equalsIgnoreCase(name)) {
+          return value;
+        }
+      }
+    }
+    return UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+  }
+}

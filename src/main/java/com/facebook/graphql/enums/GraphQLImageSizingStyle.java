@@ -1,0 +1,19 @@
+package com.facebook.graphql.enums;
+
+import javax.annotation.Nullable;
+
+/** GraphQL enum; a name the app does not know reads as UNSET_OR_UNRECOGNIZED_ENUM_VALUE. */
+public enum GraphQLImageSizingStyle {
+  UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+  public static GraphQLImageSizingStyle fromString(@Nullable String name) {
+    if (name != null) {
+      for (GraphQLImageSizingStyle value : values()) {
+        if (value.name().equalsIgnoreCase(name)) {
+          return value;
+        }
+      }
+    }
+    return UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+  }
+}

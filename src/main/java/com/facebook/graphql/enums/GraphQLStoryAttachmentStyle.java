@@ -1,0 +1,21 @@
+package com.facebook.graphql.enums;
+
+import javax.annotation.Nullable;
+
+/** GraphQL enum; a name the app does not know reads as UNSET_OR_UNRECOGNIZED_ENUM_VALUE. */
+public enum GraphQLStoryAttachmentStyle {
+  ALBUM,
+  PHOTO,
+  UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+  public static GraphQLStoryAttachmentStyle fromString(@Nullable String name) {
+    if (name != null) {
+      for (GraphQLStoryAttachmentStyle value : values()) {
+        if (value.name().equalsIgnoreCase(name)) {
+          return value;
+        }
+      }
+    }
+    return UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+  }
+}
