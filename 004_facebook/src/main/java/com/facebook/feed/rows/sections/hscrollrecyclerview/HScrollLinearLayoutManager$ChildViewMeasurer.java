@@ -17,7 +17,7 @@ public class HScrollLinearLayoutManager$ChildViewMeasurer {
     }
 
     public final int[] measureChild(RecyclerView.Recycler recycler, int position, int widthSpec, int heightSpec) {
-        View view = recycler.c(position);
+        View view = recycler.getViewForPosition(position);
         // Returns null when the recycler gives no view for the position.
         if(view == null) {
             return null;
@@ -28,7 +28,7 @@ public class HScrollLinearLayoutManager$ChildViewMeasurer {
         // Margins are counted: a view 100 wide with 8 on each side gives 116.
         this.measuredSize[0] = view.getMeasuredWidth() + layoutParams.leftMargin + layoutParams.rightMargin;
         this.measuredSize[1] = layoutParams.topMargin + (view.getMeasuredHeight() + layoutParams.bottomMargin);
-        recycler.a(view);
+        recycler.recycleView(view);
         return this.measuredSize;
     }
 }

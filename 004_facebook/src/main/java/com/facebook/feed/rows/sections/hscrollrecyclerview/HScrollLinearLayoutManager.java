@@ -14,13 +14,18 @@ public class HScrollLinearLayoutManager extends LinearLayoutManager {
     }
 
     @Override
+    public boolean isAutoMeasureEnabled() {
+        return false;
+    }
+
+    @Override
     public final void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec) {
         int widthMode = View.MeasureSpec.getMode(widthSpec);
         int heightMode = View.MeasureSpec.getMode(heightSpec);
         // 1073741824 is View.MeasureSpec.EXACTLY. The default measure runs only when the width is
-        // exact and g() is 1, or the height is exact and g() is 0; every other case sizes to the
+        // exact and the orientation is vertical (1), or the height is exact and it is horizontal (0); every other case sizes to the
         // children.
-        if((widthMode == 1073741824 && this.g() == 1) || (heightMode == 1073741824 && (this.g() == 0))) {
+        if((widthMode == 1073741824 && this.getOrientation() == 1) || (heightMode == 1073741824 && (this.getOrientation() == 0))) {
             super.onMeasure(recycler, state, widthSpec, heightSpec);
         }
         else {
@@ -31,25 +36,25 @@ public class HScrollLinearLayoutManager extends LinearLayoutManager {
             int height = 0;
             int position;
             for(position = 0; true; ++position) {
-                if(position >= this.x()) {
+                if(position >= this.getItemCount()) {
                     break;
                 }
 
                 // Mode 0 is UNSPECIFIED, so each child is measured at the size it asks for. The
                 // returned array is shared and is overwritten by the next call.
-                this.childMeasurements = this.childViewMeasurer.measureChild(recycler, position, View.MeasureSpec.makeMeasureSpec(position, 0), View.MeasureSpec.makeMeasureSpec(position, 0));
-                if(this.g() == 0) {
-                    // With g() of 0, children 100, 120 and 80 wide give a width of 300, and the
-                    // height is the first child's height plus t() and v().
+                this.childMeasurements = this.childViewMeasurer.measureChild(recycler, position, View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+                if(this.getOrientation() == 0) {
+                    // Horizontally, children 100, 120 and 80 wide give a width of 300, and the
+                    // height is the first child's height plus the top and bottom padding.
                     width += this.childMeasurements[0];
                     if(position == 0) {
-                        height = this.childMeasurements[1] + this.t() + this.v();
+                        height = this.childMeasurements[1] + this.getPaddingTop() + this.getPaddingBottom();
                     }
                 }
                 else {
                     height += this.childMeasurements[1];
                     if(position == 0) {
-                        width = this.childMeasurements[0] + this.s() + this.u();
+                        width = this.childMeasurements[0] + this.getPaddingLeft() + this.getPaddingRight();
                     }
                 }
             }
@@ -75,7 +80,7 @@ public class HScrollLinearLayoutManager extends LinearLayoutManager {
                 }
             }
 
-            this.e(width, height);
+            this.setMeasuredDimension(width, height);
         }
     }
 }

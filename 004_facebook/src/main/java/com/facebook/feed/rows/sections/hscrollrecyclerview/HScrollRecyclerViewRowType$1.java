@@ -19,7 +19,7 @@ final class HScrollRecyclerViewRowType$1 extends FeedRowType {
         // be a BetterRecyclerView, or the cast throws.
         BetterRecyclerView recyclerView = (BetterRecyclerView)LayoutInflater.from(parent.getContext()).inflate(R.layout.hscroll_recycler_view_layout, parent, false);
         HScrollLinearLayoutManager layoutManager = new HScrollLinearLayoutManager(parent.getContext());
-        layoutManager.a(0);
+        layoutManager.setOrientation(HScrollLinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(layoutManager);
         return recyclerView;
     }

@@ -3,7 +3,7 @@ package com.facebook.feed.rows.sections.loadingmore;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.api.feed.data.LoadingMoreSentinel;
+import com.facebook.api.feed.data.LoadingMoreSentinel$LoadingMoreSentinelFeedUnit;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.rows.core.binding.Binder;
 import com.facebook.feed.rows.core.binding.Binders;
@@ -23,7 +23,7 @@ import javax.inject.Inject;
  * in a static field when the context has no bag.
  */
 @ContextScoped
-public class LoadingMorePartDefinition implements SinglePartDefinition<LoadingMoreSentinel.LoadingMoreSentinelFeedUnit, View> {
+public class LoadingMorePartDefinition implements SinglePartDefinition<LoadingMoreSentinel$LoadingMoreSentinelFeedUnit, View> {
     /**
      * One row type object is shared by every instance.
      */
@@ -110,12 +110,12 @@ public class LoadingMorePartDefinition implements SinglePartDefinition<LoadingMo
     }
 
     @Override
-    public final Binder getBinder(Object feedUnit) {
+    public final Binder<View> getBinder(LoadingMoreSentinel$LoadingMoreSentinelFeedUnit feedUnit) {
         return LoadingMorePartDefinition.createBinder();
     }
 
     @Override
-    public final boolean shouldBind(Object feedUnit) {
+    public final boolean isNeeded(LoadingMoreSentinel$LoadingMoreSentinelFeedUnit feedUnit) {
         return true;
     }
 

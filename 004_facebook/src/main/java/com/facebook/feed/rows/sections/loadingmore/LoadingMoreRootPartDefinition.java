@@ -2,7 +2,7 @@ package com.facebook.feed.rows.sections.loadingmore;
 
 import android.content.Context;
 
-import com.facebook.api.feed.data.LoadingMoreSentinel;
+import com.facebook.api.feed.data.LoadingMoreSentinel$LoadingMoreSentinelFeedUnit;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.rows.core.parts.GroupPartDefinition;
 import com.facebook.feed.rows.core.parts.PartDefinition;
@@ -22,29 +22,29 @@ import javax.inject.Inject;
  * way as LoadingMorePartDefinition.
  */
 @ContextScoped
-public class LoadingMoreRootPartDefinition implements GroupPartDefinition<LoadingMoreSentinel.LoadingMoreSentinelFeedUnit> {
+public class LoadingMoreRootPartDefinition implements GroupPartDefinition<LoadingMoreSentinel$LoadingMoreSentinelFeedUnit> {
     private static volatile Object scopeKey;
     private static LoadingMoreRootPartDefinition instance;
-    ImmutableList<PartDefinition<LoadingMoreSentinel.LoadingMoreSentinelFeedUnit>> partDefinitions;
+    ImmutableList<PartDefinition<LoadingMoreSentinel$LoadingMoreSentinelFeedUnit>> partDefinitions;
 
     @Inject
     public LoadingMoreRootPartDefinition(LoadingMorePartDefinition loadingMorePartDefinition) {
         super();
-        // The list never changes, so getParts returns the same list for every feed unit.
+        // The list never changes, so getChildren returns the same list for every feed unit.
         this.partDefinitions = ImmutableList.of(loadingMorePartDefinition);
     }
 
     @Override
-    public final boolean shouldBind(Object feedUnit) {
+    public final boolean isNeeded(LoadingMoreSentinel$LoadingMoreSentinelFeedUnit feedUnit) {
         return true;
     }
 
     @Override
-    public final ImmutableList getParts(Object feedUnit) {
+    public final ImmutableList<PartDefinition<LoadingMoreSentinel$LoadingMoreSentinelFeedUnit>> getChildren(LoadingMoreSentinel$LoadingMoreSentinelFeedUnit feedUnit) {
         return this.getPartDefinitions();
     }
 
-    private ImmutableList<PartDefinition<LoadingMoreSentinel.LoadingMoreSentinelFeedUnit>> getPartDefinitions() {
+    private ImmutableList<PartDefinition<LoadingMoreSentinel$LoadingMoreSentinelFeedUnit>> getPartDefinitions() {
         return this.partDefinitions;
     }
 

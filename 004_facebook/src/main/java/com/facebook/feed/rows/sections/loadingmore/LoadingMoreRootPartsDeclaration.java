@@ -2,7 +2,7 @@ package com.facebook.feed.rows.sections.loadingmore;
 
 import android.content.Context;
 
-import com.facebook.api.feed.data.LoadingMoreSentinel;
+import com.facebook.api.feed.data.LoadingMoreSentinel$LoadingMoreSentinelFeedUnit;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.rows.RootPartRegistrationController;
 import com.facebook.feed.rows.RootPartsDeclaration;
@@ -35,7 +35,7 @@ public class LoadingMoreRootPartsDeclaration implements RootPartsDeclaration {
     public final void registerParts(RootPartRegistrationController controller) {
         // The lazy is passed instead of the definition, so registering builds no
         // LoadingMoreRootPartDefinition.
-        controller.register(LoadingMoreSentinel.LoadingMoreSentinelFeedUnit.class, this.lazyDefinition);
+        controller.register(LoadingMoreSentinel$LoadingMoreSentinelFeedUnit.class, this.lazyDefinition);
     }
 
     // One instance per context; without a property bag a single shared instance is kept.

@@ -6,6 +6,7 @@ import com.facebook.feed.rows.core.AnyEnvironment;
 import com.facebook.feed.rows.core.binding.Binder;
 import com.facebook.feed.rows.core.binding.BinderContext;
 import com.facebook.feed.rows.core.binding.Binders;
+import com.facebook.feed.rows.core.binding.Binders$ListBinderBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,7 +92,7 @@ public abstract class FlatPartDefinition<Props, State, Environment extends AnyEn
    * view from its view id. This recurses through grandchildren.
    */
   private Binder<V> buildBinder(Props props) {
-    Binders.ListBinderBuilder binderBuilder = Binders.listBuilder();
+    Binders$ListBinderBuilder binderBuilder = Binders.listBuilder();
     binderBuilder.add(getRootBinder(props));
     if (children != null) {
       for (int i = 0; i < children.size(); i++) {

@@ -138,8 +138,8 @@ public class ContextStateMap {
 
   @Inject
   public ContextStateMap() {
-    states = Maps.b();
-    this.cacheIds = Lists.a();
-    this.cacheKeys = Lists.a();
+    states = Maps.newHashMap();
+    this.cacheIds = Lists.newArrayList();
+    this.cacheKeys = Lists.newArrayList();
   }
 }
