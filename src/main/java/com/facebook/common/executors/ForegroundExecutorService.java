@@ -1,0 +1,12 @@
+package com.facebook.common.executors;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Qualifier;
+
+/** Qualifies the executor for work the user is waiting on. */
+@Qualifier
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ForegroundExecutorService {
+}
