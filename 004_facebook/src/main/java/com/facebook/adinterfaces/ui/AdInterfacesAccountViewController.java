@@ -87,7 +87,7 @@ public class AdInterfacesAccountViewController extends BaseAdInterfacesViewContr
         getPromotionInfo().getStatus();
 
     // An invalidate-account event reloads the account list and tries to reselect that account.
-    subscriberListManager.addSubscriber(new AdInterfacesEvents$InvalidateAccountsSubscriber() {
+    subscriberListManager.add(new AdInterfacesEvents$InvalidateAccountsSubscriber() {
       @Override
       public void onEvent(FbEvent fbEvent) {
         onInvalidateAccount((AdInterfacesEvents$InvalidateAccountEvent)  fbEvent);

@@ -20,7 +20,7 @@ class AdInterfacesTargetingViewController$InterestChangedEventSubscriber extends
         return AdInterfacesTargetingViewController$InterestChangedEvent.class;
     }
 
-    public final void handleEvent(FbEvent fbEvent) {
+    public final void onEvent(FbEvent fbEvent) {
         AdInterfacesTargetingViewController$InterestChangedEvent interestChangedEvent = (AdInterfacesTargetingViewController$InterestChangedEvent) fbEvent;
         this.controller.selectedInterests = interestChangedEvent.getInterests();
         this.controller.targetingView.setSelectedInterests(this.controller.selectedInterests, AdInterfacesTargetingViewController.INTEREST_PROCESSOR);

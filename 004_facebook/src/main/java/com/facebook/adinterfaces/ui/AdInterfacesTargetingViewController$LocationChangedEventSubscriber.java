@@ -20,7 +20,7 @@ class AdInterfacesTargetingViewController$LocationChangedEventSubscriber extends
         return AdInterfacesTargetingViewController$LocationChangedEvent.class;
     }
 
-    public final void handleEvent(FbEvent fbEvent) {
+    public final void onEvent(FbEvent fbEvent) {
         AdInterfacesTargetingViewController$LocationChangedEvent locationChangedEvent = (AdInterfacesTargetingViewController$LocationChangedEvent) fbEvent;
         this.controller.selectedLocations = locationChangedEvent.getLocations();
         this.controller.targetingView.setSelectedLocations(this.controller.selectedLocations, AdInterfacesTargetingViewController.LOCATION_PROCESSOR);

@@ -120,7 +120,7 @@ public class AdInterfacesTargetingViewController extends BaseAdInterfacesViewCon
     private void registerSubscribers() {
         this.subscriberListManager = new FbEventSubscriberListManager();
         this.subscriberListManager.add(new AdInterfacesEvents$AudienceChangedSubscriber() {
-            public final void handleEvent(FbEvent fbEvent) {
+            public final void onEvent(FbEvent fbEvent) {
                 GraphQLBoostedPostAudienceOption option = ((AdInterfacesEvents$AudienceChangedEvent) fbEvent).getAudienceOption();
                 // This mirrors the rule in bind: only NCPP shows gender, interests and age.
                 boolean z = option == GraphQLBoostedPostAudienceOption.NCPP;
