@@ -40,12 +40,12 @@ public class AdInterfacesTargetingViewController extends BaseAdInterfacesViewCon
      * These turn selected tokens into display strings for the targeting view. LOCATION_PROCESSOR
      * uses names and INTEREST_PROCESSOR uses titles.
      */
-    static final StringUtil.StringProcessor LOCATION_PROCESSOR = new StringUtil.StringProcessor() {
+    static final StringUtil$StringProcessor LOCATION_PROCESSOR = new StringUtil$StringProcessor() {
         public final String process(Object obj) {
             return ((FetchPageTargetingTypeaheadGraphQLModels.FetchPageTargetingTypeaheadLocationQueryModel.AdsTargetingModel.LocationsModel.NodesModel) obj).getName();
         }
     };
-    static final StringUtil.StringProcessor INTEREST_PROCESSOR = new StringUtil.StringProcessor() {
+    static final StringUtil$StringProcessor INTEREST_PROCESSOR = new StringUtil$StringProcessor() {
         public final String process(Object obj) {
             return ((FetchPageTargetingTypeaheadGraphQLModels.FetchPageTargetingTypeaheadInterestQueryModel.AdsTargetingModel.InterestsModel.NodesModel) obj).getTitle();
         }

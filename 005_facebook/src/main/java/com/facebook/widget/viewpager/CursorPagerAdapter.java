@@ -61,7 +61,7 @@ public abstract class CursorPagerAdapter extends BetterPagerAdapter {
    * @param cursor  the cursor
    */
   public final synchronized void changeCursor(Cursor cursor) {
-    BLog.log(TAG, "changeCursor");
+    BLog.debug(TAG, "changeCursor");
     // The old cursor is closed before the new one is stored, so passing the current cursor again
     // leaves the adapter holding a closed cursor.
     if (this.cursor != null) {
@@ -160,7 +160,7 @@ public abstract class CursorPagerAdapter extends BetterPagerAdapter {
    */
   public final boolean isViewFromObject(View view, Object object) {
     boolean result = isViewForObject(object, view);
-    BLog.log(TAG, "isViewFromObject(%s) -> %b ", object, result);
+    BLog.debug(TAG, "isViewFromObject(%s) -> %b ", object, result);
     return result;
   }
 

@@ -244,7 +244,7 @@ public class GroupsStore implements IHaveUserData {
           mutatingSubscription.onChange(change);
         } catch (IOException e) {
           // Failures are only logged; subscribers get no change and callers get no signal.
-          BLog.d(TAG, "Failed to update unseen counts", e);
+          BLog.debug(TAG, "Failed to update unseen counts", e);
         }
       }
     });
@@ -261,7 +261,7 @@ public class GroupsStore implements IHaveUserData {
           mutatingSubscription.onChange(change);
           orderUpdater.get().updateOrder(groupOrdering);
         } catch (IOException e) {
-          BLog.d(TAG, "Failed to reorder", e);
+          BLog.debug(TAG, "Failed to reorder", e);
         }
       }
     });
@@ -289,7 +289,7 @@ public class GroupsStore implements IHaveUserData {
               diskCache.loadGroups(column, limit, offset, ascending);
           future.set(orderedGroupCursor);
         } catch (IOException e) {
-          BLog.d(TAG, "Failed to load groups", e);
+          BLog.debug(TAG, "Failed to load groups", e);
           future.setException(e);
         }
       }
@@ -315,7 +315,7 @@ public class GroupsStore implements IHaveUserData {
               mutatingSubscription.onChange(change);
               future.set(null);
           } catch (IOException e) {
-              BLog.d(TAG, "Failed to load groups", e);
+              BLog.debug(TAG, "Failed to load groups", e);
               future.setException(e);
           }
       }
@@ -337,7 +337,7 @@ public class GroupsStore implements IHaveUserData {
           mutatingSubscription.onChange(change);
           future.set(null);
         } catch (IOException e) {
-          BLog.d(TAG, "Failed to load groups", e);
+          BLog.debug(TAG, "Failed to load groups", e);
           future.setException(e);
         }
       }
@@ -364,7 +364,7 @@ public class GroupsStore implements IHaveUserData {
           mutatingSubscription.onChange(change);
           future.set(null);
         } catch (IOException e) {
-          BLog.d(TAG, "Failed to load groups", e);
+          BLog.debug(TAG, "Failed to load groups", e);
           future.setException(e);
         } catch (GroupsDiskCache.VersionMistmatchException ve) {
           future.setException(ve);
@@ -406,7 +406,7 @@ public class GroupsStore implements IHaveUserData {
 
           future.set(results);
         } catch (IOException e) {
-          BLog.d(TAG, "Failed to search groups", e);
+          BLog.debug(TAG, "Failed to search groups", e);
           future.setException(e);
         }
       }
@@ -587,7 +587,7 @@ public class GroupsStore implements IHaveUserData {
         future.set(null);
       }
     } catch (IOException e) {
-      BLog.d(TAG, "Failed to update group", e);
+      BLog.debug(TAG, "Failed to update group", e);
       future.setException(e);
     }
   }

@@ -1,0 +1,9 @@
+package com.facebook.content;
+
+import android.content.Context;
+import android.content.Intent;
+
+/** Starts the app's own screens. */
+public interface SecureContextHelper {
+  void startActivity(Intent intent, Context context);
+}
