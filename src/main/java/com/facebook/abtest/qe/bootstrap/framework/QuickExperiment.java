@@ -1,0 +1,4 @@
+package com.facebook.abtest.qe.bootstrap.framework;
+
+public interface QuickExperiment<C> extends BaseQuickExperiment<C> {
+}
