@@ -2,7 +2,7 @@ package com.facebook.gk;
 
 import com.google.common.collect.ImmutableSet;
 
-/** A module's list of the gatekeepers it reads. */
+/** Names the gatekeepers that one part of the app reads. */
 public interface GatekeeperSetProvider {
   ImmutableSet<String> getGatekeepers();
 }
