@@ -3,6 +3,7 @@ package com.facebook.groups.treehouse.app;
 import android.app.Application;
 
 import com.facebook.common.fragmentfactory.FragmentFactoryMap;
+import com.facebook.groups.treehouse.TreehouseIntentUriBuilder;
 import com.facebook.groups.treehouse.chrome.GroupsUriIntentMapper;
 import com.facebook.inject.FbInjector;
 import com.google.common.collect.ImmutableList;
@@ -15,5 +16,6 @@ public class GroupsApplication extends Application {
     FbInjector injector = FbInjector.create(this, ImmutableList.of(new GroupsAppConfigModule(), new GroupsAppLibraryModule()));
     FragmentFactoryMap fragmentFactories = FragmentFactoryMap.getInstance(injector);
     GroupsUriIntentMapper uriIntentMapper = GroupsUriIntentMapper.getInstance(injector);
+    uriIntentMapper.register(TreehouseIntentUriBuilder.getInstance(injector));
   }
 }

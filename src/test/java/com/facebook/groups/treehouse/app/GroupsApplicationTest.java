@@ -5,7 +5,10 @@ import android.content.Intent;
 
 import com.facebook.auth.datastore.LoggedInUserAuthDataStore;
 import com.facebook.base.activity.FragmentChromeActivity;
+import com.facebook.common.fragmentconstants.FragmentConstants;
 import com.facebook.common.util.TriState;
+import com.facebook.groups.treehouse.TreehouseIntentUriBuilder;
+import com.facebook.groups.treehouse.chrome.GroupsUriIntentMapper;
 import com.facebook.groups.treehouse.login.GroupsStartActivity;
 import com.facebook.inject.FbInjector;
 
@@ -18,6 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,6 +61,21 @@ public class GroupsApplicationTest {
     ActivityController<FragmentChromeActivity> controller = Robolectric.buildActivity(FragmentChromeActivity.class, intent).setup();
 
     assertTrue(controller.get().isFinishing());
+  }
+
+  @Test
+  public void groupLinksOpenTheGroupInFragmentChrome() {
+    Intent intent = GroupsUriIntentMapper.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()))
+        .getIntentForUri("fb://group/123/permalink/456");
+
+    assertEquals(FragmentChromeActivity.class.getName(), intent.getComponent().getClassName());
+    assertEquals(FragmentConstants.TREEHOUSE_GROUP_FRAGMENT, intent.getIntExtra("target_fragment", -1));
+    assertEquals("123", intent.getStringExtra("group_feed_id"));
+    assertEquals("456", intent.getStringExtra("soft_permalink_id"));
+    Intent tabbedMall = new TreehouseIntentUriBuilder(() -> TriState.YES)
+        .getIntentForUri(RuntimeEnvironment.getApplication(), "fb://group/123");
+    assertEquals(FragmentConstants.TREEHOUSE_TABBED_MALL_FRAGMENT, tabbedMall.getIntExtra("target_fragment", -1));
+    assertNull(tabbedMall.getStringExtra("soft_permalink_id"));
   }
 
   @Test
