@@ -2,7 +2,7 @@ package com.facebook.video.player.plugins;
 
 import android.widget.SeekBar;
 
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.player.events.RVPRequestPausingEvent;
 import com.facebook.video.player.events.RVPRequestPlayingEvent;
 import com.facebook.video.player.events.RVPRequestSeekingEvent;
@@ -32,7 +32,7 @@ class SeekBarPlugin$SeekBarListener implements SeekBar.OnSeekBarChangeListener {
 		int seekTimeInMillis = this.plugin.duration * progress / seekBarMax;
 		int remainingTime = this.plugin.duration - seekTimeInMillis;
 
-		this.plugin.eventBus.post(new RVPRequestSeekingEvent(seekTimeInMillis, VideoAnalytics.EventTriggerType.BY_USER));
+		this.plugin.eventBus.post(new RVPRequestSeekingEvent(seekTimeInMillis, VideoAnalytics$EventTriggerType.BY_USER));
 		this.plugin.updateTimes(seekTimeInMillis, remainingTime);
 	}
 
@@ -41,14 +41,14 @@ class SeekBarPlugin$SeekBarListener implements SeekBar.OnSeekBarChangeListener {
 		// Stored so that play resumes on release only if it was playing before the touch.
 		wasPlayingBeforeTouch = this.plugin.playing;
 		if (this.plugin.playing) {
-			this.plugin.eventBus.post(new RVPRequestPausingEvent(VideoAnalytics.EventTriggerType.BY_USER));
+			this.plugin.eventBus.post(new RVPRequestPausingEvent(VideoAnalytics$EventTriggerType.BY_USER));
 		}
 	}
 
 	@Override
 	public void onStopTrackingTouch(SeekBar seekBar) {
 		if (wasPlayingBeforeTouch) {
-			this.plugin.eventBus.post(new RVPRequestPlayingEvent(VideoAnalytics.EventTriggerType.BY_USER));
+			this.plugin.eventBus.post(new RVPRequestPlayingEvent(VideoAnalytics$EventTriggerType.BY_USER));
 		}
 	}
 }

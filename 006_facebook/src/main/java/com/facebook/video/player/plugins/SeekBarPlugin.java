@@ -5,8 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.SeekBar;
 
-import com.facebook.R$id;
-import com.facebook.R$layout;
+import com.facebook.R;
 import com.facebook.inject.FbInjector;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.video.player.RichVideoPlayerLiveStatusData;
@@ -51,7 +50,7 @@ public class SeekBarPlugin extends RichVideoPlayerPlugin {
 	private SeekBarPlugin(Context context, AttributeSet attrs) {
 		super(context, null, 0);
 		injectViews(this);
-		setContentView(R$layout.seek_bar_plugin);
+		setContentView(R.layout.seek_bar_plugin);
 
 		videoPausedSubscriber = new SeekBarPlugin$VideoPausedEventSubscriber(this);
 		afterVideoPlayedSubscriber = new SeekBarPlugin$AfterVideoPlayedEventSubscriber(this);
@@ -68,9 +67,9 @@ public class SeekBarPlugin extends RichVideoPlayerPlugin {
 	protected final void onAttached() {
 		// The content views now live in the container, not in this layout, so they are looked up
 		// there.
-		elapsedTimeView = (FbTextView) container.findViewById(R$id.elapsed_time);
-		remainingTimeView = (FbTextView) container.findViewById(R$id.remaining_time);
-		seekBar = (SeekBar) container.findViewById(R$id.seek_bar);
+		elapsedTimeView = (FbTextView) container.findViewById(R.id.elapsed_time);
+		remainingTimeView = (FbTextView) container.findViewById(R.id.remaining_time);
+		seekBar = (SeekBar) container.findViewById(R.id.seek_bar);
 		
 		seekBar.setOnSeekBarChangeListener(new SeekBarPlugin$SeekBarListener(this));
 	}

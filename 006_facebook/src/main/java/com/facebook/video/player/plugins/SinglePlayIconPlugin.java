@@ -5,8 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.facebook.R$id;
-import com.facebook.R$layout;
+import com.facebook.R;
 import com.facebook.video.player.RichVideoPlayerParams;
 import com.facebook.video.player.events.RVPPlayIconStateEvent$State;
 
@@ -33,7 +32,7 @@ public class SinglePlayIconPlugin extends RichVideoPlayerPlugin {
 	 */
 	public SinglePlayIconPlugin(Context context, AttributeSet attrs, int d) {
 		super(context, attrs, d);
-		setContentView(R$layout.single_play_icon_plugin);
+		setContentView(R.layout.single_play_icon_plugin);
 		
 		final SinglePlayIconPlugin$RequestPlayingEventSubscriber requestPlayingSubscriber = new SinglePlayIconPlugin$RequestPlayingEventSubscriber(this);
 		final SinglePlayIconPlugin$VideoPausedEventSubscriber videoPausedSubscriber = new SinglePlayIconPlugin$VideoPausedEventSubscriber(this);
@@ -61,7 +60,7 @@ public class SinglePlayIconPlugin extends RichVideoPlayerPlugin {
 	@Override
 	protected final void onAttached() {
 		// The icon view was moved into the container, so it is looked up there.
-		playIconView = (ImageView) container.findViewById(R$id.single_play_icon);
+		playIconView = (ImageView) container.findViewById(R.id.single_play_icon);
 	}
 	
 	final void updateIcon() {

@@ -4,8 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R$id;
-import com.facebook.R$layout;
+import com.facebook.R;
 import com.facebook.video.player.RichVideoPlayerParams;
 import com.facebook.widget.soundwave.SoundWaveView;
 
@@ -27,7 +26,7 @@ public class SoundWavePlugin extends RichVideoPlayerPlugin {
 	public SoundWavePlugin(Context context, AttributeSet attrs, int d) {
 		super(context, attrs, d);
 		// The wave view comes from this layout and is moved into the container when attached.
-		setContentView(R$layout.sound_wave_plugin);
+		setContentView(R.layout.sound_wave_plugin);
 		
 		final SoundWavePlugin$AfterVideoPlayedEventScubscriber afterVideoPlayedSubscriber = new SoundWavePlugin$AfterVideoPlayedEventScubscriber(this);
 		final SoundWavePlugin$VideoPausedEventSubscriber videoPausedSubscriber = new SoundWavePlugin$VideoPausedEventSubscriber(this);
@@ -45,7 +44,7 @@ public class SoundWavePlugin extends RichVideoPlayerPlugin {
 	@Override
 	protected final void onAttached() {
 		// Must run before any play event, since startWave and stopWave use this view.
-		this.waveView = (SoundWaveView) this.container.findViewById(R$id.sound_wave);
+		this.waveView = (SoundWaveView) this.container.findViewById(R.id.sound_wave);
 	}	
 	
 	final void startWave() {

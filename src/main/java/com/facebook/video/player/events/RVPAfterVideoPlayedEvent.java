@@ -1,0 +1,7 @@
+package com.facebook.video.player.events;
+
+/**
+ * The player has started playing.
+ */
+public class RVPAfterVideoPlayedEvent extends RichVideoPlayerEvent {
+}

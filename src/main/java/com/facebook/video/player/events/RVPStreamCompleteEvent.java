@@ -1,0 +1,7 @@
+package com.facebook.video.player.events;
+
+/**
+ * The video has played to its end.
+ */
+public class RVPStreamCompleteEvent extends RichVideoPlayerEvent {
+}

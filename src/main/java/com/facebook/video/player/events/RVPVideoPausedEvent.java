@@ -1,0 +1,7 @@
+package com.facebook.video.player.events;
+
+/**
+ * The player has paused.
+ */
+public class RVPVideoPausedEvent extends RichVideoPlayerEvent {
+}
