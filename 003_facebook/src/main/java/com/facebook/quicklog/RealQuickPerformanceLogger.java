@@ -3,6 +3,7 @@ package com.facebook.quicklog;
 import android.support.v4.util.SparseArrayCompat;
 
 import com.facebook.analytics.service.AnalyticsLoggingPolicy;
+import com.facebook.analytics.service.AnalyticsLoggingPolicy$AnalyticsSamplingConfig;
 import com.facebook.analytics.service.AnalyticsPerfUtils;
 import com.facebook.common.appstate.AppStateManager;
 import com.facebook.common.executors.DefaultExecutorService;
@@ -264,7 +265,7 @@ public class RealQuickPerformanceLogger implements QuickPerformanceLogger {
 
   @Override
   public boolean isMarkerOn(final int markerId) {
-    return markersManager.hasMarker(Integer.MAX_VALUE, markerId);
+    return markersManager.hasMarker(markerId, Integer.MAX_VALUE);
   }
 
   @Override
@@ -436,7 +437,7 @@ public class RealQuickPerformanceLogger implements QuickPerformanceLogger {
    */
   private QuickEvent createQuickEvent(final int markerId, final long times, final boolean isForced) {
     int sampleRate = 1;
-    AnalyticsLoggingPolicy.AnalyticsSamplingConfig samplingConfig = loggingPolicy.getSamplingConfig();
+    AnalyticsLoggingPolicy$AnalyticsSamplingConfig samplingConfig = loggingPolicy.getSamplingConfig();
 
     if (samplingConfig != null && !shouldLog()) {
       // A mapped id takes its rate from the markers manager. All other ids compute it from the
