@@ -22,7 +22,7 @@ public class VideoDashExperiment implements QuickExperiment<VideoDashExperiment$
      */
     private static volatile VideoDashExperiment instance;
 
-    public final Object fromParameters(QuickExperimentParameters quickExperimentParameters) {
+    public final VideoDashExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
         return buildConfig(quickExperimentParameters);
     }
 

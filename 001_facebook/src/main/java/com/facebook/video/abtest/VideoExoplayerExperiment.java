@@ -25,7 +25,7 @@ public class VideoExoplayerExperiment implements QuickExperiment<VideoExoplayerE
         return new VideoExoplayerExperiment();
     }
 
-    public final Object fromParameters(QuickExperimentParameters quickExperimentParameters) {
+    public final VideoExoplayerExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
         return buildConfig(quickExperimentParameters);
     }
 

@@ -14,7 +14,7 @@ public class VideoNewPlayerExperiment implements QuickExperiment<VideoNewPlayerE
         return new VideoNewPlayerExperiment();
     }
 
-    public final Object fromParameters(QuickExperimentParameters quickExperimentParameters) {
+    public final VideoNewPlayerExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
         return buildConfig(quickExperimentParameters);
     }
 

@@ -22,7 +22,7 @@ public class VideoPlayerCallToActionExperiment implements QuickExperiment<VideoP
         return new VideoPlayerCallToActionExperiment();
     }
 
-    public final Object fromParameters(QuickExperimentParameters quickExperimentParameters) {
+    public final VideoPlayerCallToActionExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
         return buildConfig(quickExperimentParameters);
     }
 

@@ -18,7 +18,7 @@ public class VideoUfiIconWithTextExperiment implements QuickExperiment<VideoUfiI
      */
     private static volatile VideoUfiIconWithTextExperiment instance;
 
-    public final Object fromParameters(QuickExperimentParameters quickExperimentParameters) {
+    public final VideoUfiIconWithTextExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
         return buildConfig(quickExperimentParameters);
     }
 

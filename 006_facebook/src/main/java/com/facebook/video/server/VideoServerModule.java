@@ -33,8 +33,8 @@ import com.facebook.ui.media.cache.PartialFileCache;
 import com.facebook.video.abtest.FbNetworkStackConfig;
 import com.facebook.video.abtest.UseFbNetworkStack;
 import com.facebook.video.abtest.VideoBufferManagerConfig;
-import com.facebook.video.abtest.VideoBufferManagerExperiment;
-import com.facebook.video.abtest.VideoPrefetchExperiment;
+import com.facebook.video.abtest.VideoBufferManagerExperiment$Config;
+import com.facebook.video.abtest.VideoPrefetchExperiment$Config;
 import com.facebook.video.api.playersession.VideoPlayerSessionManager;
 import com.facebook.video.server.prefetcher.DefaultVideoPrefetcher;
 import com.facebook.video.server.prefetcher.VideoPrefetchModel;
@@ -95,7 +95,7 @@ public class VideoServerModule extends AbstractLibraryModule {
      */
     @ProviderMethod
     @Singleton
-    static VideoServer provideVideoServer(MonotonicClock clock, FbNetworkManager networkManager, VideoPerformanceLogger performanceLogger, DataUsageCounters dataUsageCounters, @UseVideoServer Provider<TriState> useVideoServer, @VideoCache PartialFileCache videoCache, AndroidThreadUtil androidThreadUtil, @BackgroundExecutorService ScheduledExecutorService backgroundExecutorService, FbErrorReporter fbErrorReporter, @UseVideoCache Provider<Boolean> useVideoCache, @UseFbNetworkStack Provider<FbNetworkStackConfig> fbNetworkStackConfig, @VideoBufferManagerConfig Provider<VideoBufferManagerExperiment.Config> videoBufferManagerConfig, FbHttpRequestProcessor fbHttpRequestProcessor, BackgroundWorkLogger backgroundWorkLogger, VideoPrefetcher videoPrefetcher, ThrottlingPolicyFactory throttlingPolicyFactory, VideoBufferManager videoBufferManager, VideoPlayerSessionManager videoPlayerSessionManager, FbDataConnectionManager dataConnectionManager, LoggedInUserAuthDataStore loggedInUserAuthDataStore, VideoKeyCreator videoKeyCreator) {
+    static VideoServer provideVideoServer(MonotonicClock clock, FbNetworkManager networkManager, VideoPerformanceLogger performanceLogger, DataUsageCounters dataUsageCounters, @UseVideoServer Provider<TriState> useVideoServer, @VideoCache PartialFileCache videoCache, AndroidThreadUtil androidThreadUtil, @BackgroundExecutorService ScheduledExecutorService backgroundExecutorService, FbErrorReporter fbErrorReporter, @UseVideoCache Provider<Boolean> useVideoCache, @UseFbNetworkStack Provider<FbNetworkStackConfig> fbNetworkStackConfig, @VideoBufferManagerConfig Provider<VideoBufferManagerExperiment$Config> videoBufferManagerConfig, FbHttpRequestProcessor fbHttpRequestProcessor, BackgroundWorkLogger backgroundWorkLogger, VideoPrefetcher videoPrefetcher, ThrottlingPolicyFactory throttlingPolicyFactory, VideoBufferManager videoBufferManager, VideoPlayerSessionManager videoPlayerSessionManager, FbDataConnectionManager dataConnectionManager, LoggedInUserAuthDataStore loggedInUserAuthDataStore, VideoKeyCreator videoKeyCreator) {
         VideoServerLogger videoServerLogger = new VideoServerLogger(clock, networkManager, performanceLogger, fbNetworkStackConfig, dataUsageCounters);
         return new VideoServer(videoCache, androidThreadUtil, backgroundExecutorService, new TypedEventBus(), fbErrorReporter, useVideoCache, videoServerLogger, useVideoServer, fbNetworkStackConfig, videoBufferManagerConfig, fbHttpRequestProcessor, backgroundWorkLogger, videoPrefetcher, clock, throttlingPolicyFactory, videoBufferManager, videoPlayerSessionManager, dataConnectionManager, loggedInUserAuthDataStore, videoKeyCreator);
     }
@@ -121,23 +121,23 @@ public class VideoServerModule extends AbstractLibraryModule {
 
     @Singleton
     @ProviderMethod
-    static VideoPrefetcher provideVideoPrefetcher(@VideoCache PartialFileCache fileCache, VideoPrefetchModel videoPrefetchModel, @DefaultExecutorService ExecutorService executorService, FbErrorReporter fbErrorReporter, DeviceConditionHelper deviceConditionHelper, Provider<VideoPrefetchExperiment.Config> prefetchConfig, @IsDialtonePhotoFeatureEnabled Provider<Boolean> isDialtonePhotoFeatureEnabledProvider, ZeroFeatureVisibilityHelper zeroFeatureVisibilityHelper, @UseFbNetworkStack Provider<FbNetworkStackConfig> fbNetworkStackConfigProvider, FbHttpRequestProcessor fbHttpRequestProcessor, @ForNonUiThread Handler handler, VideoKeyCreator videoKeyCreator, BackgroundWorkLogger backgroundWorkLogger) {
+    static VideoPrefetcher provideVideoPrefetcher(@VideoCache PartialFileCache fileCache, VideoPrefetchModel videoPrefetchModel, @DefaultExecutorService ExecutorService executorService, FbErrorReporter fbErrorReporter, DeviceConditionHelper deviceConditionHelper, Provider<VideoPrefetchExperiment$Config> prefetchConfig, @IsDialtonePhotoFeatureEnabled Provider<Boolean> isDialtonePhotoFeatureEnabledProvider, ZeroFeatureVisibilityHelper zeroFeatureVisibilityHelper, @UseFbNetworkStack Provider<FbNetworkStackConfig> fbNetworkStackConfigProvider, FbHttpRequestProcessor fbHttpRequestProcessor, @ForNonUiThread Handler handler, VideoKeyCreator videoKeyCreator, BackgroundWorkLogger backgroundWorkLogger) {
         // maxConcurrency is read from the config only once, here. Later config changes do not
         // alter this singleton's prefetch executor, though prefetchConfig itself is still passed
         // on for later reads.
-        return new DefaultVideoPrefetcher(fileCache, videoPrefetchModel, ConstrainedListeningExecutorService.create("VideoPrefetching", ((VideoPrefetchExperiment.Config) prefetchConfig.get()).maxConcurrency, 256, executorService, backgroundWorkLogger), fbErrorReporter, deviceConditionHelper, prefetchConfig, isDialtonePhotoFeatureEnabledProvider, zeroFeatureVisibilityHelper, fbNetworkStackConfigProvider, fbHttpRequestProcessor, handler, videoKeyCreator);
+        return new DefaultVideoPrefetcher(fileCache, videoPrefetchModel, ConstrainedListeningExecutorService.create("VideoPrefetching", ((VideoPrefetchExperiment$Config) prefetchConfig.get()).maxConcurrency, 256, executorService, backgroundWorkLogger), fbErrorReporter, deviceConditionHelper, prefetchConfig, isDialtonePhotoFeatureEnabledProvider, zeroFeatureVisibilityHelper, fbNetworkStackConfigProvider, fbHttpRequestProcessor, handler, videoKeyCreator);
     }
 
     @Singleton
     @ProviderMethod
-    static VideoBufferManager provideVideoBufferManager(@VideoBufferManagerConfig Provider<VideoBufferManagerExperiment.Config> videoBufferManagerConfigProvider) {
+    static VideoBufferManager provideVideoBufferManager(@VideoBufferManagerConfig Provider<VideoBufferManagerExperiment$Config> videoBufferManagerConfigProvider) {
         // The buffer manager and the player session manager receive the same config provider.
         return new VideoBufferManager(videoBufferManagerConfigProvider);
     }
 
     @Singleton
     @ProviderMethod
-    static VideoPlayerSessionManager provideVideoPlayerSessionManager(@VideoBufferManagerConfig Provider<VideoBufferManagerExperiment.Config> videoBufferManagerConfigProvider) {
+    static VideoPlayerSessionManager provideVideoPlayerSessionManager(@VideoBufferManagerConfig Provider<VideoBufferManagerExperiment$Config> videoBufferManagerConfigProvider) {
         return new VideoPlayerSessionManager(videoBufferManagerConfigProvider);
     }
 

@@ -78,9 +78,9 @@ public class FullScreenVideoFeedbackView extends CustomFrameLayout {
     FullScreenChromeInteractionListener chromeInteractionListener;
     Lazy<NavigationLogger> navigationLogger;
     private EventsStream eventsStream;
-    private Provider<VideoUfiIconWithTextExperiment.Config> iconWithTextConfigProvider;
+    private Provider<VideoUfiIconWithTextExperiment$Config> iconWithTextConfigProvider;
     private FeedbackLoggingParams loggingParams;
-    private VideoPlayCountExperiment.Config playCountConfig;
+    private VideoPlayCountExperiment$Config playCountConfig;
     private int viewCount = 0;
 
     private final FlyoutEvents.LikeClickedEventSubscriber likeClickedSubscriber =
@@ -139,7 +139,7 @@ public class FullScreenVideoFeedbackView extends CustomFrameLayout {
             VideoPlayCountExperiment playCountExperiment,
             Lazy<NavigationLogger> navigationLogger, EventsStream eventsStream,
             FeedbackController feedbackController,
-            @VideoUfiIconWithTextConfig Provider<VideoUfiIconWithTextExperiment.Config> iconWithTextConfigProvider) {
+            @VideoUfiIconWithTextConfig Provider<VideoUfiIconWithTextExperiment$Config> iconWithTextConfigProvider) {
         this.feedEventBus = eventBus;
         this.flyoutLauncher = launcher;
         this.flyoutEventBus = bus;

@@ -33,10 +33,10 @@ public class FullScreenVideoInflater {
         ImmersiveVideoPlayer feedPlayer;
         ViewGroup contentRoot;
         // The experiment is activated on every request, before its flag is read.
-        this.experimentController.activateExperiment();
+        this.experimentController.logExposureIfNewPlayer();
         // If the flag changes between calls, the other kind of player is returned. Both kinds can
         // stay cached at the same time.
-        if (this.experimentController.isNewPlayerEnabled()) {
+        if (this.experimentController.shouldUseNewPlayer()) {
             if (this.feedPlayer2 == null) {
                 // The root is looked up only on first inflation. The cached player keeps the
                 // context of the activity it was inflated from, so call reset before serving a
