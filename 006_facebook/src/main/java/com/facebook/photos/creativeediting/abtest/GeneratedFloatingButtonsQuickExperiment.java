@@ -35,7 +35,7 @@ public class GeneratedFloatingButtonsQuickExperiment implements QuickExperiment<
   }
 
   private static GeneratedFloatingButtonsQuickExperiment$Config buildConfig(QuickExperimentParameters params) {
-    return new GeneratedFloatingButtonsQuickExperiment$Config(params, (byte) 0);
+    return new GeneratedFloatingButtonsQuickExperiment$Config(params);
   }
 
   /**

@@ -32,7 +32,7 @@ public class GeneratedTextQuickExperiment implements QuickExperiment<GeneratedTe
   }
 
   private static GeneratedTextQuickExperiment$Config buildConfig(QuickExperimentParameters params) {
-    return new GeneratedTextQuickExperiment$Config(params, (byte) 0);
+    return new GeneratedTextQuickExperiment$Config(params);
   }
 
   /**
