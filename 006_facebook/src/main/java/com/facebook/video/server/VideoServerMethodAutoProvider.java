@@ -31,12 +31,12 @@ import java.util.concurrent.ScheduledExecutorService;
 import javax.annotation.Nullable;
 
 /**
- * Provider for VideoServer. get() builds a new server on every call, while getVideoServer keeps
+ * Provider for VideoServer. get() builds a new server on every call, while getInstance keeps
  * one shared instance.
  */
 public final class VideoServerMethodAutoProvider extends AbstractProvider<VideoServer> {
     /**
-     * Volatile so the unsynchronized first null check in getVideoServer sees a fully built server
+     * Volatile so the unsynchronized first null check in getInstance sees a fully built server
      * once another thread has assigned it.
      */
     private static volatile VideoServer instance;
@@ -68,7 +68,7 @@ public final class VideoServerMethodAutoProvider extends AbstractProvider<VideoS
      * A null injector is allowed. It returns the existing server, or null if none was built yet,
      * and a later call with an injector still builds one.
      */
-    public static VideoServer getVideoServer(@Nullable InjectorLike injector) {
+    public static VideoServer getInstance(@Nullable InjectorLike injector) {
         if (instance == null) {
             synchronized (VideoServerMethodAutoProvider.class) {
                 // The second check under the lock makes sure only one thread builds the server.

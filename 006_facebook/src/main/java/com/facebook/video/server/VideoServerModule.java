@@ -19,6 +19,7 @@ import com.facebook.common.file.MoreFileUtils;
 import com.facebook.common.network.FbDataConnectionManager;
 import com.facebook.common.network.FbNetworkManager;
 import com.facebook.common.statfs.StatFsHelper;
+import com.facebook.common.statfs.StatFsHelper$StorageType;
 import com.facebook.common.time.Clock;
 import com.facebook.common.time.MonotonicClock;
 import com.facebook.common.util.TriState;
@@ -64,7 +65,7 @@ public class VideoServerModule extends AbstractLibraryModule {
     @UseVideoCache
     static Boolean provideUseVideoCache(StatFsHelper statFsHelper) {
         // The video cache is only used with more than 5 MB of free internal storage.
-        return Boolean.valueOf(statFsHelper.getAvailableStorageSpace(StatFsHelper.StorageType.INTERNAL) > 5242880L);
+        return Boolean.valueOf(statFsHelper.getAvailableStorageSpace(StatFsHelper$StorageType.INTERNAL) > 5242880L);
     }
 
     @Singleton

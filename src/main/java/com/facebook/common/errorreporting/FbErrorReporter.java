@@ -1,0 +1,8 @@
+package com.facebook.common.errorreporting;
+
+/**
+ * Reports errors the app recovers from, under a category.
+ */
+public interface FbErrorReporter {
+    void report(String category, Throwable throwable);
+}
