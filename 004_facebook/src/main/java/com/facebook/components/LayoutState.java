@@ -191,13 +191,13 @@ class LayoutState implements LayoutContext {
   }
 
   @Override
-  public final ComponentLayout.ContainerBuilder newContainerBuilder() {
+  public final ComponentLayout$ContainerBuilder newContainerBuilder() {
     return ComponentsPools.acquireContainerBuilder();
   }
 
   @Override
-  public final ComponentLayout.Builder newComponentBuilder(ComponentInput componentInput) {
-    ComponentLayout.Builder builder = (InternalNode) componentInput.getComponent().resolveLayout(
+  public final ComponentLayout$Builder newComponentBuilder(ComponentInput componentInput) {
+    ComponentLayout$Builder builder = (InternalNode) componentInput.getComponent().resolveLayout(
         this,
         componentInput);
     return builder;

@@ -326,8 +326,8 @@ class MountState {
     }
 
     view.measure(
-        View.MeasureSpec.makeMeasureSpec(sTmpRect.width(), View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(sTmpRect.height(), View.MeasureSpec.EXACTLY));
+        View.MeasureSpec.makeMeasureSpec(right - left, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(bottom - top, View.MeasureSpec.EXACTLY));
     view.layout(left, top, right, bottom);
 
     newItems.add(ComponentsPools.acquireMountItem(marker, host, view, output.getFlags()));

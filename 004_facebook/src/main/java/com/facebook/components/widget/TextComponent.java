@@ -37,7 +37,7 @@ public final class TextComponent extends Component
     this.spec.measureText(layout, width, output, state.cacheLayout, state.truncateAt,
       			state.includeFontPadding, state.minLines, state.warmText, state.shadowRadius, 
       			state.shadowDx, state.shadowDy, state.shadowColor, state.singleLine,
-      			state.text, state.textColorStateList, state.textColor, state.linkColor, state.gravity,
+      			state.text, state.textColorStateList, state.textColor, state.linkColor, state.gravity, state.textSize,
       			state.lineSpacingExtra, state.lineSpacingMultiplier, state.textStyle, state.typeface, state.measuredLayout);
   }
 
@@ -66,7 +66,7 @@ public final class TextComponent extends Component
 
   public static TextComponent$InputBuilder newInputBuilder()
   {
-    return new TextComponent$InputBuilder(new TextComponent$State((byte) 0), (byte) 0);
+    return new TextComponent$InputBuilder(new TextComponent$State());
   }
 
 }

@@ -34,7 +34,7 @@ public class TextComponentSpec {
       				   boolean includeFontPadding, int minLines, boolean warmText, float shadowRadius,
       				   float shadowDx, float shadowDy, int shadowColor, boolean singleLine,
       				   CharSequence characterSequence, ColorStateList colorStateList,
-      				   int textColor, int linkColor, int gravity, float lineSpacingExtra,
+      				   int textColor, int linkColor, int gravity, int textSize, float lineSpacingExtra,
       				   float lineSpacingMultiplier, int textStyle, Typeface typeface,
       				   Output<Layout> outputLayout)
   {
@@ -50,31 +50,31 @@ public class TextComponentSpec {
     // lock so each built layout reflects only this call's arguments.
     synchronized (this.layoutBuilder)
     {
-      this.layoutBuilder.a(truncateAt).e(minLines).a(shadowRadius, shadowDx, shadowDy, shadowColor).d(singleLine)
-      .a(characterSequence).b(gravity).a(textWidth);
-      if (colorStateList != ColorStateList.valueOf(-16777216))
-        this.layoutBuilder.a(colorStateList);
+      this.layoutBuilder.setEllipsize(truncateAt).setMinLines(minLines).setShadowLayer(shadowRadius, shadowDx, shadowDy, shadowColor).setSingleLine(singleLine)
+      .setText(characterSequence).setGravity(gravity).setWidth(textWidth).setTextSize(textSize);
+      if (colorStateList != defaultTextColor)
+        this.layoutBuilder.setTextColor(colorStateList);
       else
-        this.layoutBuilder.c(textColor);
+        this.layoutBuilder.setTextColor(textColor);
       // Only a non-default typeface is applied. With the default, textStyle is applied instead.
       if (typeface != DEFAULT_TYPEFACE)
-        this.layoutBuilder.a(typeface);
+        this.layoutBuilder.setTypeface(typeface);
       else
-        this.layoutBuilder.d(textStyle);
-      this.layoutBuilder.c(cacheLayout);
-      this.layoutBuilder.a(includeFontPadding);
-      this.layoutBuilder.b(warmText);
-      this.layoutBuilder.a(lineSpacingExtra);
-      this.layoutBuilder.b(lineSpacingMultiplier);
+        this.layoutBuilder.setTextStyle(textStyle);
+      this.layoutBuilder.setShouldCacheLayout(cacheLayout);
+      this.layoutBuilder.setIncludeFontPadding(includeFontPadding);
+      this.layoutBuilder.setShouldWarmText(warmText);
+      this.layoutBuilder.setTextSpacingExtra(lineSpacingExtra);
+      this.layoutBuilder.setTextSpacingMultiplier(lineSpacingMultiplier);
       
-      Layout textLayout = this.layoutBuilder.c();
+      Layout textLayout = this.layoutBuilder.build();
       // Link colour is set on the built layout's paint after building, not through the builder.
       textLayout.getPaint().linkColor = linkColor;
       outputLayout.set(textLayout);
     }
     // Read outside the lock from outputLayout, which this call has just set.
-    output.a = outputLayout.get().getWidth();
-    output.b = outputLayout.get().getHeight();
+    output.width = outputLayout.get().getWidth();
+    output.height = outputLayout.get().getHeight();
   }
 
   /**
