@@ -15,7 +15,7 @@ public class NetworkRetryConfig {
   private final float backoffMultiplier;
   private final boolean errorViewEnabled;
 
-  private NetworkRetryConfig(Builder builder) {
+  NetworkRetryConfig(NetworkRetryConfig$Builder builder) {
     this.retryEnabled = builder.isRetryEnabled();
     this.initialSocketTimeoutMs = builder.getInitialSocketTimeoutMs();
     this.connectTimeoutMs = builder.getConnectTimeoutMs();

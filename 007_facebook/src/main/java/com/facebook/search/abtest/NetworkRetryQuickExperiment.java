@@ -25,7 +25,7 @@ public class NetworkRetryQuickExperiment implements QuickExperiment<NetworkRetry
    * default, retry and the error view are off.
    */
   private static NetworkRetryConfig buildConfig(QuickExperimentParameters params) {
-    return new NetworkRetryConfig.Builder()
+    return new NetworkRetryConfig$Builder()
         .setRetryEnabled(params.getBoolean("is_retry_enabled", false))
         .setMaxRetryCount(params.getInt("max_retry_count", 1))
         .setInitialSocketTimeoutMs(params.getInt("initial_socket_timeout_ms", 2500))

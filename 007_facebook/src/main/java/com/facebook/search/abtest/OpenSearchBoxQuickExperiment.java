@@ -9,9 +9,9 @@ import javax.inject.Inject;
  * Search QE for open search box
  */
 public class OpenSearchBoxQuickExperiment
-    implements QuickExperiment<OpenSearchBoxQuickExperiment.SearchBoxConfig> {
+    implements QuickExperiment<OpenSearchBoxQuickExperiment$SearchBoxConfig> {
   @Override
-  public final SearchBoxConfig createConfig(QuickExperimentParameters params) {
+  public final OpenSearchBoxQuickExperiment$SearchBoxConfig createConfig(QuickExperimentParameters params) {
     return buildConfig(params);
   }
 
@@ -22,8 +22,8 @@ public class OpenSearchBoxQuickExperiment
    * The box stays off unless the experiment's "enabled" parameter turns it on; that flag is the
    * only value the config carries.
    */
-  private static SearchBoxConfig buildConfig(QuickExperimentParameters params) {
-    return new SearchBoxConfig(
+  private static OpenSearchBoxQuickExperiment$SearchBoxConfig buildConfig(QuickExperimentParameters params) {
+    return new OpenSearchBoxQuickExperiment$SearchBoxConfig(
         params.getBoolean("enabled", false));
   }
 }

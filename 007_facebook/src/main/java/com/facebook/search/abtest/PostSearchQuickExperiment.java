@@ -10,11 +10,11 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 @Singleton
-public class PostSearchQuickExperiment implements QuickExperiment<PostSearchQuickExperiment.Config> {
+public class PostSearchQuickExperiment implements QuickExperiment<PostSearchQuickExperiment$Config> {
   private FbSharedPreferences prefs;
 
   @Override
-  public final Config createConfig(QuickExperimentParameters params) {
+  public final PostSearchQuickExperiment$Config createConfig(QuickExperimentParameters params) {
     return buildConfig(params);
   }
 
@@ -26,7 +26,7 @@ public class PostSearchQuickExperiment implements QuickExperiment<PostSearchQuic
   /**
    * The preference is read again on every call, so each config reflects its current value.
    */
-  private Config buildConfig(QuickExperimentParameters params) {
+  private PostSearchQuickExperiment$Config buildConfig(QuickExperimentParameters params) {
     boolean postSearchEnabled;
 
     // A set local preference overrides the experiment. Only when it is unset does
@@ -38,6 +38,6 @@ public class PostSearchQuickExperiment implements QuickExperiment<PostSearchQuic
       postSearchEnabled = params.getBoolean("post_search_enabled", false);
     }
 
-    return new Config(postSearchEnabled);
+    return new PostSearchQuickExperiment$Config(postSearchEnabled);
   }
 }

@@ -3,6 +3,7 @@ package com.facebook.search.abtest;
 import com.facebook.abtest.qe.bootstrap.data.QuickExperimentParameters;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperiment;
 import com.facebook.search.interfaces.SearchFeatureConfig;
+import com.facebook.search.interfaces.SearchFeatureConfig$Builder;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -44,7 +45,7 @@ public class SearchQuickExperiment implements QuickExperiment<SearchFeatureConfi
         params.getBoolean("disable_remote_query_cache", false);
     // Keys must match the experiment's parameter names exactly, because a key it does not supply
     // gives the default.
-    return new SearchFeatureConfig.Builder()
+    return new SearchFeatureConfig$Builder()
       .setIgnoreTitleSupportedAnnotation(ignoreTitleSupportedAnnotation)
       .setTypeaheadRequestWithCachedIds(useCachedSessionId)
       .setServerTokensOnly(isTokenOnlyFetchEnabled)

@@ -25,11 +25,11 @@ public class TriState_IsPhoneticMatchWhitelistedGatekeeperAutoProvider extends A
     return fetchPhoneticMatchWhitelistedFromSelf();
   }
 
-  public static TriState isPhoneticMatchWhitelisted(InjectorLike injector) {
+  public static TriState getInstance(InjectorLike injector) {
     return fetchPhoneticMatchWhitelisted(injector);
   }
 
-  public static Provider<TriState> getPhoneticMatchWhitelistedProvider(InjectorLike injector) {
+  public static Provider<TriState> getProvider(InjectorLike injector) {
     return new Provider_TriState_IsPhoneticMatchWhitelistedGatekeeperAutoProvider__com_facebook_common_util_TriState__com_facebook_search_abtest_gk_IsPhoneticMatchWhitelisted__INJECTED_BY_TemplateInjector(injector);
   }
 }

@@ -1,0 +1,9 @@
+package com.facebook.search.abtest;
+
+public class OpenSearchBoxQuickExperiment$SearchBoxConfig {
+  public final boolean enabled;
+
+  public OpenSearchBoxQuickExperiment$SearchBoxConfig(boolean enabled) {
+    this.enabled = enabled;
+  }
+}

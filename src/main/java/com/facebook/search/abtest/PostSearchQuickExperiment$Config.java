@@ -1,0 +1,9 @@
+package com.facebook.search.abtest;
+
+public class PostSearchQuickExperiment$Config {
+  public final boolean postSearchEnabled;
+
+  public PostSearchQuickExperiment$Config(boolean postSearchEnabled) {
+    this.postSearchEnabled = postSearchEnabled;
+  }
+}
