@@ -100,6 +100,8 @@ public class VideoAbTestTest {
     store("android_video_use_fb_network_v31", "{\"use_blob_cache_key\": \"true\"}");
     assertTrue(FbNetworkStackConfig_UseFbNetworkStackMethodAutoProvider.getProvider(injector).get().useBlobCacheKey);
     assertEquals(1, exposures());
+    assertEquals(1, ConfigMethodAutoProvider.getProvider(injector).get().maxConcurrency);
+    assertEquals(2, exposures());
   }
 
   @Test
