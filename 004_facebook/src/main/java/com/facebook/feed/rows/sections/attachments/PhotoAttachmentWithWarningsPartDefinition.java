@@ -159,7 +159,7 @@ public class PhotoAttachmentWithWarningsPartDefinition extends CompoundSinglePar
                     QuickExperimentController controller = (QuickExperimentController) quickExperimentController.get();
                     DisturbingMediaExperiment experiment = (DisturbingMediaExperiment) disturbingMediaExperiment.get();
                     controller.logExposure(experiment);
-                    DisturbingMediaExperiment.Config config = (DisturbingMediaExperiment.Config) controller.getConfig(experiment);
+                    DisturbingMediaExperiment$Config config = (DisturbingMediaExperiment$Config) controller.getConfig(experiment);
                     CounterLogger logger = (CounterLogger) PhotoAttachmentWithWarningsPartDefinition.this.counterLogger.get();
                     // The counter name records whether the experiment showed the warning or let
                     // the graphic photo through uncovered.
