@@ -90,7 +90,7 @@ public final class CommentsServiceModels$AddCommentFeedbackModel$CommentsModel i
         this.count = parcel.readInt();
     }
 
-    private CommentsServiceModels$AddCommentFeedbackModel$CommentsModel(CommentsServiceModels$AddCommentFeedbackModel$CommentsModel$Builder builder) {
+    CommentsServiceModels$AddCommentFeedbackModel$CommentsModel(CommentsServiceModels$AddCommentFeedbackModel$CommentsModel$Builder builder) {
         this.count = builder.count;
     }
 

@@ -155,7 +155,7 @@ public final class CommentsServiceModels$AddCommentFeedbackModel implements Comm
         this.comments = (CommentsServiceModels$AddCommentFeedbackModel$CommentsModel) parcel.readParcelable(CommentsServiceModels$AddCommentFeedbackModel$CommentsModel.class.getClassLoader());
     }
 
-    private CommentsServiceModels$AddCommentFeedbackModel(CommentsServiceModels$AddCommentFeedbackModel$Builder builder) {
+    CommentsServiceModels$AddCommentFeedbackModel(CommentsServiceModels$AddCommentFeedbackModel$Builder builder) {
         this.graphqlObjectType = builder.graphqlObjectType;
         this.id = builder.id;
         this.legacyApiPostId = builder.legacyApiPostId;

@@ -108,7 +108,7 @@ public final class CommentsServiceModels$AddCommentModel$FeedbackModel$CommentsM
         this.count = parcel.readInt();
     }
 
-    private CommentsServiceModels$AddCommentModel$FeedbackModel$CommentsModel(CommentsServiceModels$AddCommentModel$FeedbackModel$CommentsModel$Builder builder) {
+    CommentsServiceModels$AddCommentModel$FeedbackModel$CommentsModel(CommentsServiceModels$AddCommentModel$FeedbackModel$CommentsModel$Builder builder) {
         this.count = builder.count;
     }
 

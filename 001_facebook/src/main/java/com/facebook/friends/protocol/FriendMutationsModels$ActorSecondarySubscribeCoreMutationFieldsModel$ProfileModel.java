@@ -160,7 +160,7 @@ public final class FriendMutationsModels$ActorSecondarySubscribeCoreMutationFiel
     return super.clone();
   }
 
-  private FriendMutationsModels$ActorSecondarySubscribeCoreMutationFieldsModel$ProfileModel(FriendMutationsModels$ActorSecondarySubscribeCoreMutationFieldsModel$ProfileModel$Builder builder) {
+  FriendMutationsModels$ActorSecondarySubscribeCoreMutationFieldsModel$ProfileModel(FriendMutationsModels$ActorSecondarySubscribeCoreMutationFieldsModel$ProfileModel$Builder builder) {
     this.trackingId = 0;
     this.graphqlObjectType = builder.graphqlObjectType;
     this.id = builder.id;

@@ -92,7 +92,7 @@ public final class FriendMutationsModels$ActorSecondarySubscribeCoreMutationFiel
     return super.clone();
   }
 
-  private FriendMutationsModels$ActorSecondarySubscribeCoreMutationFieldsModel(FriendMutationsModels$ActorSecondarySubscribeCoreMutationFieldsModel$Builder builder) {
+  FriendMutationsModels$ActorSecondarySubscribeCoreMutationFieldsModel(FriendMutationsModels$ActorSecondarySubscribeCoreMutationFieldsModel$Builder builder) {
     this.trackingId = 0;
     this.profile = builder.profile;
   }

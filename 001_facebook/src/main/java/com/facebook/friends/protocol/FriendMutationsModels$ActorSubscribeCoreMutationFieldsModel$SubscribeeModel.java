@@ -131,7 +131,7 @@ public final class FriendMutationsModels$ActorSubscribeCoreMutationFieldsModel$S
     return super.clone();
   }
 
-  private FriendMutationsModels$ActorSubscribeCoreMutationFieldsModel$SubscribeeModel(FriendMutationsModels$ActorSubscribeCoreMutationFieldsModel$SubscribeeModel$Builder builder) {
+  FriendMutationsModels$ActorSubscribeCoreMutationFieldsModel$SubscribeeModel(FriendMutationsModels$ActorSubscribeCoreMutationFieldsModel$SubscribeeModel$Builder builder) {
     this.trackingId = 0;
     this.graphqlObjectType = builder.graphqlObjectType;
     this.id = builder.id;

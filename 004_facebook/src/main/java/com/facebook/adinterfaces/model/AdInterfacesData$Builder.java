@@ -1,5 +1,7 @@
 package com.facebook.adinterfaces.model;
 
+import com.facebook.graphql.calls.BoostedComponentCreateInputData$Creative$ObjectStorySpec$LinkData$CallToAction$Type;
+import com.facebook.graphql.calls.BoostedComponentCreateInputData$Creative;
 import com.facebook.adinterfaces.protocol.AdInterfacesConstants$CampaignStatus;
 import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$AdminInfoModel;
 import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$BoostedComponentModel;
@@ -14,9 +16,9 @@ import com.facebook.graphql.calls.BoostedComponentCreateInputData;
 public class AdInterfacesData$Builder {
     AdInterfacesQueryFragmentsModels$AdminInfoModel adminInfo;
     AdInterfacesQueryFragmentsModels$BoostedComponentModel boostedComponent;
-    BoostedComponentCreateInputData.Creative.ObjectStorySpec.LinkData.CallToAction.Type callToActionType;
+    BoostedComponentCreateInputData$Creative$ObjectStorySpec$LinkData$CallToAction$Type callToActionType;
     AdInterfacesConstants$CampaignStatus campaignStatus;
-    BoostedComponentCreateInputData.Creative creative;
+    BoostedComponentCreateInputData$Creative creative;
     AdInterfacesQueryFragmentsModels$CurrencyQuantityModel dailyBudget;
     String destinationUrl;
     int duration;

@@ -1,5 +1,7 @@
 package com.facebook.adinterfaces.model;
 
+import com.facebook.graphql.calls.BoostedComponentCreateInputData$Creative$ObjectStorySpec$LinkData$CallToAction$Type;
+import com.facebook.graphql.calls.BoostedComponentCreateInputData$Creative;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -40,10 +42,10 @@ public class AdInterfacesData implements Parcelable {
     private AdInterfacesTargetingData targetingData;
     private String destinationUrl;
     private String shareUrl;
-    private BoostedComponentCreateInputData.Creative.ObjectStorySpec.LinkData.CallToAction.Type callToActionType;
+    private BoostedComponentCreateInputData$Creative$ObjectStorySpec$LinkData$CallToAction$Type callToActionType;
     private AdInterfacesConstants$CampaignStatus campaignStatus;
     private AdInterfacesQueryFragmentsModels$BoostedComponentModel boostedComponent;
-    private BoostedComponentCreateInputData.Creative creative;
+    private BoostedComponentCreateInputData$Creative creative;
 
     /**
      * Forwards to the private parcel constructor so CREATOR can build instances; the byte argument
@@ -82,10 +84,10 @@ public class AdInterfacesData implements Parcelable {
         this.destinationUrl = parcel.readString();
         this.shareUrl = parcel.readString();
         // Enum values go through serialization; a null written value comes back as null.
-        this.callToActionType = (BoostedComponentCreateInputData.Creative.ObjectStorySpec.LinkData.CallToAction.Type) parcel.readSerializable();
+        this.callToActionType = (BoostedComponentCreateInputData$Creative$ObjectStorySpec$LinkData$CallToAction$Type) parcel.readSerializable();
         this.campaignStatus = (AdInterfacesConstants$CampaignStatus) parcel.readSerializable();
         this.boostedComponent = (AdInterfacesQueryFragmentsModels$BoostedComponentModel) parcel.readParcelable(AdInterfacesQueryFragmentsModels$BoostedComponentModel.class.getClassLoader());
-        this.creative = (BoostedComponentCreateInputData.Creative) parcel.readParcelable(BoostedComponentCreateInputData.Creative.class.getClassLoader());
+        this.creative = (BoostedComponentCreateInputData$Creative) parcel.readParcelable(BoostedComponentCreateInputData$Creative.class.getClassLoader());
     }
 
     public AdInterfacesData(AdInterfacesData$Builder builder) {

@@ -1,5 +1,6 @@
 package com.facebook.adinterfaces.ui;
 
+import com.facebook.graphql.calls.BoostedComponentCreateInputData$Creative$ObjectStorySpec$LinkData$CallToAction$Type;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -45,7 +46,7 @@ public class AdInterfacesCallToActionView extends CustomLinearLayout {
   }
 
   public final void addCallToAction(
-      BoostedComponentCreateInputData.Creative.ObjectStorySpec.LinkData.CallToAction.Type type) {
+      BoostedComponentCreateInputData$Creative$ObjectStorySpec$LinkData$CallToAction$Type type) {
     // ensure we aren't adding too many!
     Preconditions.checkState(visibleCount < 4);
 
@@ -72,7 +73,7 @@ public class AdInterfacesCallToActionView extends CustomLinearLayout {
    * Sets the CallToActionType selected.
    */
   public void setCallToActionType(
-      BoostedComponentCreateInputData.Creative.ObjectStorySpec.LinkData.CallToAction.Type type) {
+      BoostedComponentCreateInputData$Creative$ObjectStorySpec$LinkData$CallToAction$Type type) {
     for (int i = 0; i < radioGroup.getChildCount(); i++) {
       View v = radioGroup.getChildAt(i);
       // Matched by reference against the tag set in addCallToAction. If no button matches, the

@@ -66,7 +66,7 @@ public final class ContextItemsQueryModels$ContextItemsConnectionFragmentModel$E
 		this.iconImage = (ContextItemsQueryModels$FBFullImageFragmentModel)parcel.readParcelable(ContextItemsQueryModels$FBFullImageFragmentModel.class.getClassLoader());
 	}
 
-	private ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$IconModel(final ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$IconModel$Builder builder) {
+	ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$IconModel(final ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$IconModel$Builder builder) {
 		this.iconSizing = builder.iconSizing;
 		this.iconImage = builder.iconImage;
 	}

@@ -69,7 +69,7 @@ public final class ContextItemsQueryModels$ContextItemsConnectionFragmentModel$E
 		this.title = parcel.readString();
 	}
 
-	private ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$ItemLinksModel(final ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$ItemLinksModel$Builder builder) {
+	ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$ItemLinksModel(final ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$ItemLinksModel$Builder builder) {
 		this.deepLinkUrls = builder.deepLinkUrls;
 		this.storeId = builder.storeId;
 		this.title = builder.title;

@@ -66,7 +66,7 @@ public final class ContextItemsQueryModels$ContextItemsConnectionFragmentModel$E
 		this.url = parcel.readString();
 	}
 
-	private ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel$RangesModel$EntityModel(final ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel$RangesModel$EntityModel$Builder builder) {
+	ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel$RangesModel$EntityModel(final ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel$RangesModel$EntityModel$Builder builder) {
 		this.graphqlObjectType = builder.graphqlObjectType;
 		this.url = builder.url;
 	}

@@ -110,7 +110,7 @@ public final class AlbumListQueryModels$AlbumListCanUploadOnlyQueryModel impleme
 		}
 	}
 
-	private AlbumListQueryModels$AlbumListCanUploadOnlyQueryModel(AlbumListQueryModels$AlbumListCanUploadOnlyQueryModel$Builder builder) {
+	AlbumListQueryModels$AlbumListCanUploadOnlyQueryModel(AlbumListQueryModels$AlbumListCanUploadOnlyQueryModel$Builder builder) {
 		super();
 		this.graphqlObjectType = builder.graphqlObjectType;
 		this.albums = builder.albums;

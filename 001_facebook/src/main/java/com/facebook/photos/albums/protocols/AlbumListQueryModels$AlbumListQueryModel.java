@@ -106,7 +106,7 @@ public final class AlbumListQueryModels$AlbumListQueryModel implements Flattenab
 		}
 	}
 
-	private AlbumListQueryModels$AlbumListQueryModel(AlbumListQueryModels$AlbumListQueryModel$Builder builder) {
+	AlbumListQueryModels$AlbumListQueryModel(AlbumListQueryModels$AlbumListQueryModel$Builder builder) {
 		super();
 		this.graphqlObjectType = builder.graphqlObjectType;
 		this.albums = builder.albums;

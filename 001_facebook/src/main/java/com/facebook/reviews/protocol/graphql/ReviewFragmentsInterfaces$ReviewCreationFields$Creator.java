@@ -3,7 +3,7 @@ package com.facebook.reviews.protocol.graphql;
 import android.os.Parcelable;
 
 import com.facebook.graphql.enums.GraphQLObjectType;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLInterfaces;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLInterfaces$ConvertibleImageFields;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 
@@ -19,7 +19,7 @@ public interface ReviewFragmentsInterfaces$ReviewCreationFields$Creator extends 
   public abstract String getName();
   
   @Nullable
-  public abstract ConvertibleGraphQLInterfaces.ConvertibleImageFields getProfilePicture();
+  public abstract ConvertibleGraphQLInterfaces$ConvertibleImageFields getProfilePicture();
   @Nullable
   public abstract ReviewFragmentsInterfaces$ReviewCreationFields$Creator$Friends getFriends();
   @Nullable

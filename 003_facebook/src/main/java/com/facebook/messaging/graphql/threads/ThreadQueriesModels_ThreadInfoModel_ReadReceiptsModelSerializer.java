@@ -6,6 +6,8 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
+
 public class ThreadQueriesModels_ThreadInfoModel_ReadReceiptsModelSerializer extends JsonSerializer<ThreadQueriesModels$ThreadInfoModel$ReadReceiptsModel> {
     static {
         FbSerializerProvider.register(ThreadQueriesModels$ThreadInfoModel$ReadReceiptsModel.class, new ThreadQueriesModels_ThreadInfoModel_ReadReceiptsModelSerializer());
@@ -14,22 +16,23 @@ public class ThreadQueriesModels_ThreadInfoModel_ReadReceiptsModelSerializer ext
     /**
      * The cast throws ClassCastException for any value that is not a read-receipts model.
      */
-    public final void serialize(Object value, JsonGenerator jg, SerializerProvider serializerProvider) {
+    public final void serialize(ThreadQueriesModels$ThreadInfoModel$ReadReceiptsModel value, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         serializeModel((ThreadQueriesModels$ThreadInfoModel$ReadReceiptsModel)value, jg, serializerProvider);
     }
 
-    private static void serializeModel(ThreadQueriesModels$ThreadInfoModel$ReadReceiptsModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
+    private static void serializeModel(ThreadQueriesModels$ThreadInfoModel$ReadReceiptsModel model, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         // The provider is checked before anything is written to the generator.
         AutoGenJsonHelper.checkProvider(serializerProvider);
         if (model == null) {
-            jg.i();
+            jg.writeNull();
+            return;
         }
-        jg.g();
+        jg.writeStartObject();
         writeFields(model, jg, serializerProvider);
-        jg.h();
+        jg.writeEndObject();
     }
 
-    private static void writeFields(ThreadQueriesModels$ThreadInfoModel$ReadReceiptsModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
+    private static void writeFields(ThreadQueriesModels$ThreadInfoModel$ReadReceiptsModel model, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         // "nodes" goes through writeObjectField with serializerProvider, unlike plain scalar
         // fields, which are written without the provider.
         AutoGenJsonHelper.writeObjectField(jg, serializerProvider, "nodes", model.getNodes());

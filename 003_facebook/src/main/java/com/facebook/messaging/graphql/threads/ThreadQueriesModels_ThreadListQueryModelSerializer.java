@@ -6,6 +6,8 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
+
 /**
  * Writes the thread-list query result as a JSON object whose only field is "message_threads".
  */
@@ -18,21 +20,22 @@ public class ThreadQueriesModels_ThreadListQueryModelSerializer extends JsonSeri
      * This is the Jackson entry point; the value must be a ThreadListQueryModel or the cast
      * throws.
      */
-    public final void serialize(Object value, JsonGenerator jg, SerializerProvider serializerProvider) {
+    public final void serialize(ThreadQueriesModels$ThreadListQueryModel value, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         serializeModel((ThreadQueriesModels$ThreadListQueryModel)value, jg, serializerProvider);
     }
 
-    private static void serializeModel(ThreadQueriesModels$ThreadListQueryModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
+    private static void serializeModel(ThreadQueriesModels$ThreadListQueryModel model, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         AutoGenJsonHelper.checkProvider(serializerProvider);
         if (model == null) {
-            jg.i();
+            jg.writeNull();
+            return;
         }
-        jg.g();
+        jg.writeStartObject();
         writeFields(model, jg, serializerProvider);
-        jg.h();
+        jg.writeEndObject();
     }
 
-    private static void writeFields(ThreadQueriesModels$ThreadListQueryModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
+    private static void writeFields(ThreadQueriesModels$ThreadListQueryModel model, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         // The nested threads model is written with the provider passed through.
         AutoGenJsonHelper.writeObjectField(jg, serializerProvider, "message_threads", model.getMessageThreads());
     }

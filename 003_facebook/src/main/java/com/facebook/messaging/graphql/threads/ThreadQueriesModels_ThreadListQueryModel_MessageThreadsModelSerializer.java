@@ -6,6 +6,8 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
+
 /**
  * Writes the message-threads model with four counters and the sync sequence id, then the nested
  * "nodes" and "page_info", in that order.
@@ -15,21 +17,22 @@ public class ThreadQueriesModels_ThreadListQueryModel_MessageThreadsModelSeriali
         FbSerializerProvider.register(ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel.class, new ThreadQueriesModels_ThreadListQueryModel_MessageThreadsModelSerializer());
     }
 
-    public final void serialize(Object value, JsonGenerator jg, SerializerProvider serializerProvider) {
+    public final void serialize(ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel value, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         serializeModel((ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel)value, jg, serializerProvider);
     }
 
-    private static void serializeModel(ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
+    private static void serializeModel(ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel model, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         AutoGenJsonHelper.checkProvider(serializerProvider);
         if (model == null) {
-            jg.i();
+            jg.writeNull();
+            return;
         }
-        jg.g();
+        jg.writeStartObject();
         writeFields(model, jg, serializerProvider);
-        jg.h();
+        jg.writeEndObject();
     }
 
-    private static void writeFields(ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
+    private static void writeFields(ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel model, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         // count, unseen_count, unread_count and mute_until are boxed from primitive ints, so these
         // values are never null.
         AutoGenJsonHelper.writeField(jg, "count", Integer.valueOf(model.getCount()));

@@ -6,6 +6,8 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
+
 /**
  * Writes a video call log as a JSON object with its duration and start time.
  */
@@ -14,21 +16,22 @@ public class ThreadQueriesModels_VideoCallLogModelSerializer extends JsonSeriali
         FbSerializerProvider.register(ThreadQueriesModels$VideoCallLogModel.class, new ThreadQueriesModels_VideoCallLogModelSerializer());
     }
 
-    public final void serialize(Object value, JsonGenerator jg, SerializerProvider serializerProvider) {
+    public final void serialize(ThreadQueriesModels$VideoCallLogModel value, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         serializeModel((ThreadQueriesModels$VideoCallLogModel)value, jg, serializerProvider);
     }
 
-    private static void serializeModel(ThreadQueriesModels$VideoCallLogModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
+    private static void serializeModel(ThreadQueriesModels$VideoCallLogModel model, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         AutoGenJsonHelper.checkProvider(serializerProvider);
         if (model == null) {
-            jg.i();
+            jg.writeNull();
+            return;
         }
-        jg.g();
+        jg.writeStartObject();
         writeFields(model, jg);
-        jg.h();
+        jg.writeEndObject();
     }
 
-    private static void writeFields(ThreadQueriesModels$VideoCallLogModel model, JsonGenerator jg) {
+    private static void writeFields(ThreadQueriesModels$VideoCallLogModel model, JsonGenerator jg) throws IOException {
         // Duration is boxed as Integer and start time as Long, matching the getter types; an int
         // start time would lose any value above 2147483647.
         AutoGenJsonHelper.writeField(jg, "duration_video_call", Integer.valueOf(model.getDurationVideoCall()));

@@ -6,6 +6,8 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
+
 /**
  * Writes a voice call log; the layout mirrors the video call log serializer, using voice-call
  * keys.
@@ -15,21 +17,22 @@ public class ThreadQueriesModels_VoiceCallLogModelSerializer extends JsonSeriali
         FbSerializerProvider.register(ThreadQueriesModels$VoiceCallLogModel.class, new ThreadQueriesModels_VoiceCallLogModelSerializer());
     }
 
-    public final void serialize(Object value, JsonGenerator jg, SerializerProvider serializerProvider) {
+    public final void serialize(ThreadQueriesModels$VoiceCallLogModel value, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         serializeModel((ThreadQueriesModels$VoiceCallLogModel)value, jg, serializerProvider);
     }
 
-    private static void serializeModel(ThreadQueriesModels$VoiceCallLogModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
+    private static void serializeModel(ThreadQueriesModels$VoiceCallLogModel model, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         AutoGenJsonHelper.checkProvider(serializerProvider);
         if (model == null) {
-            jg.i();
+            jg.writeNull();
+            return;
         }
-        jg.g();
+        jg.writeStartObject();
         writeFields(model, jg);
-        jg.h();
+        jg.writeEndObject();
     }
 
-    private static void writeFields(ThreadQueriesModels$VoiceCallLogModel model, JsonGenerator jg) {
+    private static void writeFields(ThreadQueriesModels$VoiceCallLogModel model, JsonGenerator jg) throws IOException {
         // Start time stays a long when boxed, so a value such as 3000000000 is written intact; an
         // int could not hold it.
         AutoGenJsonHelper.writeField(jg, "duration_voice_call", Integer.valueOf(model.getDurationVoiceCall()));

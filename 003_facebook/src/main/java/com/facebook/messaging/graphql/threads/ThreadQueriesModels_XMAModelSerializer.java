@@ -6,6 +6,8 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
+
 /**
  * Writes an XMA model: "id" first, then the nested "story_attachment".
  */
@@ -14,21 +16,22 @@ public class ThreadQueriesModels_XMAModelSerializer extends JsonSerializer<Threa
         FbSerializerProvider.register(ThreadQueriesModels$XMAModel.class, new ThreadQueriesModels_XMAModelSerializer());
     }
 
-    public final void serialize(Object value, JsonGenerator jg, SerializerProvider serializerProvider) {
+    public final void serialize(ThreadQueriesModels$XMAModel value, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         serializeModel((ThreadQueriesModels$XMAModel)value, jg, serializerProvider);
     }
 
-    private static void serializeModel(ThreadQueriesModels$XMAModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
+    private static void serializeModel(ThreadQueriesModels$XMAModel model, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         AutoGenJsonHelper.checkProvider(serializerProvider);
         if (model == null) {
-            jg.i();
+            jg.writeNull();
+            return;
         }
-        jg.g();
+        jg.writeStartObject();
         writeFields(model, jg, serializerProvider);
-        jg.h();
+        jg.writeEndObject();
     }
 
-    private static void writeFields(ThreadQueriesModels$XMAModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
+    private static void writeFields(ThreadQueriesModels$XMAModel model, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         AutoGenJsonHelper.writeField(jg, "id", model.getId());
         // story_attachment is a nested model, so it goes through writeObjectField with
         // serializerProvider.

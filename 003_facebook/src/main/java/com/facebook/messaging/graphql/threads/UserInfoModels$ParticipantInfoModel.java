@@ -109,7 +109,7 @@ public final class UserInfoModels$ParticipantInfoModel implements Flattenable, U
     }
   }
 
-  private UserInfoModels$ParticipantInfoModel(UserInfoModels$ParticipantInfoModel$Builder userInfoModels$ParticipantInfoModel$Builder) {
+  UserInfoModels$ParticipantInfoModel(UserInfoModels$ParticipantInfoModel$Builder userInfoModels$ParticipantInfoModel$Builder) {
     this.email = userInfoModels$ParticipantInfoModel$Builder.email;
     this.messagingActor = userInfoModels$ParticipantInfoModel$Builder.messagingActor;
   }

@@ -105,7 +105,7 @@ public final class UserInfoModels$ProfilePhotoInfoModel implements Flattenable, 
     }
   }
 
-  private UserInfoModels$ProfilePhotoInfoModel(UserInfoModels$ProfilePhotoInfoModel$Builder userInfoModels$ProfilePhotoInfoModel$Builder) {
+  UserInfoModels$ProfilePhotoInfoModel(UserInfoModels$ProfilePhotoInfoModel$Builder userInfoModels$ProfilePhotoInfoModel$Builder) {
     this.uri = userInfoModels$ProfilePhotoInfoModel$Builder.uri;
     this.height = userInfoModels$ProfilePhotoInfoModel$Builder.height;
   }

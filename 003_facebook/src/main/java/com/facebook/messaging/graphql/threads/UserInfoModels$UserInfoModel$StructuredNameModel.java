@@ -129,7 +129,7 @@ public final class UserInfoModels$UserInfoModel$StructuredNameModel implements F
         }
     }
 
-    private UserInfoModels$UserInfoModel$StructuredNameModel(UserInfoModels$UserInfoModel$StructuredNameModel$Builder builder) {
+    UserInfoModels$UserInfoModel$StructuredNameModel(UserInfoModels$UserInfoModel$StructuredNameModel$Builder builder) {
         parts = builder.parts;
         phoneticName = builder.phoneticName;
         text = builder.text;

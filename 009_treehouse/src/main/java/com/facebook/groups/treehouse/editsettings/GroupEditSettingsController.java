@@ -1,5 +1,10 @@
 package com.facebook.groups.treehouse.editsettings;
 
+import com.facebook.graphql.calls.GroupEditInputData$VisibilitySetting;
+import com.facebook.graphql.calls.GroupEditInputData$Source;
+import com.facebook.graphql.calls.GroupEditInputData$PostPermissionSetting;
+import com.facebook.graphql.calls.GroupEditInputData$PostApprovalSetting;
+import com.facebook.graphql.calls.GroupEditInputData$JoinApprovalSetting;
 import android.content.res.Resources;
 
 import com.facebook.auth.annotations.LoggedInUserId;
@@ -164,7 +169,7 @@ public class GroupEditSettingsController {
     }
   }
 
-  private static final GroupEditInputData.Source source = GroupEditInputData.Source.TREEHOUSE_GROUP_INFO;
+  private static final GroupEditInputData$Source source = GroupEditInputData$Source.TREEHOUSE_GROUP_INFO;
 
 
   /**
@@ -281,7 +286,7 @@ public class GroupEditSettingsController {
     applyPostApproval(postApprovalSetting);
     // true is sent as ADMIN_ONLY and false as NONE.
     sendEditMutation(groupId, new GroupEditInputData()
-        .setPostApprovalSetting(postApprovalSetting ? GroupEditInputData.PostApprovalSetting.ADMIN_ONLY : GroupEditInputData.PostApprovalSetting.NONE),
+        .setPostApprovalSetting(postApprovalSetting ? GroupEditInputData$PostApprovalSetting.ADMIN_ONLY : GroupEditInputData$PostApprovalSetting.NONE),
       new FutureCallback<GraphQLResult<FetchGroupEditSettingsModels.FBGroupEditSettingsMutationModel>>() {
         @Override
         public void onSuccess(GraphQLResult<FetchGroupEditSettingsModels.FBGroupEditSettingsMutationModel> result) {
@@ -307,55 +312,55 @@ public class GroupEditSettingsController {
     Futures.addCallback(queryExecutor.mutate(request), callback, uiExecutor);
   }
 
-  private static GroupEditInputData.VisibilitySetting toVisibilitySetting(
+  private static GroupEditInputData$VisibilitySetting toVisibilitySetting(
     GraphQLGroupVisibility visibility) {
 
     // visibility must be non-null, because switching on a null enum throws NullPointerException.
     // Values other than the three listed map to null.
     switch(visibility) {
       case OPEN:
-        return GroupEditInputData.VisibilitySetting.OPEN;
+        return GroupEditInputData$VisibilitySetting.OPEN;
       case CLOSED:
-        return GroupEditInputData.VisibilitySetting.CLOSED;
+        return GroupEditInputData$VisibilitySetting.CLOSED;
       case SECRET:
-        return GroupEditInputData.VisibilitySetting.SECRET;
+        return GroupEditInputData$VisibilitySetting.SECRET;
       default:
         return null;
     }
   }
 
-  private static GroupEditInputData.JoinApprovalSetting toJoinApprovalSetting(
+  private static GroupEditInputData$JoinApprovalSetting toJoinApprovalSetting(
     GraphQLGroupJoinApprovalSetting joinApproval) {
     switch(joinApproval) {
       case ADMIN_ONLY:
-        return GroupEditInputData.JoinApprovalSetting.ADMIN_ONLY;
+        return GroupEditInputData$JoinApprovalSetting.ADMIN_ONLY;
 
       case ADMIN_ONLY_ADD:
-        return GroupEditInputData.JoinApprovalSetting.ADMIN_ONLY_ADD;
+        return GroupEditInputData$JoinApprovalSetting.ADMIN_ONLY_ADD;
 
       case ANYONE:
-        return GroupEditInputData.JoinApprovalSetting.ANYONE;
+        return GroupEditInputData$JoinApprovalSetting.ANYONE;
 
       case NONE:
-        return GroupEditInputData.JoinApprovalSetting.NONE;
+        return GroupEditInputData$JoinApprovalSetting.NONE;
 
       default:
         return null;
     }
   }
 
-  private static GroupEditInputData.PostPermissionSetting toPostPermissionSetting(
+  private static GroupEditInputData$PostPermissionSetting toPostPermissionSetting(
     GraphQLGroupPostPermissionSetting postPermission) {
 
     switch(postPermission) {
       case ADMIN_ONLY:
-        return GroupEditInputData.PostPermissionSetting.ADMIN_ONLY;
+        return GroupEditInputData$PostPermissionSetting.ADMIN_ONLY;
 
       case ANYONE:
-        return GroupEditInputData.PostPermissionSetting.ANYONE;
+        return GroupEditInputData$PostPermissionSetting.ANYONE;
 
       case NONE:
-        return GroupEditInputData.PostPermissionSetting.NONE;
+        return GroupEditInputData$PostPermissionSetting.NONE;
 
       default:
         return null;

@@ -1,0 +1,27 @@
+package com.facebook.friends.protocol;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
+
+/** Writes FriendMutationsModels$FriendRequestDeleteCoreMutationFieldsModel as a JSON object, one field per getter. */
+public class FriendMutationsModels_FriendRequestDeleteCoreMutationFieldsModelSerializer extends JsonSerializer<FriendMutationsModels$FriendRequestDeleteCoreMutationFieldsModel> {
+  static {
+    FbSerializerProvider.register(FriendMutationsModels$FriendRequestDeleteCoreMutationFieldsModel.class, new FriendMutationsModels_FriendRequestDeleteCoreMutationFieldsModelSerializer());
+  }
+
+  @Override
+  public void serialize(FriendMutationsModels$FriendRequestDeleteCoreMutationFieldsModel value, JsonGenerator jg, SerializerProvider provider) throws IOException {
+    AutoGenJsonHelper.checkProvider(provider);
+    if (value == null) {
+      jg.writeNull();
+      return;
+    }
+    jg.writeStartObject();
+    AutoGenJsonHelper.writeObjectField(jg, provider, "friend_requester", value.getFriendRequester());
+    jg.writeEndObject();
+  }
+}

@@ -1,0 +1,27 @@
+package com.facebook.friends.protocol;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
+
+/** Writes FriendMutationsModels$FriendRequestUnmarkAsSpamCoreMutationFieldsModel as a JSON object, one field per getter. */
+public class FriendMutationsModels_FriendRequestUnmarkAsSpamCoreMutationFieldsModelSerializer extends JsonSerializer<FriendMutationsModels$FriendRequestUnmarkAsSpamCoreMutationFieldsModel> {
+  static {
+    FbSerializerProvider.register(FriendMutationsModels$FriendRequestUnmarkAsSpamCoreMutationFieldsModel.class, new FriendMutationsModels_FriendRequestUnmarkAsSpamCoreMutationFieldsModelSerializer());
+  }
+
+  @Override
+  public void serialize(FriendMutationsModels$FriendRequestUnmarkAsSpamCoreMutationFieldsModel value, JsonGenerator jg, SerializerProvider provider) throws IOException {
+    AutoGenJsonHelper.checkProvider(provider);
+    if (value == null) {
+      jg.writeNull();
+      return;
+    }
+    jg.writeStartObject();
+    AutoGenJsonHelper.writeObjectField(jg, provider, "friend_requester", value.getFriendRequester());
+    jg.writeEndObject();
+  }
+}

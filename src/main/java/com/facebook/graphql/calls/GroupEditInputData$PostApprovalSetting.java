@@ -1,0 +1,7 @@
+package com.facebook.graphql.calls;
+
+/** Who approves posts in a group. */
+public enum GroupEditInputData$PostApprovalSetting {
+  ADMIN_ONLY,
+  NONE,
+}

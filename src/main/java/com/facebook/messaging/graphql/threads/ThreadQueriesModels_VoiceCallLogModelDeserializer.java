@@ -1,0 +1,51 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+/** Reads ThreadQueriesModels$VoiceCallLogModel from its JSON fields. */
+public class ThreadQueriesModels_VoiceCallLogModelDeserializer extends FbJsonDeserializer {
+  private static Map<String, FbJsonField> fieldMap;
+
+  static {
+    getFieldMap();
+  }
+
+  /** JSON field name to model field; built once, when it also registers this deserializer. */
+  public static synchronized Map<String, FbJsonField> getFieldMap() {
+    if (fieldMap == null) {
+      try {
+        Map<String, FbJsonField> map = new HashMap<>();
+        map.put("duration_voice_call", FbJsonField.jsonField(ThreadQueriesModels$VoiceCallLogModel.class.getDeclaredField("durationVoiceCall")));
+        map.put("start_time_voice_call", FbJsonField.jsonField(ThreadQueriesModels$VoiceCallLogModel.class.getDeclaredField("startTimeVoiceCall")));
+        fieldMap = Collections.unmodifiableMap(map);
+      } catch (NoSuchFieldException e) {
+        throw new IllegalStateException(e);
+      }
+      GlobalAutoGenDeserializerCache.register(ThreadQueriesModels$VoiceCallLogModel.class, new ThreadQueriesModels_VoiceCallLogModelDeserializer());
+    }
+    return fieldMap;
+  }
+
+  public static Set<String> getJsonFields() {
+    Set<String> fields = new HashSet<>(getFieldMap().keySet());
+    fields.addAll(FbJsonDeserializer.getJsonFields());
+    return fields;
+  }
+
+  public ThreadQueriesModels_VoiceCallLogModelDeserializer() {
+    init(ThreadQueriesModels$VoiceCallLogModel.class);
+  }
+
+  @Override
+  public FbJsonField getField(String jsonFieldName) {
+    FbJsonField field = getFieldMap().get(jsonFieldName);
+    return field != null ? field : super.getField(jsonFieldName);
+  }
+}

@@ -1,0 +1,16 @@
+package com.facebook.messaging.graphql.threads;
+
+import android.os.Parcelable;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.google.common.collect.ImmutableList;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/** What UserInfoModels$UserInfoModel$StructuredNameModel offers to its readers. */
+public interface UserInfoInterfaces$NameFields extends Parcelable, GraphQLVisitableModel {
+  @Nonnull ImmutableList<UserInfoModels$NameFieldsModel$PartsModel> getParts();
+
+  @Nullable UserInfoModels$NameFieldsModel getPhoneticName();
+
+  @Nullable String getText();
+}

@@ -1,0 +1,52 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+/** Reads UserInfoModels$UserInfoModel$AllPhonesModel from its JSON fields. */
+public class UserInfoModels_UserInfoModel_AllPhonesModelDeserializer extends FbJsonDeserializer {
+  private static Map<String, FbJsonField> fieldMap;
+
+  static {
+    getFieldMap();
+  }
+
+  /** JSON field name to model field; built once, when it also registers this deserializer. */
+  public static synchronized Map<String, FbJsonField> getFieldMap() {
+    if (fieldMap == null) {
+      try {
+        Map<String, FbJsonField> map = new HashMap<>();
+        map.put("is_verified", FbJsonField.jsonField(UserInfoModels$UserInfoModel$AllPhonesModel.class.getDeclaredField("isVerified")));
+        map.put("phone_number", FbJsonField.jsonField(UserInfoModels$UserInfoModel$AllPhonesModel.class.getDeclaredField("phoneNumber")));
+        map.put("phone_type", FbJsonField.jsonField(UserInfoModels$UserInfoModel$AllPhonesModel.class.getDeclaredField("phoneType")));
+        fieldMap = Collections.unmodifiableMap(map);
+      } catch (NoSuchFieldException e) {
+        throw new IllegalStateException(e);
+      }
+      GlobalAutoGenDeserializerCache.register(UserInfoModels$UserInfoModel$AllPhonesModel.class, new UserInfoModels_UserInfoModel_AllPhonesModelDeserializer());
+    }
+    return fieldMap;
+  }
+
+  public static Set<String> getJsonFields() {
+    Set<String> fields = new HashSet<>(getFieldMap().keySet());
+    fields.addAll(FbJsonDeserializer.getJsonFields());
+    return fields;
+  }
+
+  public UserInfoModels_UserInfoModel_AllPhonesModelDeserializer() {
+    init(UserInfoModels$UserInfoModel$AllPhonesModel.class);
+  }
+
+  @Override
+  public FbJsonField getField(String jsonFieldName) {
+    FbJsonField field = getFieldMap().get(jsonFieldName);
+    return field != null ? field : super.getField(jsonFieldName);
+  }
+}
