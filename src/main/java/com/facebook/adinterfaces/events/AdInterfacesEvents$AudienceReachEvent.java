@@ -1,0 +1,6 @@
+package com.facebook.adinterfaces.events;
+
+import com.facebook.adinterfaces.events.external.AdInterfacesEvent;
+
+public class AdInterfacesEvents$AudienceReachEvent extends AdInterfacesEvent {
+}

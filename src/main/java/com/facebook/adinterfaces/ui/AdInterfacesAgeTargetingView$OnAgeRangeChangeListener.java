@@ -1,0 +1,5 @@
+package com.facebook.adinterfaces.ui;
+
+public interface AdInterfacesAgeTargetingView$OnAgeRangeChangeListener {
+    void onAgeRangeChanged();
+}

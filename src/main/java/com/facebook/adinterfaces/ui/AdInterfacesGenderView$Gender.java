@@ -1,0 +1,7 @@
+package com.facebook.adinterfaces.ui;
+
+public enum AdInterfacesGenderView$Gender {
+    ALL,
+    MALE,
+    FEMALE
+}
