@@ -1,0 +1,5 @@
+package com.facebook.adinterfaces;
+
+public interface FBStepperWithLabel$StepperCallback {
+    void onStepChanged(int step);
+}
