@@ -22,4 +22,9 @@ public class AdInterfacesEvents$ErrorDialogEvent extends AdInterfacesEvent {
         this.title = null;
         this.message = message;
     }
+
+    @Nullable
+    public final String getMessage() {
+        return this.message;
+    }
 }

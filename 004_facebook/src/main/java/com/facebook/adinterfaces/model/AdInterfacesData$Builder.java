@@ -5,7 +5,8 @@ import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$Admin
 import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$BoostedComponentModel;
 import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$CurrencyQuantityModel;
 import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$StoryPromotionModel;
-import com.facebook.graphql.calls.BoostedComponentCreateInputData;
+import com.facebook.graphql.calls.BoostedComponentCreateInputData$Creative$ObjectStorySpec$LinkData$CallToAction$Type;
+import com.facebook.graphql.calls.BoostedComponentCreateInputData$Creative;
 
 /**
  * Mutable builder for AdInterfacesData. Unset fields keep the same defaults as the data class,
@@ -14,9 +15,9 @@ import com.facebook.graphql.calls.BoostedComponentCreateInputData;
 public class AdInterfacesData$Builder {
     AdInterfacesQueryFragmentsModels$AdminInfoModel adminInfo;
     AdInterfacesQueryFragmentsModels$BoostedComponentModel boostedComponent;
-    BoostedComponentCreateInputData.Creative.ObjectStorySpec.LinkData.CallToAction.Type callToActionType;
+    BoostedComponentCreateInputData$Creative$ObjectStorySpec$LinkData$CallToAction$Type callToActionType;
     AdInterfacesConstants$CampaignStatus campaignStatus;
-    BoostedComponentCreateInputData.Creative creative;
+    BoostedComponentCreateInputData$Creative creative;
     AdInterfacesQueryFragmentsModels$CurrencyQuantityModel dailyBudget;
     String destinationUrl;
     int duration;

@@ -9,7 +9,8 @@ import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$Admin
 import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$BoostedComponentModel;
 import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$CurrencyQuantityModel;
 import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$StoryPromotionModel;
-import com.facebook.graphql.calls.BoostedComponentCreateInputData;
+import com.facebook.graphql.calls.BoostedComponentCreateInputData$Creative$ObjectStorySpec$LinkData$CallToAction$Type;
+import com.facebook.graphql.calls.BoostedComponentCreateInputData$Creative;
 
 import javax.annotation.Nullable;
 
@@ -40,10 +41,10 @@ public class AdInterfacesData implements Parcelable {
     private AdInterfacesTargetingData targetingData;
     private String destinationUrl;
     private String shareUrl;
-    private BoostedComponentCreateInputData.Creative.ObjectStorySpec.LinkData.CallToAction.Type callToActionType;
+    private BoostedComponentCreateInputData$Creative$ObjectStorySpec$LinkData$CallToAction$Type callToActionType;
     private AdInterfacesConstants$CampaignStatus campaignStatus;
     private AdInterfacesQueryFragmentsModels$BoostedComponentModel boostedComponent;
-    private BoostedComponentCreateInputData.Creative creative;
+    private BoostedComponentCreateInputData$Creative creative;
 
     /**
      * Forwards to the private parcel constructor so CREATOR can build instances; the byte argument
@@ -82,10 +83,10 @@ public class AdInterfacesData implements Parcelable {
         this.destinationUrl = parcel.readString();
         this.shareUrl = parcel.readString();
         // Enum values go through serialization; a null written value comes back as null.
-        this.callToActionType = (BoostedComponentCreateInputData.Creative.ObjectStorySpec.LinkData.CallToAction.Type) parcel.readSerializable();
+        this.callToActionType = (BoostedComponentCreateInputData$Creative$ObjectStorySpec$LinkData$CallToAction$Type) parcel.readSerializable();
         this.campaignStatus = (AdInterfacesConstants$CampaignStatus) parcel.readSerializable();
         this.boostedComponent = (AdInterfacesQueryFragmentsModels$BoostedComponentModel) parcel.readParcelable(AdInterfacesQueryFragmentsModels$BoostedComponentModel.class.getClassLoader());
-        this.creative = (BoostedComponentCreateInputData.Creative) parcel.readParcelable(BoostedComponentCreateInputData.Creative.class.getClassLoader());
+        this.creative = (BoostedComponentCreateInputData$Creative) parcel.readParcelable(BoostedComponentCreateInputData$Creative.class.getClassLoader());
     }
 
     public AdInterfacesData(AdInterfacesData$Builder builder) {

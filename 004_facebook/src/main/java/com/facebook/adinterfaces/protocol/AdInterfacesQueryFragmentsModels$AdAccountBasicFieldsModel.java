@@ -188,12 +188,12 @@ public final class AdInterfacesQueryFragmentsModels$AdAccountBasicFieldsModel im
      * Copy-on-write: this is returned unchanged unless the visitor replaces the currency model,
      * and only then is a clone made and patched.
      */
-    public final GraphQLVisitableModel applyVisitor(GraphQLModelMutatingVisitor visitor) {
+    public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
         AdInterfacesQueryFragmentsModels$AdAccountBasicFieldsModel model = null;
         if (getAdsCurrency() != null) {
-            AdInterfacesQueryFragmentsModels$CurrencyQuantityModel currencyQuantityModel = (AdInterfacesQueryFragmentsModels$CurrencyQuantityModel) visitor.visitModel(getAdsCurrency());
+            AdInterfacesQueryFragmentsModels$CurrencyQuantityModel currencyQuantityModel = (AdInterfacesQueryFragmentsModels$CurrencyQuantityModel) visitor.visit(getAdsCurrency());
             if (getAdsCurrency() != currencyQuantityModel) {
-                model = (AdInterfacesQueryFragmentsModels$AdAccountBasicFieldsModel) ModelHelper.cloneIfNeeded(null, this);
+                model = (AdInterfacesQueryFragmentsModels$AdAccountBasicFieldsModel) ModelHelper.copyIfNeeded(null, this);
                 model.adsCurrency = currencyQuantityModel;
             }
         }
@@ -221,7 +221,7 @@ public final class AdInterfacesQueryFragmentsModels$AdAccountBasicFieldsModel im
     /**
      * Values already cached in fields keep priority over the newly bound buffer.
      */
-    public final void bindBuffer(MutableFlatBuffer flatBuffer, int flatBufferIndex) {
+    public final void initFromBuffer(MutableFlatBuffer flatBuffer, int flatBufferIndex) {
         this.flatBuffer = flatBuffer;
         this.bufferOffset = flatBufferIndex;
     }

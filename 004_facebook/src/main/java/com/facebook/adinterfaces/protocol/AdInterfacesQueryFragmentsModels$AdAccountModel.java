@@ -229,30 +229,30 @@ public final class AdInterfacesQueryFragmentsModels$AdAccountModel implements Ad
         return 6;
     }
 
-    public final GraphQLVisitableModel applyVisitor(GraphQLModelMutatingVisitor visitor) {
+    public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
         // Copy-on-write across three children. At most one clone is made, because later branches
         // pass the existing clone back to cloneIfNeeded, and this is returned when no child
         // changed.
         AdInterfacesQueryFragmentsModels$AdAccountModel adAccount = null;
         if (getMaxDailyBudget() != null) {
-            AdInterfacesQueryFragmentsModels$CurrencyQuantityModel currencyQuantityModel = (AdInterfacesQueryFragmentsModels$CurrencyQuantityModel) visitor.visitModel(getMaxDailyBudget());
+            AdInterfacesQueryFragmentsModels$CurrencyQuantityModel currencyQuantityModel = (AdInterfacesQueryFragmentsModels$CurrencyQuantityModel) visitor.visit(getMaxDailyBudget());
             if (getMaxDailyBudget() != currencyQuantityModel) {
                 // Null asks for a fresh clone, since nothing has been cloned yet at this point.
-                adAccount = (AdInterfacesQueryFragmentsModels$AdAccountModel) ModelHelper.cloneIfNeeded(null, this);
+                adAccount = (AdInterfacesQueryFragmentsModels$AdAccountModel) ModelHelper.copyIfNeeded(null, this);
                 adAccount.maxDailyBudget = currencyQuantityModel;
             }
         }
         if (getMinDailyBudget() != null) {
-            AdInterfacesQueryFragmentsModels$CurrencyQuantityModel currencyQuantityModel2 = (AdInterfacesQueryFragmentsModels$CurrencyQuantityModel) visitor.visitModel(getMinDailyBudget());
+            AdInterfacesQueryFragmentsModels$CurrencyQuantityModel currencyQuantityModel2 = (AdInterfacesQueryFragmentsModels$CurrencyQuantityModel) visitor.visit(getMinDailyBudget());
             if (getMinDailyBudget() != currencyQuantityModel2) {
-                adAccount = (AdInterfacesQueryFragmentsModels$AdAccountModel) ModelHelper.cloneIfNeeded(adAccount, this);
+                adAccount = (AdInterfacesQueryFragmentsModels$AdAccountModel) ModelHelper.copyIfNeeded(adAccount, this);
                 adAccount.minDailyBudget = currencyQuantityModel2;
             }
         }
         if (getAdsCurrency() != null) {
-            AdInterfacesQueryFragmentsModels$CurrencyQuantityModel currencyQuantityModel3 = (AdInterfacesQueryFragmentsModels$CurrencyQuantityModel) visitor.visitModel(getAdsCurrency());
+            AdInterfacesQueryFragmentsModels$CurrencyQuantityModel currencyQuantityModel3 = (AdInterfacesQueryFragmentsModels$CurrencyQuantityModel) visitor.visit(getAdsCurrency());
             if (getAdsCurrency() != currencyQuantityModel3) {
-                adAccount = (AdInterfacesQueryFragmentsModels$AdAccountModel) ModelHelper.cloneIfNeeded(adAccount, this);
+                adAccount = (AdInterfacesQueryFragmentsModels$AdAccountModel) ModelHelper.copyIfNeeded(adAccount, this);
                 adAccount.adsCurrency = currencyQuantityModel3;
             }
         }
@@ -282,7 +282,7 @@ public final class AdInterfacesQueryFragmentsModels$AdAccountModel implements Ad
         return builder.endObject();
     }
 
-    public final void bindBuffer(MutableFlatBuffer flatBuffer, int flatBufferIndex) {
+    public final void initFromBuffer(MutableFlatBuffer flatBuffer, int flatBufferIndex) {
         this.flatBuffer = flatBuffer;
         this.bufferOffset = flatBufferIndex;
         // Fields already set keep priority over this buffer, except the flag, which is overwritten

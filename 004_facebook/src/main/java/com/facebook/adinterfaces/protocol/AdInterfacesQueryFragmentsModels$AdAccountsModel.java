@@ -121,14 +121,14 @@ public final class AdInterfacesQueryFragmentsModels$AdAccountsModel implements A
         return 1357;
     }
 
-    public final GraphQLVisitableModel applyVisitor(GraphQLModelMutatingVisitor visitor) {
+    public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
         AdInterfacesQueryFragmentsModels$AdAccountsModel adAccountsModel = null;
         if (getNodes() != null) {
             // A null builder means no element changed. Only a non-null one causes a clone that
             // takes the rebuilt list.
             ImmutableList.Builder listBuilder = ModelHelper.visitList(getNodes(), visitor);
             if (listBuilder != null) {
-                adAccountsModel = (AdInterfacesQueryFragmentsModels$AdAccountsModel) ModelHelper.cloneIfNeeded(null, this);
+                adAccountsModel = (AdInterfacesQueryFragmentsModels$AdAccountsModel) ModelHelper.copyIfNeeded(null, this);
                 adAccountsModel.nodes = listBuilder.build();
             }
         }
@@ -143,7 +143,7 @@ public final class AdInterfacesQueryFragmentsModels$AdAccountsModel implements A
         return builder.endObject();
     }
 
-    public final void bindBuffer(MutableFlatBuffer flatBuffer, int flatBufferIndex) {
+    public final void initFromBuffer(MutableFlatBuffer flatBuffer, int flatBufferIndex) {
         this.flatBuffer = flatBuffer;
         this.bufferOffset = flatBufferIndex;
     }

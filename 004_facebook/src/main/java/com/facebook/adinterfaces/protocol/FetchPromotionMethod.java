@@ -56,8 +56,8 @@ public class FetchPromotionMethod {
     // the admin info query is always performed
     Observable<AdInterfacesData> adminInfoQuery =
     batchRequest.add(queryBuilder.buildAdminInfoQuery(storyId, legacyBoostedPostId))
-      .a(AndroidSchedulers.mainThread())
-      .a(new Func1<GraphQLResult<FetchAdminInfoQueryModels$FetchAdminInfoQueryModel>, AdInterfacesData>() {
+      .observeOn(AndroidSchedulers.mainThread())
+      .map(new Func1<GraphQLResult<FetchAdminInfoQueryModels$FetchAdminInfoQueryModel>, AdInterfacesData>() {
           @Override
           public AdInterfacesData call(GraphQLResult<FetchAdminInfoQueryModels$FetchAdminInfoQueryModel> queryResult) {
             return toAdInterfacesData(queryResult);
@@ -80,13 +80,13 @@ public class FetchPromotionMethod {
       });
 
     // the story promotion query only runs when a boosted post id is given
-    Observable<AdInterfacesData> promotions = Observable.b();
+    Observable<AdInterfacesData> promotions = Observable.empty();
 
     if (legacyBoostedPostId != null) {
       promotions =
       batchRequest.add(queryBuilder.buildStoryPromotionQuery(legacyBoostedPostId))
-      .a(AndroidSchedulers.mainThread())
-      .a(new Func1<GraphQLResult<AdInterfacesQueryFragmentsModels$StoryPromotionModel>, AdInterfacesData>() {
+      .observeOn(AndroidSchedulers.mainThread())
+      .map(new Func1<GraphQLResult<AdInterfacesQueryFragmentsModels$StoryPromotionModel>, AdInterfacesData>() {
         @Override
         public AdInterfacesData call(GraphQLResult<AdInterfacesQueryFragmentsModels$StoryPromotionModel> queryResult) {
           return toAdInterfacesData(queryResult);
@@ -109,9 +109,9 @@ public class FetchPromotionMethod {
     }
 
     // the first result is reported as initial data, later ones as updates
-    Observable.a(adminInfoQuery, promotions)
-      .a(AndroidSchedulers.mainThread())
-     .a(new Observer<AdInterfacesData>() {
+    Observable.merge(adminInfoQuery, promotions)
+      .observeOn(AndroidSchedulers.mainThread())
+     .subscribe(new Observer<AdInterfacesData>() {
        // Kept per fetch; true only until the first onNext.
        private boolean initial = true;
 

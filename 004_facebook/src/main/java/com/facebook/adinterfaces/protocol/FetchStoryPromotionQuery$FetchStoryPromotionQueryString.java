@@ -12,7 +12,7 @@ public class FetchStoryPromotionQuery$FetchStoryPromotionQueryString extends Typ
 
     public FetchStoryPromotionQuery$FetchStoryPromotionQueryString()
     {
-        super(FetchStoryPromotionQueryModels.a(), false, "FetchStoryPromotionQuery", "Query FetchStoryPromotionQuery {node(<story_id>){__type__{name},@StoryPromotion}}", "3e473cca8df03a294503bb1a2c5b5376", "10153620848016729", ImmutableSet.of(), new String[] {
+        super(AdInterfacesQueryFragmentsModels$StoryPromotionModel.class, false, "FetchStoryPromotionQuery", "Query FetchStoryPromotionQuery {node(<story_id>){__type__{name},@StoryPromotion}}", "3e473cca8df03a294503bb1a2c5b5376", "10153620848016729", ImmutableSet.of(), new String[] {
             "story_id"
         });
     }
@@ -21,7 +21,7 @@ public class FetchStoryPromotionQuery$FetchStoryPromotionQueryString extends Typ
      * The variable name whose hash matches the case is sent as "0". Every other name is returned
      * unchanged.
      */
-    protected final String transformVariable(String s)
+    protected final String getParameterKey(String s)
     {
         switch (s.hashCode())
         {
@@ -40,8 +40,8 @@ public class FetchStoryPromotionQuery$FetchStoryPromotionQueryString extends Typ
     protected final GraphQlFragmentString[] getFragments()
     {
         return (new GraphQlFragmentString[] {
-            AdInterfacesQueryFragments.g(), AdInterfacesQueryFragments.p(), AdInterfacesQueryFragments.t(), AdInterfacesQueryFragments.j(), AdInterfacesQueryFragments.i(), AdInterfacesQueryFragments.h(), AdInterfacesQueryFragments.k(), AdInterfacesQueryFragments.n(), AdInterfacesQueryFragments.m(), AdInterfacesQueryFragments.l(), 
-            AdInterfacesQueryFragments.q()
+            AdInterfacesQueryFragments.storyPromotion(), AdInterfacesQueryFragments.storyFeedback(), AdInterfacesQueryFragments.feedbackCount(), AdInterfacesQueryFragments.storyInsights(), AdInterfacesQueryFragments.storyPromotionInfo(), AdInterfacesQueryFragments.adAccountBasicFields(), AdInterfacesQueryFragments.currencyQuantity(), AdInterfacesQueryFragments.textWithEntities(), AdInterfacesQueryFragments.entityRange(), AdInterfacesQueryFragments.targetingDescriptions(), 
+            AdInterfacesQueryFragments.targetSpecifications()
         });
     }
 }

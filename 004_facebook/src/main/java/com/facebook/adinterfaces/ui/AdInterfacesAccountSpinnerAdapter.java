@@ -6,8 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
-import com.facebook.R$id;
-import com.facebook.R$layout;
+import com.facebook.R;
 import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$AdAccountModel;
 import com.facebook.inject.Assisted;
 import com.facebook.widget.text.BetterTextView;
@@ -50,10 +49,10 @@ public class AdInterfacesAccountSpinnerAdapter extends ArrayAdapter<AdInterfaces
   public View getDropDownView(int position, View convertView, ViewGroup parent) {
     if (convertView == null) {
       convertView = inflater.inflate(
-          R$layout.ad_interfaces_ad_account_dropdown_item, parent, false);
+          R.layout.ad_interfaces_ad_account_dropdown_item, parent, false);
     }
 
-    BetterTextView textView = (BetterTextView) convertView.findViewById(R$id.textview);
+    BetterTextView textView = (BetterTextView) convertView.findViewById(R.id.textview);
     // Reads the accounts field directly. It holds the same list that was passed to ArrayAdapter.
     textView.setText(accounts.get(position).getAccountInfo());
 

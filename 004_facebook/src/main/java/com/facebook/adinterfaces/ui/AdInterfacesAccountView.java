@@ -8,8 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.SpinnerAdapter;
 
-import com.facebook.R$id;
-import com.facebook.R$layout;
+import com.facebook.R;
 import com.facebook.widget.CustomLinearLayout;
 import com.facebook.widget.text.BetterTextView;
 import com.google.common.annotations.VisibleForTesting;
@@ -44,10 +43,10 @@ public class AdInterfacesAccountView extends CustomLinearLayout {
    */
   private void initViews() {
     setOrientation(LinearLayout.VERTICAL);
-    setContentView(R$layout.ad_interfaces_account_view);
-    accountSpinner = getView(R$id.account_spinner);
-    singleAccountTitle = getView(R$id.single_account_title);
-    singleAccountSubtitle = getView(R$id.single_account_subtitle);
+    setContentView(R.layout.ad_interfaces_account_view);
+    accountSpinner = getView(R.id.account_spinner);
+    singleAccountTitle = getView(R.id.single_account_title);
+    singleAccountSubtitle = getView(R.id.single_account_subtitle);
   }
 
   /**

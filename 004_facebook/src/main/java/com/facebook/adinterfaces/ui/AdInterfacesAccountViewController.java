@@ -62,12 +62,12 @@ public class AdInterfacesAccountViewController extends BaseAdInterfacesViewContr
   }
 
   @Override
-  public final void setAdInterfacesData(AdInterfacesData adInterfacesData) {
+  public final void setData(AdInterfacesData adInterfacesData) {
     this.adInterfacesData = adInterfacesData;
   }
 
   @Override
-  public final void bindDataToView(View view,
+  public final void bindView(View view,
       @Nullable AdInterfacesCardLayout cardLayout) {
     bindAccountView((AdInterfacesAccountView) view, cardLayout);
   }
@@ -79,7 +79,7 @@ public class AdInterfacesAccountViewController extends BaseAdInterfacesViewContr
   private void bindAccountView(
       AdInterfacesAccountView destinationView,
       @Nullable AdInterfacesCardLayout cardLayout) {
-    super.bindDataToView(destinationView, cardLayout);
+    super.bindView(destinationView, cardLayout);
     accountView = destinationView;
     this.cardLayout = cardLayout;
 
@@ -136,12 +136,12 @@ public class AdInterfacesAccountViewController extends BaseAdInterfacesViewContr
         fetchAccountsMethodProvider.get().fetch(adInterfacesData.getHeadline()),
         new AbstractDisposableFutureCallback<AdInterfacesQueryFragmentsModels$AdAccountsModel>() {
       @Override
-      protected void handleSuccess(AdInterfacesQueryFragmentsModels$AdAccountsModel adAccounts) {
+      protected void onResultReceived(AdInterfacesQueryFragmentsModels$AdAccountsModel adAccounts) {
         handleAccountsResult(adAccounts);
       }
 
       @Override
-      protected void handleFailure(Throwable error) {
+      protected void onFailureReceived(Throwable error) {
         // Results that arrive after unbind are dropped and leave the data unchanged.
         if(isBound()) {
           cardLayout.setLoading(false);
@@ -182,8 +182,8 @@ public class AdInterfacesAccountViewController extends BaseAdInterfacesViewContr
   }
 
   @Override
-  public final void unbindView() {
-    super.unbindView();
+  public final void unbind() {
+    super.unbind();
     subscriberListManager.unregister(eventBus);
   }
 
@@ -200,7 +200,7 @@ public class AdInterfacesAccountViewController extends BaseAdInterfacesViewContr
         // Selections made while the spinner is disabled change nothing.
         if (accountView.isAccountSpinnerEnabled()) {
           Preconditions.checkNotNull(adAccounts);
-          Preconditions.checkNotNull(adAccounts.isEmpty());
+          Preconditions.checkArgument(!adAccounts.isEmpty());
           int chosenPosition = position;
 
           // A position past the end of the list falls back to the first account.
@@ -213,9 +213,9 @@ public class AdInterfacesAccountViewController extends BaseAdInterfacesViewContr
           // An event is posted only when the id actually changes, so reselecting the current
           // account is silent.
           if (!StringUtil.equal(
-              adInterfacesData.getLegacyAccountId2(), accountId)) {
+              adInterfacesData.getLegacyAccountId(), accountId)) {
             // The old id is read before the overwrite so the event carries both ids.
-            String oldAccountId = adInterfacesData.getLegacyAccountId2();
+            String oldAccountId = adInterfacesData.getLegacyAccountId();
             //update the selected account id.
             adInterfacesData.setLegacyAccountId(accountId);
             eventBus.post(new AdInterfacesEvents$SelectedAdAccountChangeEvent(
@@ -236,17 +236,17 @@ public class AdInterfacesAccountViewController extends BaseAdInterfacesViewContr
   }
 
   @Override
-  public final void saveInstanceState(Bundle outState) {
+  public final void saveState(Bundle outState) {
     // Must use the same key that restoreInstanceState reads.
-    outState.putString("selected_ad_account_id", adInterfacesData.getLegacyAccountId2());
+    outState.putString("selected_ad_account_id", adInterfacesData.getLegacyAccountId());
   }
 
   @Override
-  public final void restoreInstanceState(@Nullable Bundle savedInstanceState) {
+  public final void restoreState(@Nullable Bundle savedInstanceState) {
     if (savedInstanceState != null) {
       // Unlike a spinner selection, a restore always posts the change event, even when the id is
       // unchanged. The view must already be bound.
-      String oldAccountId = adInterfacesData.getLegacyAccountId2();
+      String oldAccountId = adInterfacesData.getLegacyAccountId();
 
       String newAccountId = savedInstanceState.getString("selected_ad_account_id");
       adInterfacesData.setLegacyAccountId(newAccountId);

@@ -27,15 +27,15 @@ public class AdInterfacesAudienceOptionsViewController
   }
 
   @Override
-  public final void setAdInterfacesData(AdInterfacesData adInterfacesData) {
+  public final void setData(AdInterfacesData adInterfacesData) {
     this.adInterfacesData = adInterfacesData;
   }
 
   @Override
-  public final void bindDataToView(
+  public final void bindView(
       AdInterfacesAudienceOptionsView view,
       @Nullable AdInterfacesCardLayout cardLayout) {
-    super.bindDataToView(view, cardLayout);
+    super.bindView(view, cardLayout);
 
     this.audienceOptionsView = view;
 
@@ -63,15 +63,15 @@ public class AdInterfacesAudienceOptionsViewController
   }
 
   @Override
-  public final void unbindView() {
-    super.unbindView();
+  public final void unbind() {
+    super.unbind();
     // Cleared here, so restoreInstanceState works only while the view is bound.
     audienceOptionsView = null;
   }
 
   @Override
-  public final void restoreInstanceState(@Nullable Bundle savedInstanceState) {
-    super.restoreInstanceState(savedInstanceState);
+  public final void restoreState(@Nullable Bundle savedInstanceState) {
+    super.restoreState(savedInstanceState);
 
     if (savedInstanceState != null) {
       GraphQLBoostedPostAudienceOption audienceOption =
@@ -84,8 +84,8 @@ public class AdInterfacesAudienceOptionsViewController
   }
 
   @Override
-  public final void saveInstanceState(Bundle outState) {
-    super.saveInstanceState(outState);
+  public final void saveState(Bundle outState) {
+    super.saveState(outState);
 
     // Saves the targeting option, which the listener keeps in step with the radio group. Must use
     // the key that restoreInstanceState reads.

@@ -9,24 +9,25 @@ import android.view.View.OnClickListener;
 
 import com.facebook.R;
 import com.facebook.adinterfaces.events.AdInterfacesEventBus;
-import com.facebook.adinterfaces.events.AdInterfacesEvents.ErrorDialogEvent;
-import com.facebook.adinterfaces.events.AdInterfacesEvents.IntentEvent;
-import com.facebook.adinterfaces.events.AdInterfacesEvents.IntentEvent.IntentHandler;
-import com.facebook.adinterfaces.events.AdInterfacesEvents.InvalidateAccountEvent;
-import com.facebook.adinterfaces.events.AdInterfacesEvents.InvalidateEvent;
+import com.facebook.adinterfaces.events.AdInterfacesEvents$ErrorDialogEvent;
+import com.facebook.adinterfaces.events.AdInterfacesEvents$IntentEvent;
+import com.facebook.adinterfaces.events.AdInterfacesEvents$IntentEvent$IntentHandler;
+import com.facebook.adinterfaces.events.AdInterfacesEvents$InvalidateAccountEvent;
+import com.facebook.adinterfaces.events.AdInterfacesEvents$InvalidateEvent;
 import com.facebook.adinterfaces.events.external.AdInterfacesExternalEventBus;
 import com.facebook.adinterfaces.model.AdInterfacesDataHelper;
-import com.facebook.adinterfaces.protocol.AdInterfacesConstants;
-import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels.AdAccountModel;
-import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels.CurrencyQuantityModel;
+import com.facebook.adinterfaces.protocol.AdInterfacesConstants$CampaignStatus;
+import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$AdAccountModel;
+import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$CurrencyQuantityModel;
 import com.facebook.adinterfaces.protocol.BoostInfoArchiveMutation;
 import com.facebook.adinterfaces.util.AdInterfacesHelper;
 import com.facebook.common.executors.AndroidThreadUtil;
 import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.fbservice.ops.BlueServiceOperationFactory;
-import com.facebook.fbservice.ops.BlueServiceOperationFactory.OperationFuture;
+import com.facebook.fbservice.ops.BlueServiceOperationFactory$OperationFuture;
 import com.facebook.fbservice.ops.DialogBasedProgressIndicator;
 import com.facebook.fbservice.ops.OperationResultFutureCallback;
+import com.facebook.fbservice.service.OperationResult;
 import com.facebook.fbservice.service.ServiceException;
 import com.facebook.graphql.calls.BoostInfoArchiveInputData;
 import com.facebook.graphql.enums.GraphQLBoostedPostStatus;
@@ -84,9 +85,9 @@ public class AdInterfacesBoostPostFooterViewController extends AdInterfacesFoote
       public void onClick(View v) {
         // If this account has no funding source, open the credit URL.
         // Else create the promotion.
-        String storyPromotionId = getData().getStoryPromotionId();
-        AdAccountModel adAccountModel =
-            AdInterfacesDataHelper.getAdAccountModel(getData(), storyPromotionId);
+        String storyPromotionId = getData().getLegacyAccountId();
+        AdInterfacesQueryFragmentsModels$AdAccountModel adAccountModel =
+            AdInterfacesDataHelper.getAdAccount(getData(), storyPromotionId);
         // With no funding source, no promotion is created. The user is sent to the account's
         // credit URL instead.
         if (!adAccountModel.getHasFundingSource()) {
@@ -94,15 +95,15 @@ public class AdInterfacesBoostPostFooterViewController extends AdInterfacesFoote
           String creditAdUrl = AdInterfacesDataHelper.getCreditUrl(adAccountModel);
 
           Intent intent = AdInterfacesHelper.getIntentForUrl(creditAdUrl);
-          IntentHandler handler = new IntentHandler() {
+          AdInterfacesEvents$IntentEvent$IntentHandler handler = new AdInterfacesEvents$IntentEvent$IntentHandler() {
             @Override
-            public final void onResult(int resultCode, Intent data) {
+            public final void handleResult(int resultCode, Intent data) {
               // This tracks when the user comes back to the app.
               AdInterfacesBoostPostFooterViewController.this.eventBus2.post(
-                  new InvalidateAccountEvent(accountId));
+                  new AdInterfacesEvents$InvalidateAccountEvent(accountId));
             }
           };
-          eventBus2.post(new IntentEvent(intent, handler));
+          eventBus2.post(new AdInterfacesEvents$IntentEvent(intent, handler));
         } else {
           final DialogBasedProgressIndicator indicator =
               getFooterView().createProgressIndicator(R.string.ad_interfaces_create_promotion);
@@ -115,21 +116,21 @@ public class AdInterfacesBoostPostFooterViewController extends AdInterfacesFoote
           // The whole data model is parceled under this key for the create operation to read.
           params.putParcelable("adInterfacesCreateStoryPromotionParams", getData());
 
-          OperationFuture boostFuture = serviceOperationFactory
+          BlueServiceOperationFactory$OperationFuture boostFuture = serviceOperationFactory
               .newInstance("ad_interfaces_create_story_promotion", params).start();
           threadUtil.addCallback(boostFuture,
               new OperationResultFutureCallback() {
                 @Override
-                protected final void onSuccess(Object result) {
+                protected final void onResultReceived(OperationResult result) {
                   // A created promotion is reported as PENDING, not ACTIVE.
                   markPending();
                 }
 
                 @Override
-                protected final void onFailure(ServiceException se) {
+                protected final void onServiceException(ServiceException se) {
                   // Failure leaves the status unchanged: show the error, then dismiss the progress
                   // dialog.
-                  eventBus2.post(new ErrorDialogEvent());
+                  eventBus2.post(new AdInterfacesEvents$ErrorDialogEvent());
                   indicator.stopShowingProgress();
                 }
 
@@ -165,7 +166,7 @@ public class AdInterfacesBoostPostFooterViewController extends AdInterfacesFoote
 
             // Prepare the mutation input
             BoostInfoArchiveInputData archiveInputData =
-                new BoostInfoArchiveInputData().setBoostId(getPromotionId2());
+                new BoostInfoArchiveInputData().setBoostId(getPromotionId());
 
             // Archiving targets the current promotion id through a GraphQL mutation, not a service
             // operation like create and modify.
@@ -183,14 +184,14 @@ public class AdInterfacesBoostPostFooterViewController extends AdInterfacesFoote
 
               private void onDeleteSucceeded() {
                 // Data is invalidated before the status is reported as INACTIVE.
-                eventBus2.post(new InvalidateEvent());
+                eventBus2.post(new AdInterfacesEvents$InvalidateEvent());
                 notifyStatusChanged(indicator, GraphQLBoostedPostStatus.INACTIVE);
               }
 
               @Override
               public void onFailure(Throwable throwable) {
                 indicator.stopShowingProgress();
-                eventBus2.post(new ErrorDialogEvent());
+                eventBus2.post(new AdInterfacesEvents$ErrorDialogEvent());
               }
             });
           }
@@ -235,7 +236,7 @@ public class AdInterfacesBoostPostFooterViewController extends AdInterfacesFoote
 
   @Override
   protected final String getAddBudgetText(
-      CurrencyQuantityModel currency) {
+      AdInterfacesQueryFragmentsModels$CurrencyQuantityModel currency) {
     String addBudgetText;
     if (currency == null) {
       addBudgetText = getFooterView().getContext().getString(
@@ -244,10 +245,10 @@ public class AdInterfacesBoostPostFooterViewController extends AdInterfacesFoote
       // Only the amount being added is shown, derived from the current promotion budget and the
       // chosen one. longValue drops any fraction, so 150.7 shows as 150.
       BigDecimal currencyAmount =
-          dataHelper2.getAddedBudget(getData().getStory().getPromotionInfo().getBudget(), currency);
+          dataHelper2.getRemainingBudget(getData().getStoryPromotion().getPromotionInfo().getBudget(), currency);
       addBudgetText = StringFormatUtil.format(getFooterView()
           .getContext().getString(R.string.ad_interfaces_add_budget_text),
-              AdInterfacesDataHelper.formatBudget(
+              AdInterfacesDataHelper.formatCurrency(
                   currency.getOffset(),
                   currencyAmount.longValue(),
                   AdInterfacesDataHelper.getCurrency(getData()))
@@ -259,13 +260,13 @@ public class AdInterfacesBoostPostFooterViewController extends AdInterfacesFoote
 
   @Override
   protected final void updateCreateAdButton(
-      CurrencyQuantityModel currencyAmount, boolean isMinBudget) {
+      AdInterfacesQueryFragmentsModels$CurrencyQuantityModel currencyAmount, boolean isMinBudget) {
     // An inactive boost uses the default behaviour; otherwise the add budget button is updated.
-    if (getData().getStory().getPromotionInfo().getStatus() == GraphQLBoostedPostStatus.INACTIVE) {
+    if (getData().getStoryPromotion().getPromotionInfo().getStatus() == GraphQLBoostedPostStatus.INACTIVE) {
       super.updateCreateAdButton(currencyAmount, isMinBudget);
     } else {
       // Stored even when null, which clears an earlier selection.
-      getData().setSelectedBudget(currencyAmount);
+      getData().setDailyBudget(currencyAmount);
       if (currencyAmount == null) {
         getFooterView().setAddBudgetButtonText(
             getAddBudgetText(null));
@@ -283,26 +284,26 @@ public class AdInterfacesBoostPostFooterViewController extends AdInterfacesFoote
   @Override
   protected final OnClickListener addBudgetClickListener() {
     return campaignStatusListener(
-        AdInterfacesConstants.CampaignStatus.UPDATE_BUDGET,
+        AdInterfacesConstants$CampaignStatus.UPDATE_BUDGET,
         R.string.ad_interfaces_updating_budget);
   }
 
   @Override
   protected final OnClickListener resumeClickListener() {
     return campaignStatusListener(
-        AdInterfacesConstants.CampaignStatus.RESUME,
+        AdInterfacesConstants$CampaignStatus.RESUME,
         R.string.ad_interfaces_resuming_boost);
   }
 
   @Override
   protected final OnClickListener pauseClickListener() {
     return campaignStatusListener(
-        AdInterfacesConstants.CampaignStatus.PAUSE,
+        AdInterfacesConstants$CampaignStatus.PAUSE,
         R.string.ad_interfaces_pausing_boost);
   }
 
   private OnClickListener campaignStatusListener(
-      final AdInterfacesConstants.CampaignStatus status, final int duringText) {
+      final AdInterfacesConstants$CampaignStatus status, final int duringText) {
     return new OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -316,29 +317,29 @@ public class AdInterfacesBoostPostFooterViewController extends AdInterfacesFoote
         Bundle params = new Bundle();
         params.putParcelable("adInterfacesModifyStoryPromotionParams", getData());
 
-        OperationFuture modifyFuture = serviceOperationFactory
+        BlueServiceOperationFactory$OperationFuture modifyFuture = serviceOperationFactory
             .newInstance("ad_interfaces_modify_story_promotion", params).start();
         threadUtil.addCallback(modifyFuture,
             new OperationResultFutureCallback() {
               @Override
-              protected final void onSuccess(Object result) {
+              protected final void onResultReceived(OperationResult result) {
                 applyStatusChange();
               }
 
               @Override
-              protected final void onFailure(ServiceException se) {
-                eventBus2.post(new ErrorDialogEvent());
+              protected final void onServiceException(ServiceException se) {
+                eventBus2.post(new AdInterfacesEvents$ErrorDialogEvent());
                 indicator.stopShowingProgress();
               }
 
               // PAUSE reports PAUSED. RESUME and UPDATE_BUDGET both report ACTIVE. Any other
               // status only dismisses progress and leaves the reported status unchanged.
               private void applyStatusChange() {
-                if (status == AdInterfacesConstants.CampaignStatus.PAUSE) {
+                if (status == AdInterfacesConstants$CampaignStatus.PAUSE) {
                   notifyStatusChanged(indicator, GraphQLBoostedPostStatus.PAUSED);
-                } else if (status == AdInterfacesConstants.CampaignStatus.RESUME) {
+                } else if (status == AdInterfacesConstants$CampaignStatus.RESUME) {
                   notifyStatusChanged(indicator, GraphQLBoostedPostStatus.ACTIVE);
-                } else if (status == AdInterfacesConstants.CampaignStatus.UPDATE_BUDGET) {
+                } else if (status == AdInterfacesConstants$CampaignStatus.UPDATE_BUDGET) {
                   notifyStatusChanged(indicator, GraphQLBoostedPostStatus.ACTIVE);
                 } else {
                   indicator.stopShowingProgress();
@@ -355,7 +356,7 @@ public class AdInterfacesBoostPostFooterViewController extends AdInterfacesFoote
     // Each status shows a fixed set of buttons. ACTIVE and PENDING show add budget and pause.
     // EXTENDABLE shows add budget only. INACTIVE shows create only. PAUSED shows resume and
     // delete, so delete is reachable only while paused. FINISHED and unknown statuses show none.
-    switch (getData().getStory().getPromotionInfo().getStatus()) {
+    switch (getData().getStoryPromotion().getPromotionInfo().getStatus()) {
       case ACTIVE:
       case PENDING:
         getFooterView().setCreateAdButtonVisibility(View.GONE);

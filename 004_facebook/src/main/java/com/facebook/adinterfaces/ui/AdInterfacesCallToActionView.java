@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.facebook.R;
 import com.facebook.adinterfaces.CallToActionWrapper;
-import com.facebook.graphql.calls.BoostedComponentCreateInputData;
+import com.facebook.graphql.calls.BoostedComponentCreateInputData$Creative$ObjectStorySpec$LinkData$CallToAction$Type;
 import com.facebook.widget.CustomLinearLayout;
 import com.google.common.base.Preconditions;
 
@@ -45,7 +45,7 @@ public class AdInterfacesCallToActionView extends CustomLinearLayout {
   }
 
   public final void addCallToAction(
-      BoostedComponentCreateInputData.Creative.ObjectStorySpec.LinkData.CallToAction.Type type) {
+      BoostedComponentCreateInputData$Creative$ObjectStorySpec$LinkData$CallToAction$Type type) {
     // ensure we aren't adding too many!
     Preconditions.checkState(visibleCount < 4);
 
@@ -64,7 +64,7 @@ public class AdInterfacesCallToActionView extends CustomLinearLayout {
    * Sets the OnCheckedChangeRadioGroupListener supplied.
    */
   public void setOnCheckedChangeListener(
-      EditableRadioGroup.OnCheckedChangeRadioGroupListener onCheckedChangeRadioGroupListener) {
+      EditableRadioGroup$OnCheckedChangeRadioGroupListener onCheckedChangeRadioGroupListener) {
     radioGroup.setOnCheckedChangeRadioGroupListener(onCheckedChangeRadioGroupListener);
   }
 
@@ -72,7 +72,7 @@ public class AdInterfacesCallToActionView extends CustomLinearLayout {
    * Sets the CallToActionType selected.
    */
   public void setCallToActionType(
-      BoostedComponentCreateInputData.Creative.ObjectStorySpec.LinkData.CallToAction.Type type) {
+      BoostedComponentCreateInputData$Creative$ObjectStorySpec$LinkData$CallToAction$Type type) {
     for (int i = 0; i < radioGroup.getChildCount(); i++) {
       View v = radioGroup.getChildAt(i);
       // Matched by reference against the tag set in addCallToAction. If no button matches, the

@@ -8,7 +8,7 @@ import com.facebook.adinterfaces.CallToActionWrapper;
 import com.facebook.adinterfaces.events.AdInterfacesEventBus;
 import com.facebook.adinterfaces.events.AdInterfacesEvents$CallToActionChangedEvent;
 import com.facebook.adinterfaces.model.AdInterfacesData;
-import com.facebook.graphql.calls.BoostedComponentCreateInputData.Creative.ObjectStorySpec.LinkData.CallToAction.Type;
+import com.facebook.graphql.calls.BoostedComponentCreateInputData$Creative$ObjectStorySpec$LinkData$CallToAction$Type;
 import com.google.common.base.Optional;
 
 import javax.inject.Inject;
@@ -22,7 +22,7 @@ public class AdInterfacesCallToActionViewController extends BaseAdInterfacesView
     private final AdInterfacesEventBus eventBus;
     private Optional<AdInterfacesCardLayout> cardLayout;
     private AdInterfacesCallToActionView callToActionView;
-    private Type callToActionType;
+    private BoostedComponentCreateInputData$Creative$ObjectStorySpec$LinkData$CallToAction$Type callToActionType;
 
     @Inject
     public AdInterfacesCallToActionViewController(Context context, AdInterfacesEventBus eventBus) {
@@ -42,8 +42,8 @@ public class AdInterfacesCallToActionViewController extends BaseAdInterfacesView
     private void setupView(AdInterfacesCallToActionView view, AdInterfacesCardLayout cardLayout) {
         super.bindView(view, cardLayout);
         this.callToActionView = view;
-        this.callToActionView.addCallToAction(Type.GET_DIRECTIONS);
-        this.callToActionView.addCallToAction(Type.NO_BUTTON);
+        this.callToActionView.addCallToAction(BoostedComponentCreateInputData$Creative$ObjectStorySpec$LinkData$CallToAction$Type.GET_DIRECTIONS);
+        this.callToActionView.addCallToAction(BoostedComponentCreateInputData$Creative$ObjectStorySpec$LinkData$CallToAction$Type.NO_BUTTON);
         // Wrapped in Optional so updateCallToAction can skip the footer when no card layout was
         // given.
         this.cardLayout = Optional.fromNullable(cardLayout);
@@ -51,7 +51,7 @@ public class AdInterfacesCallToActionViewController extends BaseAdInterfacesView
             @Override
             public final void onCheckedChanged(EditableRadioGroup group, int checkedId) {
                 // each radio button carries its call-to-action type as the view tag
-                Type cta = (Type) group.findViewById(checkedId).getTag();
+                BoostedComponentCreateInputData$Creative$ObjectStorySpec$LinkData$CallToAction$Type cta = (BoostedComponentCreateInputData$Creative$ObjectStorySpec$LinkData$CallToAction$Type) group.findViewById(checkedId).getTag();
                 AdInterfacesCallToActionViewController.this.updateCallToAction(cta);
             }
         });
@@ -76,7 +76,7 @@ public class AdInterfacesCallToActionViewController extends BaseAdInterfacesView
     @Override
     public final void restoreState(Bundle savedInstanceState) {
         if (savedInstanceState != null) {
-            Type cta = (Type) savedInstanceState.getSerializable("cta");
+            BoostedComponentCreateInputData$Creative$ObjectStorySpec$LinkData$CallToAction$Type cta = (BoostedComponentCreateInputData$Creative$ObjectStorySpec$LinkData$CallToAction$Type) savedInstanceState.getSerializable("cta");
             if (cta != null) {
                 // Needs a bound view, because callToActionView is null after unbind.
                 this.callToActionView.setCallToActionType(cta);
@@ -88,7 +88,7 @@ public class AdInterfacesCallToActionViewController extends BaseAdInterfacesView
      * Records the pick for saveState, notifies subscribers, then updates the footer only when a
      * card layout is attached.
      */
-    private void updateCallToAction(Type callToActionType) {
+    private void updateCallToAction(BoostedComponentCreateInputData$Creative$ObjectStorySpec$LinkData$CallToAction$Type callToActionType) {
         this.callToActionType = callToActionType;
         this.eventBus.post(new AdInterfacesEvents$CallToActionChangedEvent(callToActionType));
         if (this.cardLayout.isPresent()) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
 
-import com.facebook.R$string;
+import com.facebook.R;
 import com.facebook.adinterfaces.FBStepperWithLabel;
 import com.facebook.adinterfaces.events.AdInterfacesEventBus;
 import com.facebook.adinterfaces.model.AdInterfacesData;
@@ -61,15 +61,15 @@ public class AdInterfacesDurationViewController extends BaseAdInterfacesViewCont
         this.stepper.setStepperCallback(new AdInterfacesDurationViewController$1(this));
         this.stepper.setStep(this.duration);
         // Format string used by updateFooter, loaded once per bind.
-        this.budgetText = this.resources.getString(R$string.ad_interfaces_daily_budget);
+        this.budgetText = this.resources.getString(R.string.ad_interfaces_daily_budget);
         // A new manager on each bind. unbind unregisters it from the bus.
         this.subscriberManager = new FbEventSubscriberListManager();
         subscribeEvents();
     }
 
     final void updateFooter() {
-        // A one-day duration shows no footer text.
-        if (this.duration == 1) {
+        // A one-day (or unset) duration shows no footer text.
+        if (this.duration <= 1) {
             this.cardLayout.setFooterSpannableText(null);
             return;
         }
@@ -81,7 +81,7 @@ public class AdInterfacesDurationViewController extends BaseAdInterfacesViewCont
             return;
         }
         // shows the budget split evenly over the chosen number of days
-        this.cardLayout.setFooterSpannableText(Html.fromHtml(StringFormatUtil.format(this.budgetText, new Object[]{AdInterfacesDataHelper.formatCurrency(dailyBudget.getOffset(), AdInterfacesDataHelper.getAmount(dailyBudget).longValue() / ((long) this.duration), AdInterfacesDataHelper.getCurrency(this.data))})));
+        this.cardLayout.setFooterSpannableText(Html.fromHtml(StringFormatUtil.format(this.budgetText, new Object[]{AdInterfacesDataHelper.formatCurrency(dailyBudget.getOffset(), AdInterfacesDataHelper.toBigDecimal(dailyBudget).longValue() / ((long) this.duration), AdInterfacesDataHelper.getCurrency(this.data))})));
     }
 
     private void subscribeEvents() {

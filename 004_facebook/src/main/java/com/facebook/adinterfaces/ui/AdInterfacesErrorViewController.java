@@ -3,7 +3,7 @@ package com.facebook.adinterfaces.ui;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 
-import com.facebook.R$string;
+import com.facebook.R;
 import com.facebook.adinterfaces.model.AdInterfacesData;
 import com.facebook.adinterfaces.model.AdInterfacesDataHelper;
 import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$TextWithEntitiesModel;
@@ -65,14 +65,14 @@ public class AdInterfacesErrorViewController extends BaseAdInterfacesViewControl
             return;
         }
         // Fallback text when the server sends no rejection reason.
-        view.setText(R$string.ad_interfaces_default_rejection_reason);
+        view.setText(R.string.ad_interfaces_default_rejection_reason);
     }
 
     private void showIneligibleReason(TextWithEntitiesView view) {
         if (this.data.getStoryPromotion().getPromotionInfo().getIneligibleReason() != null) {
             view.setText(this.data.getStoryPromotion().getPromotionInfo().getIneligibleReason());
         } else {
-            view.setText(R$string.ad_interfaces_default_error_reason);
+            view.setText(R.string.ad_interfaces_default_error_reason);
         }
     }
 }

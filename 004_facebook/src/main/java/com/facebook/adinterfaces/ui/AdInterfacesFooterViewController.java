@@ -3,7 +3,7 @@ package com.facebook.adinterfaces.ui;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 
-import com.facebook.R$string;
+import com.facebook.R;
 import com.facebook.adinterfaces.events.AdInterfacesEventBus;
 import com.facebook.adinterfaces.events.AdInterfacesEvents$InvalidateEvent;
 import com.facebook.adinterfaces.events.external.AdInterfacesExternalEventBus;
@@ -135,7 +135,7 @@ public class AdInterfacesFooterViewController extends BaseAdInterfacesViewContro
             return;
         }
         this.footerView.setCreateAdButtonEnabled(isUpdatedFromDuration);
-        this.footerView.setCreateAdButtonText(getCreateAdText(AdInterfacesDataHelper.formatCurrency(dailyBudget.getOffset(), AdInterfacesDataHelper.getAmount(dailyBudget).longValue(), AdInterfacesDataHelper.getCurrency(this.data))));
+        this.footerView.setCreateAdButtonText(getCreateAdText(AdInterfacesDataHelper.formatCurrency(dailyBudget.getOffset(), AdInterfacesDataHelper.toBigDecimal(dailyBudget).longValue(), AdInterfacesDataHelper.getCurrency(this.data))));
     }
 
     protected final void notifyStatusChanged(OperationProgressIndicator indicator, GraphQLBoostedPostStatus status) {
@@ -165,10 +165,10 @@ public class AdInterfacesFooterViewController extends BaseAdInterfacesViewContro
      * Needs a bound footerView for its context.
      */
     protected String getCreateAdText(String str) {
-        return this.footerView.getContext().getString(R$string.ad_interfaces_create_ad_generic);
+        return this.footerView.getContext().getString(R.string.ad_interfaces_create_ad_generic);
     }
 
     protected String getAddBudgetText(AdInterfacesQueryFragmentsModels$CurrencyQuantityModel dailyBudget) {
-        return this.footerView.getContext().getString(R$string.ad_interfaces_add_budget);
+        return this.footerView.getContext().getString(R.string.ad_interfaces_add_budget);
     }
 }

@@ -2,7 +2,7 @@ package com.facebook.adinterfaces.ui;
 
 import android.view.View;
 
-import com.facebook.R$string;
+import com.facebook.R;
 import com.facebook.adinterfaces.model.AdInterfacesData;
 import com.facebook.adinterfaces.model.AdInterfacesDataHelper;
 import com.facebook.graphql.enums.GraphQLBoostedPostStatus;
@@ -41,10 +41,10 @@ public class AdInterfacesInfoViewController extends BaseAdInterfacesViewControll
         // validity check runs.
         if (this.data.getAdminInfo().getIsViewerBusinessManagerAdmin() && this.data.getAdminInfo().getAdAccounts().getNodes().isEmpty()) {
             showView(view, cardLayout);
-            view.setText(view.getResources().getString(R$string.ad_interfaces_bm_no_ad_account));
+            view.setText(view.getResources().getString(R.string.ad_interfaces_bm_no_ad_account));
         } else if (!AdInterfacesDataHelper.hasValidAdAccount(this.data)) {
             showView(view, cardLayout);
-            view.setText(view.getResources().getString(R$string.ad_interfaces_bm_no_valid_ad_account));
+            view.setText(view.getResources().getString(R.string.ad_interfaces_bm_no_valid_ad_account));
         } else {
             status = this.data.getStoryPromotion().getPromotionInfo().getStatus();
             // Only these four statuses show a message. Any other status leaves visibility
@@ -52,19 +52,19 @@ public class AdInterfacesInfoViewController extends BaseAdInterfacesViewControll
             switch (status) {
                 case PENDING:
                     showView(view, cardLayout);
-                    view.setText(view.getResources().getString(R$string.ad_interfaces_boost_post_pending_message));
+                    view.setText(view.getResources().getString(R.string.ad_interfaces_boost_post_pending_message));
                     return;
                 case EXTENDABLE:
                     showView(view, cardLayout);
-                    view.setText(view.getResources().getString(R$string.ad_interfaces_extendable_boost_message));
+                    view.setText(view.getResources().getString(R.string.ad_interfaces_extendable_boost_message));
                     return;
                 case FINISHED:
                     showView(view, cardLayout);
-                    view.setText(view.getResources().getString(R$string.ad_interfaces_finished_boost_message));
+                    view.setText(view.getResources().getString(R.string.ad_interfaces_finished_boost_message));
                     return;
                 case PAUSED:
                     showView(view, cardLayout);
-                    view.setText(view.getResources().getString(R$string.ad_interfaces_boost_paused_message));
+                    view.setText(view.getResources().getString(R.string.ad_interfaces_boost_paused_message));
                     return;
                 default:
                     return;

@@ -2,9 +2,7 @@ package com.facebook.adinterfaces.ui;
 
 import android.view.View;
 
-import com.facebook.R$color;
-import com.facebook.R$plurals;
-import com.facebook.R$string;
+import com.facebook.R;
 import com.facebook.adinterfaces.model.AdInterfacesData;
 import com.facebook.adinterfaces.model.AdInterfacesDataHelper;
 import com.facebook.adinterfaces.model.AdInterfacesInsightsViewModel$Builder;
@@ -50,7 +48,7 @@ public class AdInterfacesInsightsClicksViewController extends BaseAdInterfacesVi
 
     private void setupView(SegmentedBarInfoView segmentedBarInfoView, AdInterfacesCardLayout cardLayout) {
         super.bindView(segmentedBarInfoView, cardLayout);
-        cardLayout.setHeaderTitleResource(R$string.ad_interfaces_insights_clicks);
+        cardLayout.setHeaderTitleResource(R.string.ad_interfaces_insights_clicks);
         this.barView = segmentedBarInfoView;
         // Computed before segments are built, because addOtherClicks chooses its color from it.
         this.barStyle = computeBarStyle();
@@ -86,8 +84,8 @@ public class AdInterfacesInsightsClicksViewController extends BaseAdInterfacesVi
     }
 
     private void addLinkClicks() {
-        this.colorsBuilder.add(this.barView.getResources().getColor(R$color.ad_interfaces_light_red));
-        this.labelsBuilder.add(this.barView.getResources().getQuantityString(R$plurals.ad_interfaces_link_clicks, this.insights.getLinkClicks()));
+        this.colorsBuilder.add(this.barView.getResources().getColor(R.color.ad_interfaces_light_red));
+        this.labelsBuilder.add(this.barView.getResources().getQuantityString(R.plurals.ad_interfaces_link_clicks, this.insights.getLinkClicks()));
         this.descriptionsBuilder.add(this.dataHelper.formatCount(this.insights.getLinkClicks()));
         // Each share is its count over total clicks as a float: 30 link clicks out of 120 gives
         // 0.25.
@@ -98,32 +96,32 @@ public class AdInterfacesInsightsClicksViewController extends BaseAdInterfacesVi
         // With three segments, medium red is already used by the photo or video segment, so other
         // clicks take dark red.
         if (this.barStyle == 3) {
-            this.colorsBuilder.add(this.barView.getResources().getColor(R$color.ad_interfaces_dark_red));
+            this.colorsBuilder.add(this.barView.getResources().getColor(R.color.ad_interfaces_dark_red));
         } else {
-            this.colorsBuilder.add(this.barView.getResources().getColor(R$color.ad_interfaces_medium_red));
+            this.colorsBuilder.add(this.barView.getResources().getColor(R.color.ad_interfaces_medium_red));
         }
-        this.labelsBuilder.add(this.barView.getResources().getQuantityString(R$plurals.ad_interfaces_other_clicks, this.insights.getOtherClicks()));
+        this.labelsBuilder.add(this.barView.getResources().getQuantityString(R.plurals.ad_interfaces_other_clicks, this.insights.getOtherClicks()));
         this.descriptionsBuilder.add(this.dataHelper.formatCount(this.insights.getOtherClicks()));
         this.percentagesBuilder.add(((float) this.insights.getOtherClicks()) / ((float) this.insights.getTotalClicks()));
     }
 
     private void addPhotoViews() {
-        this.colorsBuilder.add(this.barView.getResources().getColor(R$color.ad_interfaces_medium_red));
-        this.labelsBuilder.add(this.barView.getResources().getQuantityString(R$plurals.ad_interfaces_photo_views, this.insights.getPhotoViews()));
+        this.colorsBuilder.add(this.barView.getResources().getColor(R.color.ad_interfaces_medium_red));
+        this.labelsBuilder.add(this.barView.getResources().getQuantityString(R.plurals.ad_interfaces_photo_views, this.insights.getPhotoViews()));
         this.descriptionsBuilder.add(this.dataHelper.formatCount(this.insights.getPhotoViews()));
         this.percentagesBuilder.add(((float) this.insights.getPhotoViews()) / ((float) this.insights.getTotalClicks()));
     }
 
     private void addVideoPlays() {
-        this.colorsBuilder.add(this.barView.getResources().getColor(R$color.ad_interfaces_medium_red));
-        this.labelsBuilder.add(this.barView.getResources().getQuantityString(R$plurals.ad_interfaces_video_plays, this.insights.getVideoPlays()));
+        this.colorsBuilder.add(this.barView.getResources().getColor(R.color.ad_interfaces_medium_red));
+        this.labelsBuilder.add(this.barView.getResources().getQuantityString(R.plurals.ad_interfaces_video_plays, this.insights.getVideoPlays()));
         this.descriptionsBuilder.add(this.dataHelper.formatCount(this.insights.getVideoPlays()));
         this.percentagesBuilder.add(((float) this.insights.getVideoPlays()) / ((float) this.insights.getTotalClicks()));
     }
 
     private void bindViewModel() {
         // barStyle doubles as the segment count, so each list holds exactly barStyle entries.
-        this.barView.setViewModel(new AdInterfacesInsightsViewModel$Builder().setSegmentCount(this.barStyle).setTotalValue(this.dataHelper.formatCount(this.insights.getTotalClicks())).setTotalLabel(this.barView.getResources().getString(R$string.ad_interfaces_total_clicks)).setColors(this.colorsBuilder.build()).setLabels(this.labelsBuilder.build()).setDescriptions(this.descriptionsBuilder.build()).setPercentages(this.percentagesBuilder.build()).build());
+        this.barView.setViewModel(new AdInterfacesInsightsViewModel$Builder().setSegmentCount(this.barStyle).setTotalValue(this.dataHelper.formatCount(this.insights.getTotalClicks())).setTotalLabel(this.barView.getResources().getString(R.string.ad_interfaces_total_clicks)).setColors(this.colorsBuilder.build()).setLabels(this.labelsBuilder.build()).setDescriptions(this.descriptionsBuilder.build()).setPercentages(this.percentagesBuilder.build()).build());
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder;
 import android.text.style.TextAppearanceSpan;
 import android.view.View;
 
-import com.facebook.R$style;
+import com.facebook.R;
 import com.facebook.adinterfaces.model.AdInterfacesData;
 import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$TargetingDescriptionModel;
 import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$TargetingDescriptionModel$TargetingDescriptorsModel$NodesModel;
@@ -26,18 +26,18 @@ public class AdInterfacesTargetingDescriptionViewController extends BaseAdInterf
     private AdInterfacesData adInterfacesData;
 
     @Override
-    public final void bind(View view, @Nullable AdInterfacesCardLayout adInterfacesCardLayout) {
+    public final void bindView(View view, @Nullable AdInterfacesCardLayout adInterfacesCardLayout) {
         BetterTextView betterTextView = (BetterTextView) view;
-        super.bind(betterTextView, adInterfacesCardLayout);
+        super.bindView(betterTextView, adInterfacesCardLayout);
         // An empty node list hides both views, and the text is still populated below. This method
         // never sets them visible again.
-        if (this.adInterfacesData.getQueryModel().getPromotionInfo().getTargetingDescription().getNodes().isEmpty()) {
+        if (this.adInterfacesData.getStoryPromotion().getPromotionInfo().getTargetingDescription().getNodes().isEmpty()) {
             betterTextView.setVisibility(8);
             if (adInterfacesCardLayout != null) {
                 adInterfacesCardLayout.setVisibility(8);
             }
         }
-        ImmutableList descriptions = this.adInterfacesData.getQueryModel().getPromotionInfo().getTargetingDescription().getNodes();
+        ImmutableList descriptions = this.adInterfacesData.getStoryPromotion().getPromotionInfo().getTargetingDescription().getNodes();
         AdInterfacesTargetingDescriptionViewController.populateDescriptions(descriptions, betterTextView);
     }
 
@@ -64,7 +64,7 @@ public class AdInterfacesTargetingDescriptionViewController extends BaseAdInterf
                 SpannableString spannableString = new SpannableString(targetingDescriptionModel.getContent());
                 // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. The title style covers only the
                 // content, not the descriptor text appended after it.
-                spannableString.setSpan(new TextAppearanceSpan(betterTextView.getContext(), R$style.AdInterfacesText_LargeSize_Title), 0, spannableString.length(), 33);
+                spannableString.setSpan(new TextAppearanceSpan(betterTextView.getContext(), R.style.AdInterfacesText_LargeSize_Title), 0, spannableString.length(), 33);
                 builder.append(spannableString);
                 builder.append(LINE_SEPARATOR);
                 if (targetingDescriptionModel.getTargetingDescriptors() != null) {

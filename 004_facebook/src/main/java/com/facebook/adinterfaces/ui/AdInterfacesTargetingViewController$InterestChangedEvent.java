@@ -1,7 +1,7 @@
 package com.facebook.adinterfaces.ui;
 
 import com.facebook.adinterfaces.events.external.AdInterfacesEvent;
-import com.facebook.pages.promotion.protocol.FetchPageTargetingTypeaheadGraphQLModels;
+import com.facebook.pages.promotion.protocol.FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel$NodesModel;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -10,14 +10,14 @@ import com.google.common.collect.ImmutableList;
  */
 class AdInterfacesTargetingViewController$InterestChangedEvent extends AdInterfacesEvent {
     final AdInterfacesTargetingViewController controller;
-    private ImmutableList<FetchPageTargetingTypeaheadGraphQLModels.FetchPageTargetingTypeaheadInterestQueryModel.AdsTargetingModel.InterestsModel.NodesModel> interests;
+    private ImmutableList<FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel$NodesModel> interests;
 
     public AdInterfacesTargetingViewController$InterestChangedEvent(AdInterfacesTargetingViewController adInterfacesTargetingViewController, ImmutableList immutableList) {
         this.controller = adInterfacesTargetingViewController;
         this.interests = immutableList;
     }
 
-    public final ImmutableList<FetchPageTargetingTypeaheadGraphQLModels.FetchPageTargetingTypeaheadInterestQueryModel.AdsTargetingModel.InterestsModel.NodesModel> getInterests() {
+    public final ImmutableList<FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel$NodesModel> getInterests() {
         return this.interests;
     }
 }

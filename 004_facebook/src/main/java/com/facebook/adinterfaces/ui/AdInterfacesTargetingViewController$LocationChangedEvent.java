@@ -1,7 +1,7 @@
 package com.facebook.adinterfaces.ui;
 
 import com.facebook.adinterfaces.events.external.AdInterfacesEvent;
-import com.facebook.pages.promotion.protocol.FetchPageTargetingTypeaheadGraphQLModels;
+import com.facebook.pages.promotion.protocol.FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel$LocationsModel$NodesModel;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -10,14 +10,14 @@ import com.google.common.collect.ImmutableList;
  */
 class AdInterfacesTargetingViewController$LocationChangedEvent extends AdInterfacesEvent {
     final AdInterfacesTargetingViewController controller;
-    private ImmutableList<FetchPageTargetingTypeaheadGraphQLModels.FetchPageTargetingTypeaheadLocationQueryModel.AdsTargetingModel.LocationsModel.NodesModel> locations;
+    private ImmutableList<FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel$LocationsModel$NodesModel> locations;
 
     public AdInterfacesTargetingViewController$LocationChangedEvent(AdInterfacesTargetingViewController adInterfacesTargetingViewController, ImmutableList immutableList) {
         this.controller = adInterfacesTargetingViewController;
         this.locations = immutableList;
     }
 
-    public final ImmutableList<FetchPageTargetingTypeaheadGraphQLModels.FetchPageTargetingTypeaheadLocationQueryModel.AdsTargetingModel.LocationsModel.NodesModel> getLocations() {
+    public final ImmutableList<FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel$LocationsModel$NodesModel> getLocations() {
         return this.locations;
     }
 }

@@ -15,12 +15,13 @@ import com.facebook.adinterfaces.events.AdInterfacesEvents$IntentEvent$IntentHan
 import com.facebook.adinterfaces.events.AdInterfacesEvents$TargetingChangedEvent;
 import com.facebook.adinterfaces.model.AdInterfacesData;
 import com.facebook.adinterfaces.model.AdInterfacesTargetingData;
-import com.facebook.common.util.StringUtil;
+import com.facebook.common.util.StringUtil$StringProcessor;
 import com.facebook.content.event.FbEvent;
 import com.facebook.content.event.FbEventSubscriberListManager;
 import com.facebook.graphql.enums.GraphQLAdsTargetingGender;
 import com.facebook.graphql.enums.GraphQLBoostedPostAudienceOption;
-import com.facebook.pages.promotion.protocol.FetchPageTargetingTypeaheadGraphQLModels;
+import com.facebook.pages.promotion.protocol.FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel$NodesModel;
+import com.facebook.pages.promotion.protocol.FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel$LocationsModel$NodesModel;
 import com.facebook.pages.promotion.ui.TargetingSelectorActivityHelper;
 import com.google.common.collect.ImmutableList;
 
@@ -42,12 +43,12 @@ public class AdInterfacesTargetingViewController extends BaseAdInterfacesViewCon
      */
     static final StringUtil$StringProcessor LOCATION_PROCESSOR = new StringUtil$StringProcessor() {
         public final String process(Object obj) {
-            return ((FetchPageTargetingTypeaheadGraphQLModels.FetchPageTargetingTypeaheadLocationQueryModel.AdsTargetingModel.LocationsModel.NodesModel) obj).getName();
+            return ((FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel$LocationsModel$NodesModel) obj).getName();
         }
     };
     static final StringUtil$StringProcessor INTEREST_PROCESSOR = new StringUtil$StringProcessor() {
         public final String process(Object obj) {
-            return ((FetchPageTargetingTypeaheadGraphQLModels.FetchPageTargetingTypeaheadInterestQueryModel.AdsTargetingModel.InterestsModel.NodesModel) obj).getTitle();
+            return ((FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel$NodesModel) obj).getTitle();
         }
     };
     protected AdInterfacesTargetingView targetingView;
@@ -58,9 +59,9 @@ public class AdInterfacesTargetingViewController extends BaseAdInterfacesViewCon
      * These start empty rather than null, so buildTargetingData and the selectors work before any
      * targeting data is applied.
      */
-    ImmutableList<FetchPageTargetingTypeaheadGraphQLModels.FetchPageTargetingTypeaheadInterestQueryModel.AdsTargetingModel.InterestsModel.NodesModel> selectedInterests = ImmutableList.of();
-    ImmutableList<FetchPageTargetingTypeaheadGraphQLModels.FetchPageTargetingTypeaheadLocationQueryModel.AdsTargetingModel.LocationsModel.NodesModel> initialLocations = ImmutableList.of();
-    ImmutableList<FetchPageTargetingTypeaheadGraphQLModels.FetchPageTargetingTypeaheadLocationQueryModel.AdsTargetingModel.LocationsModel.NodesModel> selectedLocations = ImmutableList.of();
+    ImmutableList<FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel$NodesModel> selectedInterests = ImmutableList.of();
+    ImmutableList<FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel$LocationsModel$NodesModel> initialLocations = ImmutableList.of();
+    ImmutableList<FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel$LocationsModel$NodesModel> selectedLocations = ImmutableList.of();
     private FbEventSubscriberListManager subscriberListManager;
     private AdInterfacesAudienceOptionsViewController audienceOptionsViewController;
 
@@ -77,9 +78,9 @@ public class AdInterfacesTargetingViewController extends BaseAdInterfacesViewCon
     }
 
     @Override
-    public void bind(AdInterfacesTargetingView adInterfacesTargetingView, @Nullable AdInterfacesCardLayout adInterfacesCardLayout) {
+    public void bindView(AdInterfacesTargetingView adInterfacesTargetingView, @Nullable AdInterfacesCardLayout adInterfacesCardLayout) {
         boolean z = true;
-        super.bind(adInterfacesTargetingView, adInterfacesCardLayout);
+        super.bindView(adInterfacesTargetingView, adInterfacesCardLayout);
         this.targetingView = adInterfacesTargetingView;
         this.cardLayout = adInterfacesCardLayout;
         // Without insights, the audience options are hidden and the option is forced to NCPP
@@ -141,7 +142,7 @@ public class AdInterfacesTargetingViewController extends BaseAdInterfacesViewCon
     }
 
     private boolean hasNoInsights() {
-        return this.adInterfacesData.getQueryModel().getInsights() == null;
+        return this.adInterfacesData.getStoryPromotion().getInsights() == null;
     }
 
     /**
@@ -214,7 +215,7 @@ public class AdInterfacesTargetingViewController extends BaseAdInterfacesViewCon
             public void onClick(View view) {
                 eventBus.post(new AdInterfacesEvents$IntentEvent(TargetingSelectorActivityHelper.createLocationSelectorIntent(targetingView.getContext(), initialLocations, selectedLocations), 0, new AdInterfacesEvents$IntentEvent$IntentHandler() {
                     @Override
-                    public final void onActivityResult(int resultCode, Intent intent) {
+                    public final void handleResult(int resultCode, Intent intent) {
                         // -1 is Activity.RESULT_OK
                         if (resultCode == -1) {
                             // A missing extra becomes an empty list, so the posted event never
@@ -239,7 +240,7 @@ public class AdInterfacesTargetingViewController extends BaseAdInterfacesViewCon
                 public void onClick(View view) {
                     eventBus.post(new AdInterfacesEvents$IntentEvent(TargetingSelectorActivityHelper.createInterestSelectorIntent(targetingView.getContext(), selectedInterests), 1, new AdInterfacesEvents$IntentEvent$IntentHandler() {
                         @Override
-                        public final void onActivityResult(int resultCode, Intent intent) {
+                        public final void handleResult(int resultCode, Intent intent) {
                             // -1 is Activity.RESULT_OK
                             if (resultCode == -1) {
                                 List selectedTokens = intent.getParcelableArrayListExtra("selectedTokens");
@@ -271,7 +272,7 @@ public class AdInterfacesTargetingViewController extends BaseAdInterfacesViewCon
     protected void setupAudienceOptions(boolean z) {
         if (z) {
             this.targetingView.getAudienceOptionsView().setVisibility(0);
-            this.audienceOptionsViewController.bind(this.targetingView.getAudienceOptionsView(), this.cardLayout);
+            this.audienceOptionsViewController.bindView(this.targetingView.getAudienceOptionsView(), this.cardLayout);
             return;
         }
         this.targetingView.getAudienceOptionsView().setVisibility(8);

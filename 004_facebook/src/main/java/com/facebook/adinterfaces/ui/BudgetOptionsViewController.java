@@ -5,13 +5,27 @@ import android.text.Spanned;
 
 import com.facebook.R;
 import com.facebook.adinterfaces.events.AdInterfacesEventBus;
-import com.facebook.adinterfaces.events.AdInterfacesEvents;
+import com.facebook.adinterfaces.events.AdInterfacesEvents$AudienceReachSubscriber;
+import com.facebook.adinterfaces.events.AdInterfacesEvents$CustomBudgetChangeEvent;
+import com.facebook.adinterfaces.events.AdInterfacesEvents$CustomBudgetChangeEventSubscriber;
+import com.facebook.adinterfaces.events.AdInterfacesEvents$DurationChangeEvent;
+import com.facebook.adinterfaces.events.AdInterfacesEvents$DurationChangeEventSubscriber;
+import com.facebook.adinterfaces.events.AdInterfacesEvents$ErrorDialogEvent;
+import com.facebook.adinterfaces.events.AdInterfacesEvents$SelectedAdAccountChangeEvent;
+import com.facebook.adinterfaces.events.AdInterfacesEvents$SelectedAdAccountChangeEventSubscriber;
+import com.facebook.adinterfaces.events.AdInterfacesEvents$SelectedBudgetChangeEvent;
 import com.facebook.adinterfaces.model.AdInterfacesData;
 import com.facebook.adinterfaces.model.AdInterfacesDataHelper;
-import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels;
+import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$BudgetRecommendationDataModel;
+import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$BudgetRecommendationModel;
+import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$BudgetRecommendationModel$Builder;
+import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$BudgetRecommendationModel$EdgesModel;
+import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$CurrencyQuantityModel;
 import com.facebook.adinterfaces.protocol.FetchBudgetRecommendationsMethod;
+import com.facebook.adinterfaces.protocol.FetchBudgetRecommendationsMethod$Key;
 import com.facebook.adinterfaces.util.AdInterfacesUiUtil;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
+import com.facebook.content.event.FbEvent;
 import com.facebook.content.event.FbEventSubscriberListManager;
 import com.facebook.graphql.enums.GraphQLBoostedPostStatus;
 import com.facebook.ui.futures.TasksManager;
@@ -30,7 +44,7 @@ import javax.inject.Inject;
  */
 public class BudgetOptionsViewController extends BaseAdInterfacesViewController<BudgetOptionsView> {
 
-  AdInterfacesQueryFragmentsModels.BudgetRecommendationModel budgetRecommendations;
+  AdInterfacesQueryFragmentsModels$BudgetRecommendationModel budgetRecommendations;
   AdInterfacesData adInterfacesData;
   AdInterfacesEventBus eventBus;
   CustomBudgetViewController customBudgetViewController;
@@ -67,13 +81,13 @@ public class BudgetOptionsViewController extends BaseAdInterfacesViewController<
   }
 
   @Override
-  public final void setupView(BudgetOptionsView view, AdInterfacesCardLayout cardLayout) {
-    super.setupView(view, cardLayout);
+  public final void bindView(BudgetOptionsView view, AdInterfacesCardLayout cardLayout) {
+    super.bindView(view, cardLayout);
     // A new manager is made on each setup and unregistered from the bus in onUnbind.
     subscriberListManager = new FbEventSubscriberListManager();
 
     this.budgetOptionsView = view;
-    customBudgetViewController.setupView(view.getEditableRadioButton(), cardLayout);
+    customBudgetViewController.bindView(view.getEditableRadioButton(), cardLayout);
     this.cardLayout = cardLayout;
     // setData must run before setupView, since adInterfacesData is read here.
     updateHeaderTitle(adInterfacesData.getStoryPromotion().getPromotionInfo().getStatus());
@@ -82,9 +96,9 @@ public class BudgetOptionsViewController extends BaseAdInterfacesViewController<
   }
 
   @Override
-  public final void onUnbind() {
-    super.onUnbind();
-    customBudgetViewController.onUnbind();
+  public final void unbind() {
+    super.unbind();
+    customBudgetViewController.unbind();
     // The listener is detached before the view reference is dropped, so later check changes do not
     // reach this controller.
     budgetOptionsView.setOnCheckChangedListener(null);
@@ -107,31 +121,30 @@ public class BudgetOptionsViewController extends BaseAdInterfacesViewController<
   }
 
   private void subscribeEvents() {
-    subscriberListManager.add(new AdInterfacesEvents.CustomBudgetChangeEventSubscriber() {
+    subscriberListManager.add(new AdInterfacesEvents$CustomBudgetChangeEventSubscriber() {
       @Override
-      public void onEvent(AdInterfacesEvents.CustomBudgetChangeEvent customBudgetChangeEvent) {
-        handleCustomBudgetChange(customBudgetChangeEvent);
+      public void onEvent(FbEvent customBudgetChangeEvent) {
+        handleCustomBudgetChange((AdInterfacesEvents$CustomBudgetChangeEvent) customBudgetChangeEvent);
       }
     });
 
-    subscriberListManager.add(new AdInterfacesEvents.DurationChangeEventSubscriber() {
+    subscriberListManager.add(new AdInterfacesEvents$DurationChangeEventSubscriber() {
       @Override
-      public void onEvent(AdInterfacesEvents.DurationChangeEvent durationChangeEvent) {
-        handleDurationChange(durationChangeEvent);
+      public void onEvent(FbEvent durationChangeEvent) {
+        handleDurationChange((AdInterfacesEvents$DurationChangeEvent) durationChangeEvent);
       }
     });
 
-    subscriberListManager.add(new AdInterfacesEvents.SelectedAdAccountChangeEventSubscriber() {
+    subscriberListManager.add(new AdInterfacesEvents$SelectedAdAccountChangeEventSubscriber() {
       @Override
-      public void onEvent(
-          AdInterfacesEvents.SelectedAdAccountChangeEvent selectedAdAccountChangeEvent) {
-        handleSelectedAdAccountChange(selectedAdAccountChangeEvent);
+      public void onEvent(FbEvent selectedAdAccountChangeEvent) {
+        handleSelectedAdAccountChange((AdInterfacesEvents$SelectedAdAccountChangeEvent) selectedAdAccountChangeEvent);
       }
     });
 
-    subscriberListManager.add(new AdInterfacesEvents.AudienceReachSubscriber() {
+    subscriberListManager.add(new AdInterfacesEvents$AudienceReachSubscriber() {
       @Override
-      public void onEvent(AdInterfacesEvents.AudienceReachEvent selectedAudienceChangeEvent) {
+      public void onEvent(FbEvent selectedAudienceChangeEvent) {
         fetchBudgetRecommendations();
       }
     });
@@ -144,34 +157,34 @@ public class BudgetOptionsViewController extends BaseAdInterfacesViewController<
   }
 
   private void handleCustomBudgetChange(
-      AdInterfacesEvents.CustomBudgetChangeEvent customBudgetChangeEvent) {
-    AdInterfacesQueryFragmentsModels.CurrencyQuantityModel customBudget =
+      AdInterfacesEvents$CustomBudgetChangeEvent customBudgetChangeEvent) {
+    AdInterfacesQueryFragmentsModels$CurrencyQuantityModel customBudget =
         customBudgetChangeEvent.getBudget();
     // The custom amount is stored as both lifetime and daily budget: getSelectedBudget reads the
     // lifetime value, and tips and validity read the daily one.
     adInterfacesData.setLifetimeBudget(customBudget);
     adInterfacesData.setDailyBudget(customBudget);
     updateFooterTip();
-    eventBus.post(new AdInterfacesEvents.SelectedBudgetChangeEvent(
+    eventBus.post(new AdInterfacesEvents$SelectedBudgetChangeEvent(
         adInterfacesData.getDailyBudget(),
         isBudgetValid()));
   }
 
   private void handleDurationChange(
-      AdInterfacesEvents.DurationChangeEvent durationChangeEvent) {
+      AdInterfacesEvents$DurationChangeEvent durationChangeEvent) {
     // The duration is stored before fetching because the request and the max budget both read it.
     adInterfacesData.setDuration(durationChangeEvent.getDuration());
 
     fetchBudgetRecommendations();
     updateFooterTip();
 
-    eventBus.post(new AdInterfacesEvents.SelectedBudgetChangeEvent(
+    eventBus.post(new AdInterfacesEvents$SelectedBudgetChangeEvent(
         adInterfacesData.getDailyBudget(),
         isBudgetValid()));
   }
 
   private void handleSelectedAdAccountChange(
-      AdInterfacesEvents.SelectedAdAccountChangeEvent selectedAdAccountChangeEvent) {
+      AdInterfacesEvents$SelectedAdAccountChangeEvent selectedAdAccountChangeEvent) {
     String selectedAdAccountId = selectedAdAccountChangeEvent.getSelectedAdAccountId();
     String oldAdAccountId = selectedAdAccountChangeEvent.getPreviousAdAccountId();
     if (!AdInterfacesDataHelper
@@ -199,7 +212,7 @@ public class BudgetOptionsViewController extends BaseAdInterfacesViewController<
       fetchBudgetRecommendations();
     } else {
       adInterfacesData
-          .setDailyBudget((AdInterfacesQueryFragmentsModels.CurrencyQuantityModel) savedInstanceState
+          .setDailyBudget((AdInterfacesQueryFragmentsModels$CurrencyQuantityModel) savedInstanceState
               .getParcelable("selected_budget"));
     }
   }
@@ -215,7 +228,7 @@ public class BudgetOptionsViewController extends BaseAdInterfacesViewController<
     }
 
     for (int i = 0; i < budgetRecommendations.getCount(); i++) {
-      AdInterfacesQueryFragmentsModels.BudgetRecommendationModel.EdgesModel edgesModel =
+      AdInterfacesQueryFragmentsModels$BudgetRecommendationModel$EdgesModel edgesModel =
           budgetRecommendations.getEdges().get(i);
       if (edgesModel.getIsDefault()) {
         adInterfacesData.setDailyBudget(edgesModel.getNode().getBudget());
@@ -236,7 +249,7 @@ public class BudgetOptionsViewController extends BaseAdInterfacesViewController<
     selectDefaultBudget();
     for (int i = 0; i < budgetRecommendations.getCount(); i++) {
       budgetOptionsView.showOption(i);
-      AdInterfacesQueryFragmentsModels.BudgetRecommendationDataModel budgetRecommendationDataModel =
+      AdInterfacesQueryFragmentsModels$BudgetRecommendationDataModel budgetRecommendationDataModel =
           budgetRecommendations.getEdges().get(i).getNode();
 
       // format budget with price currency offset
@@ -252,13 +265,13 @@ public class BudgetOptionsViewController extends BaseAdInterfacesViewController<
           i);
     }
     budgetOptionsView.setOnCheckChangedListener(
-        new EditableRadioGroup.OnCheckedChangeRadioGroupListener() {
+        new EditableRadioGroup$OnCheckedChangeRadioGroupListener() {
           @Override
           public void onCheckedChanged(EditableRadioGroup group, int checkedId) {
             // The data is updated first, so the posted event and the footer tip both see the new
             // budget.
             adInterfacesData.setDailyBudget(getSelectedBudget());
-            eventBus.post(new AdInterfacesEvents.SelectedBudgetChangeEvent(
+            eventBus.post(new AdInterfacesEvents$SelectedBudgetChangeEvent(
                 adInterfacesData.getDailyBudget(),
                 isBudgetValid()));
             if (checkedId == budgetOptionsView.getEditableRadioButton().getId()) {
@@ -275,10 +288,10 @@ public class BudgetOptionsViewController extends BaseAdInterfacesViewController<
    * INACTIVE promotions show the full option amount. Other statuses show getRemainingBudget of the
    * promotion's current budget and the option, and return null when that cannot be computed.
    */
-  private CharSequence formatBudget(AdInterfacesQueryFragmentsModels.CurrencyQuantityModel budget) {
+  private CharSequence formatBudget(AdInterfacesQueryFragmentsModels$CurrencyQuantityModel budget) {
     if (adInterfacesData.getStoryPromotion().getPromotionInfo().getStatus() ==
         GraphQLBoostedPostStatus.INACTIVE) {
-      return dataHelper.formatAmount(
+      return dataHelper.formatCurrency(
           budget.getOffset(),
           AdInterfacesDataHelper.toBigDecimal(budget).longValue(),
           AdInterfacesDataHelper.getCurrency(adInterfacesData));
@@ -289,7 +302,7 @@ public class BudgetOptionsViewController extends BaseAdInterfacesViewController<
       if (budgetValue == null) {
         return null;
       }
-      return dataHelper.formatAmount(
+      return dataHelper.formatCurrency(
           budget.getOffset(),
           budgetValue.longValue(),
           AdInterfacesDataHelper.getCurrency(adInterfacesData));
@@ -298,7 +311,7 @@ public class BudgetOptionsViewController extends BaseAdInterfacesViewController<
 
   private boolean isCustomBudgetSelected() {
     return Integer.valueOf(budgetOptionsView.getSelectedIndex())
-        == budgetOptionsView.getEditableRadioButton().getTag();
+        .equals(budgetOptionsView.getEditableRadioButton().getTag());
   }
 
   final void updateFooterTip() {
@@ -388,20 +401,20 @@ public class BudgetOptionsViewController extends BaseAdInterfacesViewController<
             : Long.toString(AdInterfacesDataHelper.toBigDecimal(
                 adInterfacesData.getDailyBudget()).longValue());
 
-    tasksManager.startTask(FetchBudgetRecommendationsMethod.Key.FETCH_BUDGET_RECOMMENDATION,
+    tasksManager.startTask(FetchBudgetRecommendationsMethod$Key.FETCH_BUDGET_RECOMMENDATION,
         fetchBudgetRecommendationsMethod.fetch(
             adInterfacesData.getHeadline(),
             adInterfacesData.getDestinationUrl(),
-            adInterfacesData.getLegacyAccountId2(),
+            adInterfacesData.getLegacyAccountId(),
             String.valueOf(AdInterfacesDataHelper.convertDuration(adInterfacesData.getDuration())),
             similarAudienceDailyBudget,
-            adInterfacesData.getTargetingData().getAudienceType().name(),
+            adInterfacesData.getTargetingData().getAudienceOption().name(),
             adInterfacesData.getTargetingData(),
             FetchBudgetRecommendationsMethod.DEFAULT_OPTIONS),
-        new AbstractDisposableFutureCallback<AdInterfacesQueryFragmentsModels.BudgetRecommendationModel>() {
+        new AbstractDisposableFutureCallback<AdInterfacesQueryFragmentsModels$BudgetRecommendationModel>() {
           @Override
-          protected void onSuccess(
-              AdInterfacesQueryFragmentsModels.BudgetRecommendationModel result) {
+          protected void onResultReceived(
+              AdInterfacesQueryFragmentsModels$BudgetRecommendationModel result) {
             if (isBound()) {
               // onUnbind nulls budgetOptionsView and cardLayout, so a result that arrives after
               // unbinding is dropped rather than applied to a null view.
@@ -412,22 +425,22 @@ public class BudgetOptionsViewController extends BaseAdInterfacesViewController<
           }
 
           @Override
-          protected void onFailure(Throwable throwable) {
+          protected void onFailureReceived(Throwable throwable) {
             // A failure shows the error dialog and leaves the current options as they are.
-            eventBus.post(new AdInterfacesEvents.ErrorDialogEvent());
+            eventBus.post(new AdInterfacesEvents$ErrorDialogEvent());
             setLoadingState(false);
           }
         });
   }
 
   // Keeps only the first recommendation for each budget amount
-  private static AdInterfacesQueryFragmentsModels.BudgetRecommendationModel removeDuplicateEdges(
-      AdInterfacesQueryFragmentsModels.BudgetRecommendationModel budgetRecommendations) {
-    ImmutableList.Builder<AdInterfacesQueryFragmentsModels.BudgetRecommendationModel.EdgesModel>
+  private static AdInterfacesQueryFragmentsModels$BudgetRecommendationModel removeDuplicateEdges(
+      AdInterfacesQueryFragmentsModels$BudgetRecommendationModel budgetRecommendations) {
+    ImmutableList.Builder<AdInterfacesQueryFragmentsModels$BudgetRecommendationModel$EdgesModel>
         builder = ImmutableList.builder();
     Set<Long> parsedEdgesBudgetSet = new HashSet<Long>();
     for (int i = 0; i < budgetRecommendations.getEdges().size(); i++) {
-      AdInterfacesQueryFragmentsModels.CurrencyQuantityModel nodeBudget =
+      AdInterfacesQueryFragmentsModels$CurrencyQuantityModel nodeBudget =
           budgetRecommendations.getEdges().get(i).getNode().getBudget();
       // Amounts are compared by BigDecimal.longValue(), which drops the fraction, so 5.20 and 5.90
       // both key as 5 and only the first edge is kept.
@@ -436,17 +449,17 @@ public class BudgetOptionsViewController extends BaseAdInterfacesViewController<
         builder.add(budgetRecommendations.getEdges().get(i));
       }
     }
-    ImmutableList<AdInterfacesQueryFragmentsModels.BudgetRecommendationModel.EdgesModel>
+    ImmutableList<AdInterfacesQueryFragmentsModels$BudgetRecommendationModel$EdgesModel>
         filteredEdges = builder.build();
     // Count is set to the filtered size because the loops in this class bound on getCount() while
     // indexing getEdges().
-    return new AdInterfacesQueryFragmentsModels.BudgetRecommendationModel.Builder()
+    return new AdInterfacesQueryFragmentsModels$BudgetRecommendationModel$Builder()
         .setCount(filteredEdges.size())
         .setEdges(filteredEdges)
         .build();
   }
 
-  final AdInterfacesQueryFragmentsModels.CurrencyQuantityModel getSelectedBudget() {
+  final AdInterfacesQueryFragmentsModels$CurrencyQuantityModel getSelectedBudget() {
     // -1 means no option is selected.
     if (budgetOptionsView.getSelectedIndex() == -1) {
       return null;
@@ -455,7 +468,7 @@ public class BudgetOptionsViewController extends BaseAdInterfacesViewController<
     // The editable button's tag holds its option index, and a custom amount is stored as the
     // lifetime budget.
     if (Integer.valueOf(budgetOptionsView.getSelectedIndex())
-        == budgetOptionsView.getEditableRadioButton().getTag()) {
+        .equals(budgetOptionsView.getEditableRadioButton().getTag())) {
       return adInterfacesData.getLifetimeBudget();
     }
 

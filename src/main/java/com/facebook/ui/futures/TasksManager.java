@@ -1,0 +1,54 @@
+package com.facebook.ui.futures;
+
+import com.facebook.common.executors.AndroidThreadUtil;
+import com.facebook.common.executors.DefaultAndroidThreadUtil;
+import com.facebook.common.futures.AbstractDisposableFutureCallback;
+import com.facebook.inject.InjectorLike;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+/**
+ * Runs at most one task per key: starting a task under a key that has one running cancels the
+ * older task and silences its callback. Callbacks run on the UI thread.
+ */
+public class TasksManager<K> {
+    private final AndroidThreadUtil threadUtil;
+    private final Map<K, Task<?>> tasks = new HashMap<>();
+
+    private static final class Task<T> {
+        final ListenableFuture<T> future;
+        final AbstractDisposableFutureCallback<T> callback;
+
+        Task(ListenableFuture<T> future, AbstractDisposableFutureCallback<T> callback) {
+            this.future = future;
+            this.callback = callback;
+        }
+    }
+
+    @Inject
+    public TasksManager(AndroidThreadUtil threadUtil) {
+        this.threadUtil = threadUtil;
+    }
+
+    public static TasksManager getInstance(InjectorLike injector) {
+        return new TasksManager(DefaultAndroidThreadUtil.getInstance(injector));
+    }
+
+    public synchronized <T> void startTask(K key, ListenableFuture<T> future, AbstractDisposableFutureCallback<T> callback) {
+        cancelTask(key);
+        tasks.put(key, new Task<>(future, callback));
+        threadUtil.addCallback(future, callback);
+    }
+
+    public synchronized void cancelTask(K key) {
+        Task<?> task = tasks.remove(key);
+        if (task != null) {
+            task.callback.dispose();
+            task.future.cancel(true);
+        }
+    }
+}
