@@ -4,6 +4,7 @@ package com.facebook.common.fragmentconstants;
 public final class FragmentConstants {
   public static final int TREEHOUSE_GROUP_FRAGMENT = 1;
   public static final int TREEHOUSE_TABBED_MALL_FRAGMENT = 2;
+  public static final int ADINTERFACES_BOOST_POST_FRAGMENT = 300;
 
   private FragmentConstants() {
   }

@@ -267,4 +267,8 @@ public class AdInterfacesData implements Parcelable {
     public final void setCampaignStatus(AdInterfacesConstants$CampaignStatus campaignStatus) {
         this.campaignStatus = campaignStatus;
     }
+
+    public final AdInterfacesConstants$CampaignStatus getCampaignStatus() {
+        return this.campaignStatus;
+    }
 }

@@ -69,6 +69,11 @@ public final class AdInterfacesQueryFragmentsModels$AdAccountBasicFieldsModel im
     @Nullable
     private AdInterfacesQueryFragmentsModels$CurrencyQuantityModel adsCurrency;
 
+    // Lets the builder reach the private constructor.
+    AdInterfacesQueryFragmentsModels$AdAccountBasicFieldsModel(AdInterfacesQueryFragmentsModels$AdAccountBasicFieldsModel$Builder builder, byte b) {
+        this(builder);
+    }
+
     /**
      * Every field starts null and no buffer is bound, so all getters return null until bindBuffer
      * is called.

@@ -2,6 +2,7 @@ package com.facebook.groups.treehouse.app;
 
 import android.app.Application;
 
+import com.facebook.adinterfaces.AdInterfacesFragmentFactoryInitializer;
 import com.facebook.common.fragmentfactory.FragmentFactoryMap;
 import com.facebook.groups.treehouse.TreehouseIntentUriBuilder;
 import com.facebook.groups.treehouse.chrome.GroupsUriIntentMapper;
@@ -17,5 +18,6 @@ public class GroupsApplication extends Application {
     FragmentFactoryMap fragmentFactories = FragmentFactoryMap.getInstance(injector);
     GroupsUriIntentMapper uriIntentMapper = GroupsUriIntentMapper.getInstance(injector);
     uriIntentMapper.register(TreehouseIntentUriBuilder.getInstance(injector));
+    fragmentFactories.register(new AdInterfacesFragmentFactoryInitializer());
   }
 }

@@ -1,0 +1,9 @@
+package com.facebook.adinterfaces.protocol;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+public interface AdInterfacesQueryFragmentsInterfaces$StoryFeedback$TopLevelComments extends Parcelable, GraphQLVisitableModel {
+    int getCount();
+}
