@@ -1,0 +1,89 @@
+/*
+ * Stand-in for the GraphQL server, which can't be had: a small HTTP server on this machine that
+ * answers each POSTed query (the JSON of TypedGraphQlQueryString.toRequestJson) from the answerer
+ * registered for its query name. It listens at the address the app's "graphql.endpoint" setting
+ * names (the executor's default when unset), so the app reaches it however early it started.
+ */
+package com.facebook.graphql.server;
+
+import com.facebook.graphql.executor.GraphQLQueryExecutor;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import javax.annotation.Nullable;
+
+public final class GraphQLServerStandIn {
+    /** Answers one query: the reply object, such as {"node": {...}}. */
+    public interface Answerer {
+        JsonNode answer(String queryName, JsonNode variables) throws Exception;
+    }
+
+    private static GraphQLServerStandIn instance;
+    private final ObjectMapper mapper = new ObjectMapper();
+    private final Map<String, Answerer> answerers = new ConcurrentHashMap<>();
+
+    private GraphQLServerStandIn() {
+    }
+
+    /** The one server of this process, started on first use. */
+    public static synchronized GraphQLServerStandIn get() throws IOException {
+        if (instance == null) {
+            GraphQLServerStandIn server = new GraphQLServerStandIn();
+            server.listen(URI.create(System.getProperty(GraphQLQueryExecutor.ENDPOINT_SETTING, GraphQLQueryExecutor.DEFAULT_ENDPOINT)));
+            instance = server;
+        }
+        return instance;
+    }
+
+    public void register(String queryName, Answerer answerer) {
+        answerers.put(queryName, answerer);
+    }
+
+    private void listen(URI endpoint) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), endpoint.getPort()), 0);
+        server.createContext(endpoint.getPath(), this::handle);
+        server.start();
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        int status = 200;
+        JsonNode reply;
+        try {
+            JsonNode request = mapper.readTree(exchange.getRequestBody());
+            String queryName = request.path("query_name").asText();
+            Answerer answerer = answerers.get(queryName);
+            if (answerer == null) {
+                status = 404;
+                reply = error("no answer for " + queryName);
+            } else {
+                reply = answerer.answer(queryName, request.path("variables"));
+            }
+        } catch (Exception e) {
+            status = 400;
+            reply = error(String.valueOf(e.getMessage()));
+        }
+        byte[] body = mapper.writeValueAsBytes(reply);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private ObjectNode error(@Nullable String message) {
+        ObjectNode reply = mapper.createObjectNode();
+        reply.putObject("error").put("message", message);
+        return reply;
+    }
+}
