@@ -65,8 +65,8 @@ public class AdInterfacesDataHelper {
     }
 
     /**
-     * What the chosen total adds to the current one, or null when either is missing, their
-     * currencies differ, or the chosen total is not above the current one.
+     * What the chosen total adds to the current one (nothing or less when it is not above it), or
+     * null when either is missing or their currencies differ.
      */
     @Nullable
     public BigDecimal getRemainingBudget(@Nullable AdInterfacesQueryFragmentsInterfaces$CurrencyQuantity current,
@@ -74,8 +74,7 @@ public class AdInterfacesDataHelper {
         if (current == null || chosen == null || !StringUtil.equal(current.getCurrency(), chosen.getCurrency())) {
             return null;
         }
-        BigDecimal added = toBigDecimal(chosen).subtract(toBigDecimal(current));
-        return added.signum() > 0 ? added : null;
+        return toBigDecimal(chosen).subtract(toBigDecimal(current));
     }
 
     public Spanned getMinBudgetTip(AdInterfacesData data) {

@@ -56,7 +56,7 @@ public abstract class AdInterfacesBaseModel implements Parcelable, GraphQLVisita
         }
     }
 
-    private void readFromParcel(Parcel parcel) {
+    final void readFromParcel(Parcel parcel) {
         for (Field field : AdInterfacesModelFields.fields(getClass())) {
             Object value = parcel.readValue(getClass().getClassLoader());
             if (value instanceof List && field.getType() == ImmutableList.class) {

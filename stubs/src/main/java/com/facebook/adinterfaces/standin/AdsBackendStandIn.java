@@ -98,9 +98,10 @@ public final class AdsBackendStandIn implements BlueServiceHandler, GraphQLServe
     }
 
     /**
-     * Total budgets of one, two and more times a base: the budget hint, else ten days' minimum,
-     * never below the minimum or above the maximum for the duration. Each reaches people in
-     * proportion to its amount; an audience of the page's fans and friends (GROUPER) reaches half.
+     * Total budgets of half, one, one and a half (and so on) times a middle one, the default: the
+     * budget hint, else ten days' minimum, plus what a promoted post has already. None is below the
+     * minimum or above the maximum for the duration. Each reaches people in proportion to what it
+     * adds; an audience of the page's fans and friends (GROUPER) reaches half.
      */
     private ObjectNode recommend(JsonNode variables, JsonNode adminInfo) {
         JsonNode account = account(adminInfo, variables.path("account_id").asText(null));
@@ -108,17 +109,23 @@ public final class AdsBackendStandIn implements BlueServiceHandler, GraphQLServe
         int options = variables.path("options").asInt(3);
         long min = account.path("min_daily_budget").path("amount").asLong() * days;
         long max = account.path("max_daily_budget").path("amount").asLong() * days;
-        long base = Math.max(min, variables.hasNonNull("daily_budget") ? variables.path("daily_budget").asLong() : min * 10);
+        long middle = Math.max(min, variables.hasNonNull("daily_budget") ? variables.path("daily_budget").asLong() : min * 10);
+        long current = variables.hasNonNull("boosted_post_id")
+                ? promotion(variables.path("boosted_post_id").asText()).path("promotion_info").path("budget").path("amount").asLong() : 0;
         int offset = account.path("ads_currency").path("offset").asInt(1);
         double reachPerUnit = state.path("reach_per_unit").asDouble() * ("GROUPER".equals(variables.path("audience").asText()) ? 0.5 : 1);
         ObjectNode recommendations = mapper.createObjectNode();
         ArrayNode edges = recommendations.putArray("edges");
-        for (int i = 1; i <= options && base * i <= max; i++) {
+        for (int i = 1; i <= options; i++) {
+            long added = Math.max(min, middle * i / 2);
+            if (current + added > max) {
+                break;
+            }
             ObjectNode edge = edges.addObject();
-            edge.put("is_default", i == 2 || (i == 1 && (options == 1 || base * 2 > max)));
+            edge.put("is_default", i == 2 || (i == 1 && (options == 1 || current + middle > max)));
             ObjectNode node = edge.putObject("node");
-            node.set("budget", money(base * i, account.path("ads_currency")));
-            long people = Math.round(base * i / (double) offset * reachPerUnit);
+            node.set("budget", money(current + added, account.path("ads_currency")));
+            long people = Math.round(added / (double) offset * reachPerUnit);
             node.putObject("reach_interval").put("lower_bound", people * 4 / 5).put("upper_bound", people * 6 / 5);
         }
         recommendations.put("count", edges.size());
