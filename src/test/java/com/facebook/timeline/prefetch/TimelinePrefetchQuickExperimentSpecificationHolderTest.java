@@ -2,7 +2,6 @@ package com.facebook.timeline.prefetch;
 
 import android.content.Context;
 
-import com.facebook.abtest.qe.bootstrap.registry.QuickExperimentRegistry;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.inject.FbInjector;
 
@@ -17,9 +16,8 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class TimelinePrefetchQuickExperimentSpecificationHolderTest {
   @Test
-  public void registeredPrefetchExperimentReadsItsStoredParameters() {
+  public void prefetchExperimentRegisteredAtStartReadsItsStoredParameters() {
     FbInjector injector = FbInjector.get(RuntimeEnvironment.getApplication());
-    QuickExperimentRegistry.getInstance(injector).register(TimelinePrefetchQuickExperimentSpecificationHolder.getInstance().getSpecifications());
     QuickExperimentControllerImpl controller = QuickExperimentControllerImpl.getInstance(injector);
     assertFalse(controller.getConfig(new TimelinePrefetchExperiment()).enabled);
 
