@@ -3,7 +3,7 @@ package com.facebook.photos.creativeediting;
 import android.net.Uri;
 
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
-import com.facebook.friendsharing.raven.ui.RavenEditFragment;
+import com.facebook.friendsharing.raven.ui.RavenEditFragment$FileEditingListener;
 import com.facebook.photos.creativeediting.model.StickerParams;
 import com.google.common.collect.ImmutableList;
 
@@ -13,16 +13,16 @@ import com.google.common.collect.ImmutableList;
  */
 class StickerPhotoViewController$4 extends AbstractDisposableFutureCallback<Uri> {
     final StickerPhotoViewController controller;
-    final ImmutableList stickerParams;
-    final RavenEditFragment.FileEditingListener editingListener;
+    final ImmutableList<StickerParams> stickerParams;
+    final RavenEditFragment$FileEditingListener editingListener;
 
-    StickerPhotoViewController$4(StickerPhotoViewController controller, ImmutableList<StickerParams> immutableList, RavenEditFragment.FileEditingListener fileEditingListener) {
+    StickerPhotoViewController$4(StickerPhotoViewController controller, ImmutableList<StickerParams> immutableList, RavenEditFragment$FileEditingListener fileEditingListener) {
         this.controller = controller;
         this.stickerParams = immutableList;
         this.editingListener = fileEditingListener;
     }
 
-    protected final void handleFailure(Throwable t) {
+    protected final void onFailureReceived(Throwable t) {
         // The params are recorded even on failure. The view then shows the unstickered photo while
         // getStickerParams returns the stickers.
         this.controller.stickerParams = this.stickerParams;
@@ -33,7 +33,7 @@ class StickerPhotoViewController$4 extends AbstractDisposableFutureCallback<Uri>
         this.editingListener.onEditingFinished();
     }
 
-    protected final void handleSuccess(Uri savedUri) {
+    protected final void onResultReceived(Uri savedUri) {
         this.controller.stickerParams = this.stickerParams;
         if (this.controller.photoView != null) {
             this.controller.photoView.setStickeredPhotoUri(savedUri);

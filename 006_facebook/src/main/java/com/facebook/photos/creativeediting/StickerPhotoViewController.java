@@ -6,12 +6,16 @@ import android.support.v4.app.FragmentManager;
 import android.view.View;
 
 import com.facebook.friendsharing.raven.ui.RavenEditFragment;
+import com.facebook.friendsharing.raven.ui.RavenEditFragment$EventListener;
+import com.facebook.friendsharing.raven.ui.RavenEditFragment$FileEditingListener;
 import com.facebook.inject.Assisted;
 import com.facebook.inject.Lazy;
-import com.facebook.photos.creativeediting.analytics.CreativeEditingUsageLogger;
+import com.facebook.photos.creativeediting.analytics.CreativeEditingUsageLogger$EventListener;
 import com.facebook.photos.creativeediting.autoenhance.EditablePhotoViewRepeatedPostprocessor;
 import com.facebook.photos.creativeediting.interfaces.StickerPhotoView;
 import com.facebook.photos.creativeediting.model.CreativeEditingData;
+import com.facebook.photos.creativeediting.model.CreativeEditingData$Builder;
+import com.facebook.photos.creativeediting.model.CreativeEditingData$Holder;
 import com.facebook.photos.creativeediting.model.StickerParams;
 import com.facebook.photos.creativeediting.utilities.CreativeEditingImageHelper;
 import com.facebook.ui.futures.TasksManager;
@@ -41,10 +45,10 @@ public class StickerPhotoViewController {
   /* package */ @Nullable Uri photoUri;
   /* package */ @Nullable FragmentManager fragmentManager;
 
-  /* package */ @Nullable CreativeEditingData.Holder creativeEditingHolder;
+  /* package */ @Nullable CreativeEditingData$Holder creativeEditingHolder;
 
-  @Nullable RavenEditFragment.EventListener eventListener;
-  final CreativeEditingUsageLogger.EventListener usageListener;
+  @Nullable RavenEditFragment$EventListener eventListener;
+  final CreativeEditingUsageLogger$EventListener usageListener;
 
   /* package */ ImmutableList<StickerParams> stickerParams;
 
@@ -70,7 +74,7 @@ public class StickerPhotoViewController {
 
   @Inject
   public StickerPhotoViewController(
-      @Assisted CreativeEditingUsageLogger.EventListener listener,
+      @Assisted CreativeEditingUsageLogger$EventListener listener,
       CreativeEditingImageHelper imageHelper,
       Lazy<TasksManager> tasksManager,
       Provider<EditablePhotoViewRepeatedPostprocessor> postprocessorProvider) {
@@ -93,7 +97,7 @@ public class StickerPhotoViewController {
    */
   public final void attach(
       StickerPhotoView photoView,
-      CreativeEditingData.Holder creativeEditingHolder,
+      CreativeEditingData$Holder creativeEditingHolder,
       FragmentManager fragmentManager,
       Uri uri,
       int imageWidth,
@@ -186,12 +190,12 @@ public class StickerPhotoViewController {
     return postprocessor;
   }
 
-  private RavenEditFragment.EventListener createEventListener() {
+  private RavenEditFragment$EventListener createEventListener() {
     return new StickerPhotoViewController$2(this);
   }
 
   /* package */ final void saveStickers(
-      final RavenEditFragment.FileEditingListener editingListener,
+      final RavenEditFragment$FileEditingListener editingListener,
       final ImmutableList<StickerParams> stickerParams) {
     // A null or empty list finishes at once, without starting a task. The listener is still
     // notified and any stickered photo is cleared.
@@ -206,7 +210,7 @@ public class StickerPhotoViewController {
     }
 
     CreativeEditingData creativeEditingData = creativeEditingHolder.getCreativeEditingData();
-    final CreativeEditingData newcred = new CreativeEditingData.Builder(creativeEditingData)
+    final CreativeEditingData newcred = new CreativeEditingData$Builder(creativeEditingData)
         .setStickerParams(stickerParams)
         .build();
 

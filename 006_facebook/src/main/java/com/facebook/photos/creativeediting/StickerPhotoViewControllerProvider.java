@@ -1,7 +1,7 @@
 package com.facebook.photos.creativeediting;
 
 import com.facebook.inject.AbstractAssistedProvider;
-import com.facebook.photos.creativeediting.analytics.CreativeEditingUsageLogger;
+import com.facebook.photos.creativeediting.analytics.CreativeEditingUsageLogger$EventListener;
 import com.facebook.photos.creativeediting.autoenhance.EditablePhotoViewRepeatedPostprocessor;
 import com.facebook.photos.creativeediting.utilities.CreativeEditingImageHelper;
 import com.facebook.ui.futures.TasksManager;
@@ -15,7 +15,7 @@ public class StickerPhotoViewControllerProvider extends AbstractAssistedProvider
    * resolved from this injector.
    */
   public final StickerPhotoViewController create(
-      CreativeEditingUsageLogger.EventListener listener) {
+      CreativeEditingUsageLogger$EventListener listener) {
     return new StickerPhotoViewController(
         listener,
         CreativeEditingImageHelper.getInstance(this),
