@@ -4,10 +4,13 @@ import com.facebook.common.executors.AndroidThreadUtil;
 import com.facebook.common.executors.DefaultAndroidThreadUtil;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.inject.InjectorLike;
+import com.facebook.inject.Lazy;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.Callable;
 
 import javax.inject.Inject;
 
@@ -36,6 +39,26 @@ public class TasksManager<K> {
 
     public static TasksManager getInstance(InjectorLike injector) {
         return new TasksManager(DefaultAndroidThreadUtil.getInstance(injector));
+    }
+
+    public static Lazy<TasksManager> getLazy(final InjectorLike injector) {
+        return new Lazy<TasksManager>() {
+            @Override
+            public TasksManager get() {
+                return getInstance(injector);
+            }
+        };
+    }
+
+    /** Starts the work the task gives; a task that fails to start is reported to the callback. */
+    public synchronized <T> void startTask(K key, Callable<ListenableFuture<T>> task, AbstractDisposableFutureCallback<T> callback) {
+        ListenableFuture<T> future;
+        try {
+            future = task.call();
+        } catch (Exception e) {
+            future = Futures.immediateFailedFuture(e);
+        }
+        startTask(key, future, callback);
     }
 
     public synchronized <T> void startTask(K key, ListenableFuture<T> future, AbstractDisposableFutureCallback<T> callback) {
