@@ -75,7 +75,7 @@ public final class VideoServerMethodAutoProvider extends AbstractProvider<VideoS
                 if (instance == null && injector != null) {
                     // The singleton is built inside the singleton scope; both scopes are always left again.
                     ScopeSet scopeSet = ScopeSet.get();
-                    // Returns the previous scope state, which restoreScope puts back.
+                    // Returns the previous scope state, which restore puts back.
                     byte scopeState = scopeSet.save();
                     try {
                         InjectorThreadStack threadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
