@@ -3,17 +3,14 @@ package com.facebook.video.server;
 import android.os.Handler;
 import android.os.HandlerThread;
 
-import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
-import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.common.executors.BaseBackgroundWorkLogger;
 import com.facebook.common.executors.ScheduledExecutorService_DefaultExecutorServiceMethodAutoProvider;
 import com.facebook.device.DeviceConditionHelper;
 import com.facebook.http.common.FbHttpRequestProcessor;
 import com.facebook.inject.InjectorLike;
+import com.facebook.video.abtest.ConfigMethodAutoProvider;
 import com.facebook.video.abtest.FbNetworkStackConfig_UseFbNetworkStackMethodAutoProvider;
-import com.facebook.video.abtest.VideoPrefetchExperiment;
-import com.facebook.video.abtest.VideoPrefetchExperiment$Config;
 import com.facebook.video.server.prefetcher.VideoPrefetcher;
 import com.facebook.zero.ZeroFeatureVisibilityHelper;
 
@@ -36,21 +33,12 @@ public final class VideoPrefetcherMethodAutoProvider {
                 if (instance == null) {
                     HandlerThread thread = new HandlerThread("VideoPrefetch");
                     thread.start();
-                    Provider<VideoPrefetchExperiment$Config> prefetchConfig = new Provider<VideoPrefetchExperiment$Config>() {
-                        @Override
-                        public VideoPrefetchExperiment$Config get() {
-                            QuickExperimentController controller = QuickExperimentControllerImpl.getInstance(injector);
-                            VideoPrefetchExperiment$Config config = controller.getConfig(VideoPrefetchExperiment.getInstance());
-                            controller.logExposure(VideoPrefetchExperiment.getInstance());
-                            return config;
-                        }
-                    };
                     instance = VideoServerModule.provideVideoPrefetcher(
                             PartialFileCache_VideoCacheMethodAutoProvider.getInstance(injector),
                             VideoServerModule.provideVideoPrefetchModel(FbErrorReporterImpl.getInstance(injector)),
                             ScheduledExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector),
                             FbErrorReporterImpl.getInstance(injector), DeviceConditionHelper.getInstance(injector),
-                            prefetchConfig, new Provider<Boolean>() {
+                            ConfigMethodAutoProvider.getProvider(injector), new Provider<Boolean>() {
                                 @Override
                                 public Boolean get() {
                                     return Boolean.TRUE;
