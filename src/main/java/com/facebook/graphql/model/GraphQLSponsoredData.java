@@ -1,0 +1,3 @@
+package com.facebook.graphql.model;
+
+public class GraphQLSponsoredData {}
