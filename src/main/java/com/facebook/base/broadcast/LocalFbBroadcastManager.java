@@ -8,29 +8,18 @@ import android.support.v4.content.LocalBroadcastManager;
 
 import com.facebook.inject.InjectorLike;
 
-import javax.inject.Singleton;
-
 /** Broadcasts that never leave the app's process. */
-@Singleton
 public class LocalFbBroadcastManager extends FbBroadcastManager {
-  private static volatile LocalFbBroadcastManager instance;
-
   private final LocalBroadcastManager localBroadcastManager;
 
-  LocalFbBroadcastManager(LocalBroadcastManager localBroadcastManager) {
+  public LocalFbBroadcastManager(LocalBroadcastManager localBroadcastManager) {
     this.localBroadcastManager = localBroadcastManager;
   }
 
+  /** LocalBroadcastManager keeps one instance per process, so every instance shares it. */
   public static LocalFbBroadcastManager getInstance(InjectorLike injector) {
-    if (instance == null) {
-      synchronized (LocalFbBroadcastManager.class) {
-        if (instance == null) {
-          instance = new LocalFbBroadcastManager(LocalBroadcastManager.getInstance(
-              injector.getInjector().getInstance(Context.class)));
-        }
-      }
-    }
-    return instance;
+    return new LocalFbBroadcastManager(
+        LocalBroadcastManager.getInstance(injector.getInjector().getInstance(Context.class)));
   }
 
   @Override

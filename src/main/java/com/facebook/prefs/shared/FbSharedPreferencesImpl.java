@@ -6,30 +6,20 @@ import android.content.SharedPreferences;
 import com.facebook.common.util.TriState;
 import com.facebook.inject.InjectorLike;
 
-import javax.inject.Singleton;
-
 /** The preferences kept in the application's private SharedPreferences file. */
-@Singleton
 public class FbSharedPreferencesImpl implements FbSharedPreferences {
-  private static volatile FbSharedPreferencesImpl instance;
+  public static final String FILE_NAME = "fb_shared_prefs";
 
   private final SharedPreferences storage;
 
-  FbSharedPreferencesImpl(SharedPreferences storage) {
+  public FbSharedPreferencesImpl(SharedPreferences storage) {
     this.storage = storage;
   }
 
+  /** Android keeps one SharedPreferences per file and process, so every instance shares it. */
   public static FbSharedPreferencesImpl getInstance(InjectorLike injector) {
-    if (instance == null) {
-      synchronized (FbSharedPreferencesImpl.class) {
-        if (instance == null) {
-          Context context = injector.getInjector().getInstance(Context.class);
-          instance = new FbSharedPreferencesImpl(
-              context.getSharedPreferences("fb_shared_prefs", Context.MODE_PRIVATE));
-        }
-      }
-    }
-    return instance;
+    Context context = injector.getInjector().getInstance(Context.class);
+    return new FbSharedPreferencesImpl(context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE));
   }
 
   /** SharedPreferences blocks each read until its file has loaded, so reads are always ready. */

@@ -2,7 +2,7 @@ package com.facebook.zero.preview;
 
 import android.view.View;
 
-import com.facebook.R$string;
+import com.facebook.R;
 import com.facebook.ui.dialogs.FbAlertDialogBuilder;
 
 class PreviewBannerController$4 implements View.OnClickListener {
@@ -20,10 +20,10 @@ class PreviewBannerController$4 implements View.OnClickListener {
     public void onClick(View v) {
         this.controller.logEvent("zero_preview_banner_info_button_click");
         new FbAlertDialogBuilder(this.controller.context).setTitle(this.controller.context.getString(
-                R$string.zero_preview_megaphone_notification_title))
-                .setMessage(this.controller.context.getString(R$string.zero_preview_megaphone_content,
+                R.string.zero_preview_megaphone_notification_title))
+                .setMessage(this.controller.context.getString(R.string.zero_preview_megaphone_content,
                         this.controller.prefs.getString(this.controller.prefKeyPickerUtil.getPreviewContentKey(), "")))
-                .setPositiveButton(this.controller.context.getString(R$string.dialog_ok),
+                .setPositiveButton(this.controller.context.getString(R.string.dialog_ok),
                         new PreviewBannerController$4$1(this)).show();
     }
 }

@@ -3,12 +3,13 @@ package com.facebook.zero.preview;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R$string;
+import com.facebook.R;
 import com.facebook.analytics.AnalyticsLoggerMethodAutoProvider;
 import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.analytics.logger.HoneyClientEvent;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.base.broadcast.FbBroadcastManager;
+import com.facebook.base.broadcast.FbBroadcastManager$SelfRegistrableReceiver;
 import com.facebook.base.broadcast.LocalBroadcast;
 import com.facebook.base.broadcast.LocalFbBroadcastManager;
 import com.facebook.common.executors.AndroidThreadUtil;
@@ -46,7 +47,7 @@ public class PreviewBannerController {
     @Nullable
     PreviewBannerController$Listener listener;
 
-    private final FbBroadcastManager.SelfRegistrableReceiver stateReceiver;
+    private final FbBroadcastManager$SelfRegistrableReceiver stateReceiver;
 
     /**
      * Builds a fresh controller on every call. Unlike the preview helpers, no instance is cached.
@@ -152,7 +153,7 @@ public class PreviewBannerController {
      * Formats the preview content stored under the picker's key into the banner string.
      */
     private void updateBannerText() {
-        banner.setBannerText(context.getString(R$string.zero_preview_banner_notifications_content,
+        banner.setBannerText(context.getString(R.string.zero_preview_banner_notifications_content,
                 prefs.getString(prefKeyPickerUtil.getPreviewContentKey(), "")));
     }
 

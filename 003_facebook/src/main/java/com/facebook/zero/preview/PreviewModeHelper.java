@@ -56,7 +56,7 @@ public class PreviewModeHelper {
             this.freeTierOnly = this.dataChecker.getState() == DataState.FREE_TIER_ONLY;
         }
 
-        this.listeners = Sets.a();
+        this.listeners = Sets.newHashSet();
         this.prefs = prefs;
     }
 
