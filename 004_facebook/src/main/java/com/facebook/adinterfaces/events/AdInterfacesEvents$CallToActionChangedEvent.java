@@ -2,7 +2,7 @@ package com.facebook.adinterfaces.events;
 
 import com.facebook.graphql.calls.BoostedComponentCreateInputData$Creative$ObjectStorySpec$LinkData$CallToAction$Type;
 import com.facebook.adinterfaces.events.external.AdInterfacesEvent;
-import com.facebook.graphql.calls.BoostedComponentCreateInputData;
+import com.facebook.graphql.calls.BoostedComponentCreateInputData$Creative$ObjectStorySpec$LinkData$CallToAction$Type;
 
 /**
  * Event carrying the call-to-action type chosen for the link; nothing here rejects a null type.

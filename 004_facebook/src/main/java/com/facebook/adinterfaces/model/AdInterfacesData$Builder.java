@@ -7,7 +7,8 @@ import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$Admin
 import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$BoostedComponentModel;
 import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$CurrencyQuantityModel;
 import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$StoryPromotionModel;
-import com.facebook.graphql.calls.BoostedComponentCreateInputData;
+import com.facebook.graphql.calls.BoostedComponentCreateInputData$Creative$ObjectStorySpec$LinkData$CallToAction$Type;
+import com.facebook.graphql.calls.BoostedComponentCreateInputData$Creative;
 
 /**
  * Mutable builder for AdInterfacesData. Unset fields keep the same defaults as the data class,

@@ -11,7 +11,8 @@ import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$Admin
 import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$BoostedComponentModel;
 import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$CurrencyQuantityModel;
 import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$StoryPromotionModel;
-import com.facebook.graphql.calls.BoostedComponentCreateInputData;
+import com.facebook.graphql.calls.BoostedComponentCreateInputData$Creative$ObjectStorySpec$LinkData$CallToAction$Type;
+import com.facebook.graphql.calls.BoostedComponentCreateInputData$Creative;
 
 import javax.annotation.Nullable;
 
@@ -267,5 +268,9 @@ public class AdInterfacesData implements Parcelable {
 
     public final void setCampaignStatus(AdInterfacesConstants$CampaignStatus campaignStatus) {
         this.campaignStatus = campaignStatus;
+    }
+
+    public final AdInterfacesConstants$CampaignStatus getCampaignStatus() {
+        return this.campaignStatus;
     }
 }

@@ -69,6 +69,11 @@ public final class AdInterfacesQueryFragmentsModels$AdAccountBasicFieldsModel im
     @Nullable
     private AdInterfacesQueryFragmentsModels$CurrencyQuantityModel adsCurrency;
 
+    // Lets the builder reach the private constructor.
+    AdInterfacesQueryFragmentsModels$AdAccountBasicFieldsModel(AdInterfacesQueryFragmentsModels$AdAccountBasicFieldsModel$Builder builder, byte b) {
+        this(builder);
+    }
+
     /**
      * Every field starts null and no buffer is bound, so all getters return null until bindBuffer
      * is called.
@@ -188,7 +193,7 @@ public final class AdInterfacesQueryFragmentsModels$AdAccountBasicFieldsModel im
      * Copy-on-write: this is returned unchanged unless the visitor replaces the currency model,
      * and only then is a clone made and patched.
      */
-    public final GraphQLVisitableModel applyVisitor(GraphQLModelMutatingVisitor visitor) {
+    public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
         AdInterfacesQueryFragmentsModels$AdAccountBasicFieldsModel model = null;
         if (getAdsCurrency() != null) {
             AdInterfacesQueryFragmentsModels$CurrencyQuantityModel currencyQuantityModel = (AdInterfacesQueryFragmentsModels$CurrencyQuantityModel) visitor.visit(getAdsCurrency());
@@ -221,7 +226,7 @@ public final class AdInterfacesQueryFragmentsModels$AdAccountBasicFieldsModel im
     /**
      * Values already cached in fields keep priority over the newly bound buffer.
      */
-    public final void bindBuffer(MutableFlatBuffer flatBuffer, int flatBufferIndex) {
+    public final void initFromBuffer(MutableFlatBuffer flatBuffer, int flatBufferIndex) {
         this.flatBuffer = flatBuffer;
         this.bufferOffset = flatBufferIndex;
     }

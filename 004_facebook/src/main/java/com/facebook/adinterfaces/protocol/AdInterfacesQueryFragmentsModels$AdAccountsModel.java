@@ -121,7 +121,7 @@ public final class AdInterfacesQueryFragmentsModels$AdAccountsModel implements A
         return 1357;
     }
 
-    public final GraphQLVisitableModel applyVisitor(GraphQLModelMutatingVisitor visitor) {
+    public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
         AdInterfacesQueryFragmentsModels$AdAccountsModel adAccountsModel = null;
         if (getNodes() != null) {
             // A null builder means no element changed. Only a non-null one causes a clone that
@@ -143,7 +143,7 @@ public final class AdInterfacesQueryFragmentsModels$AdAccountsModel implements A
         return builder.endObject();
     }
 
-    public final void bindBuffer(MutableFlatBuffer flatBuffer, int flatBufferIndex) {
+    public final void initFromBuffer(MutableFlatBuffer flatBuffer, int flatBufferIndex) {
         this.flatBuffer = flatBuffer;
         this.bufferOffset = flatBufferIndex;
     }

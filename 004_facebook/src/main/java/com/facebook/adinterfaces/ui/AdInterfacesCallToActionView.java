@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.facebook.R;
 import com.facebook.adinterfaces.CallToActionWrapper;
-import com.facebook.graphql.calls.BoostedComponentCreateInputData;
+import com.facebook.graphql.calls.BoostedComponentCreateInputData$Creative$ObjectStorySpec$LinkData$CallToAction$Type;
 import com.facebook.widget.CustomLinearLayout;
 import com.google.common.base.Preconditions;
 
@@ -65,7 +65,7 @@ public class AdInterfacesCallToActionView extends CustomLinearLayout {
    * Sets the OnCheckedChangeRadioGroupListener supplied.
    */
   public void setOnCheckedChangeListener(
-      EditableRadioGroup.OnCheckedChangeRadioGroupListener onCheckedChangeRadioGroupListener) {
+      EditableRadioGroup$OnCheckedChangeRadioGroupListener onCheckedChangeRadioGroupListener) {
     radioGroup.setOnCheckedChangeRadioGroupListener(onCheckedChangeRadioGroupListener);
   }
 
