@@ -3,6 +3,8 @@ package com.facebook.graphql.enums;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.databind.JsonNode;
 import com.google.common.collect.ImmutableBiMap;
 
 import javax.annotation.Nullable;
@@ -50,6 +52,13 @@ public final class GraphQLObjectType implements Parcelable {
   private GraphQLObjectType(@Nullable String name, int typeId) {
     this.name = name;
     this.typeId = typeId;
+  }
+
+  /** Reads {@code __type__} as the server sends it: {@code {"name": "Page"}} or the bare name. */
+  @JsonCreator
+  public static GraphQLObjectType fromJson(JsonNode json) {
+    JsonNode name = json.isObject() ? json.get("name") : json;
+    return new GraphQLObjectType(name == null || name.isNull() ? null : name.asText());
   }
 
   @Nullable

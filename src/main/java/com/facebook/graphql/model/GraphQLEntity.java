@@ -1,3 +1,63 @@
 package com.facebook.graphql.model;
 
-public class GraphQLEntity {}
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+/** An object of the graph that a text or a link names: its type, id, name, link and page. */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class GraphQLEntity {
+  @JsonProperty("__type__")
+  @Nullable GraphQLObjectType objectType;
+  @JsonProperty("id")
+  @Nullable String id;
+  @JsonProperty("name")
+  @Nullable String name;
+  @JsonProperty("tag")
+  @Nullable String tag;
+  @JsonProperty("url")
+  @Nullable String urlString;
+  @JsonProperty("page")
+  @Nullable GraphQLPage page;
+  @JsonProperty("redirection_info")
+  @Nullable List<GraphQLRedirectionInfo> redirectionInfo;
+
+  @Nullable
+  public GraphQLObjectType getObjectType() {
+    return objectType;
+  }
+
+  @Nullable
+  public String getId() {
+    return id;
+  }
+
+  @Nullable
+  public String getName() {
+    return name;
+  }
+
+  @Nullable
+  public String getTag() {
+    return tag;
+  }
+
+  @Nullable
+  public String getUrlString() {
+    return urlString;
+  }
+
+  @Nullable
+  public GraphQLPage getPage() {
+    return page;
+  }
+
+  @Nullable
+  public List<GraphQLRedirectionInfo> getRedirectionInfo() {
+    return redirectionInfo;
+  }
+}

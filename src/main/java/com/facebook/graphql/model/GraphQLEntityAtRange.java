@@ -1,3 +1,18 @@
 package com.facebook.graphql.model;
 
-public class GraphQLEntityAtRange {}
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+import javax.annotation.Nullable;
+
+/** The object that a range of a text names. */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class GraphQLEntityAtRange {
+  @JsonProperty("entity")
+  @Nullable GraphQLEntity entity;
+
+  @Nullable
+  public GraphQLEntity getEntity() {
+    return entity;
+  }
+}

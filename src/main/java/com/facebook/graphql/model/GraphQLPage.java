@@ -1,3 +1,18 @@
 package com.facebook.graphql.model;
 
-public class GraphQLPage {}
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+import javax.annotation.Nullable;
+
+/** A page (type 769), as other objects name it. */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class GraphQLPage {
+  @JsonProperty("id")
+  @Nullable String id;
+
+  @Nullable
+  public String getId() {
+    return id;
+  }
+}

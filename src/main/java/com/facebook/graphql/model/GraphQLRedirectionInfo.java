@@ -1,3 +1,18 @@
 package com.facebook.graphql.model;
 
-public class GraphQLRedirectionInfo {}
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+import javax.annotation.Nullable;
+
+/** Where a link to an object is to be sent instead. */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class GraphQLRedirectionInfo {
+  @JsonProperty("url")
+  @Nullable String urlString;
+
+  @Nullable
+  public String getUrlString() {
+    return urlString;
+  }
+}
