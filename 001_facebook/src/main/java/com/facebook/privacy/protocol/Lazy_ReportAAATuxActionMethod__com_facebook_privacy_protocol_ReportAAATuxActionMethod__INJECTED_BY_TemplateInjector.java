@@ -49,7 +49,7 @@ public class Lazy_ReportAAATuxActionMethod__com_facebook_privacy_protocol_Report
           Object previousInjectorState = scopeAwareInjector.enterScope();
           try
           {
-            this.instance = ReportAAATuxActionMethod.a();
+            this.instance = ReportAAATuxActionMethod.getInstance(scopeAwareInjector);
             // Cleared after instance is set; if creation throws it stays set, so the next call
             // retries.
             this.scopedInjector = null;

@@ -48,7 +48,7 @@ public class Lazy_ReportDefaultPrivacyEducationActionMethod__com_facebook_privac
           Object previousInjectorState = scopeAwareInjector.enterScope();
           try
           {
-            this.instance = ReportDefaultPrivacyEducationActionMethod.a();
+            this.instance = ReportDefaultPrivacyEducationActionMethod.getInstance(scopeAwareInjector);
             // Must come after the instance write, or a lock-free reader could see null and an
             // unset instance.
             this.scopedInjector = null;

@@ -49,7 +49,7 @@ public class Lazy_ReportInlinePrivacySurveyActionMethod__com_facebook_privacy_pr
           Object previousInjectorState = scopeAwareInjector.enterScope();
           try
           {
-            this.instance = ReportInlinePrivacySurveyActionMethod.a();
+            this.instance = ReportInlinePrivacySurveyActionMethod.getInstance(scopeAwareInjector);
             // Left set if creation throws, so a later call tries again.
             this.scopedInjector = null;
           }

@@ -48,7 +48,7 @@ public class Lazy_ReportNASActionMethod__com_facebook_privacy_protocol_ReportNAS
           Object previousInjectorState = scopeAwareInjector.enterScope();
           try
           {
-            this.instance = ReportNASActionMethod.a();
+            this.instance = ReportNASActionMethod.getInstance(scopeAwareInjector);
             // Cleared only on success, after instance is assigned.
             this.scopedInjector = null;
           }

@@ -49,7 +49,7 @@ public class Lazy_ReportStickyGuardrailActionMethod__com_facebook_privacy_protoc
           Object previousInjectorState = scopeAwareInjector.enterScope();
           try
           {
-            this.instance = ReportStickyGuardrailActionMethod.a();
+            this.instance = ReportStickyGuardrailActionMethod.getInstance(scopeAwareInjector);
             // If creation throws, this is skipped and the next call retries.
             this.scopedInjector = null;
           }

@@ -49,7 +49,7 @@ public class Lazy_ReportStickyUpsellActionMethod__com_facebook_privacy_protocol_
           Object previousInjectorState = scopeAwareInjector.enterScope();
           try
           {
-            this.instance = ReportStickyUpsellActionMethod.a();
+            this.instance = ReportStickyUpsellActionMethod.getInstance(scopeAwareInjector);
             // Kept after the instance write; a throw leaves this set so a later call retries.
             this.scopedInjector = null;
           }

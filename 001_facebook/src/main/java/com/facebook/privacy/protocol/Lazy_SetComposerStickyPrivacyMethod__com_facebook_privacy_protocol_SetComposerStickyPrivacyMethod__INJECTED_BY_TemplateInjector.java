@@ -48,7 +48,7 @@ public class Lazy_SetComposerStickyPrivacyMethod__com_facebook_privacy_protocol_
           Object previousInjectorState = scopeAwareInjector.enterScope();
           try
           {
-            this.instance = SetComposerStickyPrivacyMethod.a();
+            this.instance = SetComposerStickyPrivacyMethod.getInstance(scopeAwareInjector);
             // Order matters: instance first, then this, so a reader seeing null also sees
             // instance.
             this.scopedInjector = null;

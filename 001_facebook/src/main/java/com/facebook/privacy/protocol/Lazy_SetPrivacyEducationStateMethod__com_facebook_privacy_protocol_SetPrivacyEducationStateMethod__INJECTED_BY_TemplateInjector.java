@@ -49,7 +49,7 @@ public class Lazy_SetPrivacyEducationStateMethod__com_facebook_privacy_protocol_
           Object previousInjectorState = scopeAwareInjector.enterScope();
           try
           {
-            this.instance = SetPrivacyEducationStateMethod.a();
+            this.instance = SetPrivacyEducationStateMethod.getInstance(scopeAwareInjector);
             // Reached only when creation succeeds; a throw leaves this set for a retry.
             this.scopedInjector = null;
           }

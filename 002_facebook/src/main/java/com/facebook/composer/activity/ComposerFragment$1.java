@@ -3,7 +3,7 @@ package com.facebook.composer.activity;
 import android.content.Intent;
 
 import com.facebook.composer.audienceeducator.ComposerAudienceEducatorData$Builder;
-import com.facebook.privacy.audience.AudienceEducatorManager;
+import com.facebook.privacy.audience.AudienceEducatorManager$AudienceEducatorType;
 
 /**
  * Opens audience educator screens for the fragment and records in composerState which educator was
@@ -24,7 +24,7 @@ class ComposerFragment$1 implements AudienceEducatorController$ActivityLauncherC
     }
 
     @Override
-    public final void onAudienceEducatorLaunched(AudienceEducatorManager.AudienceEducatorType audienceEducatorType, boolean educatorEnabled) {
+    public final void onAudienceEducatorLaunched(AudienceEducatorManager$AudienceEducatorType audienceEducatorType, boolean educatorEnabled) {
         // Copies the current educator data so that only the type and the enabled flag change and
         // all other fields are kept.
         this.fragment.composerState = this.fragment.composerState.toBuilder().setAudienceEducatorData(new ComposerAudienceEducatorData$Builder(this.fragment.composerState.audienceEducatorData).setAudienceEducatorType(audienceEducatorType).setEducatorEnabled(educatorEnabled).build()).build();

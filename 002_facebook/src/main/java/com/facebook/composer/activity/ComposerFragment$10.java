@@ -14,6 +14,6 @@ class ComposerFragment$10 implements ComposerAlbumFooterBarController$Listener {
 
     @Override
     public final void onAlbumClicked() {
-        this.fragment.launchAlbumPicker();
+        this.fragment.openAlbumPicker();
     }
 }

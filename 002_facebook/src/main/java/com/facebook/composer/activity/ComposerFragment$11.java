@@ -14,6 +14,6 @@ class ComposerFragment$11 implements ComposerPhotoFooterBarController$Listener {
 
     @Override
     public final void onPhotoClicked() {
-        this.fragment.launchPhotoPicker();
+        this.fragment.openMediaPicker();
     }
 }

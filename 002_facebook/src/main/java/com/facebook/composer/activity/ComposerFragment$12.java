@@ -14,6 +14,6 @@ class ComposerFragment$12 implements ComposerTagPeopleFooterBarController$Listen
 
     @Override
     public final void onTagPeopleClicked() {
-        this.fragment.launchTagPeople();
+        this.fragment.openPeopleTagger();
     }
 }

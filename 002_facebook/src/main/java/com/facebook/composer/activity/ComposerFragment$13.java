@@ -14,6 +14,6 @@ class ComposerFragment$13 implements ComposerMinutiaeFooterBarController$Listene
 
     @Override
     public final void onMinutiaeClicked() {
-        this.fragment.launchMinutiaePicker();
+        this.fragment.openMinutiaePicker();
     }
 }

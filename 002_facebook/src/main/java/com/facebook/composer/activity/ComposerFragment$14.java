@@ -14,6 +14,6 @@ class ComposerFragment$14 implements ComposerCheckInFooterBarController$Listener
 
     @Override
     public final void onCheckInClicked() {
-        this.fragment.launchCheckIn();
+        this.fragment.openPlacePicker();
     }
 }

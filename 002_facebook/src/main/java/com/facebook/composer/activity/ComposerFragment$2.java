@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.facebook.composer.event.ComposerEvent;
 import com.facebook.graphql.model.GraphQLPrivacyOption;
-import com.facebook.privacy.audience.AudienceEducatorManager;
+import com.facebook.privacy.audience.AudienceEducatorManager$AudienceEducatorType;
 
 /**
  * Handles audience educator results. Each callback replaces the whole composerState with a rebuilt
@@ -48,18 +48,18 @@ class ComposerFragment$2 implements AudienceEducatorController$ResultHandlerCall
     }
 
     @Override
-    public final void onAudienceEducatorCompleted(AudienceEducatorManager.AudienceEducatorType audienceEducatorType) {
+    public final void onAudienceEducatorCompleted(AudienceEducatorManager$AudienceEducatorType audienceEducatorType) {
         // Both newcomer types post the same event. Types not listed here post nothing.
         switch (audienceEducatorType) {
             case AUDIENCE_ALIGNMENT_EDUCATOR:
-                ComposerFragment.postEvent(this.fragment, ComposerEvent.ON_AAA_TUX_COMPLETED);
+                ComposerFragment.applyEvent(this.fragment, ComposerEvent.ON_AAA_TUX_COMPLETED);
                 return;
             case NEWCOMER_AUDIENCE_EDUCATOR:
             case DEFAULT_NEWCOMER_AUDIENCE_EDUCATOR:
-                ComposerFragment.postEvent(this.fragment, ComposerEvent.ON_NEWCOMER_AUDIENCE_SELECTOR_COMPLETED);
+                ComposerFragment.applyEvent(this.fragment, ComposerEvent.ON_NEWCOMER_AUDIENCE_SELECTOR_COMPLETED);
                 return;
             case DEFAULT_TRANSITION_INTERSTITIAL:
-                ComposerFragment.postEvent(this.fragment, ComposerEvent.ON_DEFAULT_AUDIENCE_TRANSITION_COMPLETED);
+                ComposerFragment.applyEvent(this.fragment, ComposerEvent.ON_DEFAULT_AUDIENCE_TRANSITION_COMPLETED);
                 return;
             default:
                 return;

@@ -17,7 +17,7 @@ class ComposerFragment$23 implements ComposerPhotoFooterBarController$PhotoFoote
 
     @Override
     public final ComposerPlugin getPlugin() {
-        return this.fragment.plugin;
+        return this.fragment.composerPlugin;
     }
 
     @Override

@@ -18,7 +18,7 @@ class ComposerFragment$26 implements ComposerAlbumFooterBarController$AlbumFoote
 
     @Override
     public final ComposerPlugin getPlugin() {
-        return this.fragment.plugin;
+        return this.fragment.composerPlugin;
     }
 
     @Override

@@ -2,13 +2,14 @@ package com.facebook.composer.activity;
 
 import com.facebook.ipc.composer.model.ComposerType;
 import com.facebook.privacy.model.SelectablePrivacyData;
-import com.facebook.privacy.selector.AudienceTypeaheadFragment;
+import com.facebook.privacy.selector.AudienceTypeaheadFragment$CustomizationStyles;
+import com.facebook.privacy.selector.AudienceTypeaheadFragment$DataProvider;
 import com.google.common.collect.ImmutableSet;
 
 /**
  * Supplies audience selector data from the fragment's privacy state.
  */
-class ComposerFragment$30 implements AudienceTypeaheadFragment.DataProvider {
+class ComposerFragment$30 implements AudienceTypeaheadFragment$DataProvider {
     final ComposerFragment fragment;
 
     ComposerFragment$30(ComposerFragment fragment) {
@@ -24,12 +25,12 @@ class ComposerFragment$30 implements AudienceTypeaheadFragment.DataProvider {
         return !this.fragment.composerState.composition.getTaggedUsers().isEmpty();
     }
 
-    public final ImmutableSet<AudienceTypeaheadFragment.CustomizationStyles> getCustomizationStyles() {
+    public final ImmutableSet<AudienceTypeaheadFragment$CustomizationStyles> getCustomizationStyles() {
         // Life event and recommendation composers get no customization styles. Every other type
         // gets HAS_DEFAULT_PRIVACY.
         if (this.fragment.composerState.configuration.getComposerType() == ComposerType.LIFE_EVENT || this.fragment.composerState.configuration.getComposerType() == ComposerType.RECOMMENDATION) {
             return ImmutableSet.of();
         }
-        return ImmutableSet.of(AudienceTypeaheadFragment.CustomizationStyles.HAS_DEFAULT_PRIVACY);
+        return ImmutableSet.of(AudienceTypeaheadFragment$CustomizationStyles.HAS_DEFAULT_PRIVACY);
     }
 }

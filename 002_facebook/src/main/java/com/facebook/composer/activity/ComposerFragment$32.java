@@ -2,12 +2,12 @@ package com.facebook.composer.activity;
 
 import com.facebook.composer.privacy.common.ComposerPrivacyData$Builder;
 import com.facebook.privacy.model.SelectablePrivacyData;
-import com.facebook.privacy.selector.AudienceTypeaheadFragment;
+import com.facebook.privacy.selector.AudienceTypeaheadFragment$PrivacyUpdater;
 
 /**
  * Passes typeahead privacy updates to the fragment's privacy data updater.
  */
-class ComposerFragment$32 implements AudienceTypeaheadFragment.PrivacyUpdater {
+class ComposerFragment$32 implements AudienceTypeaheadFragment$PrivacyUpdater {
     final ComposerFragment fragment;
 
     ComposerFragment$32(ComposerFragment fragment) {

@@ -2,7 +2,7 @@ package com.facebook.composer.activity;
 
 import com.facebook.composer.event.ComposerEvent;
 import com.facebook.graphql.model.GraphQLPrivacyOption;
-import com.facebook.privacy.audience.AudienceEducatorManager;
+import com.facebook.privacy.audience.AudienceEducatorManager$AudienceEducatorType;
 
 /**
  * Handles inline privacy survey outcomes. Each path tags the educator data with
@@ -20,8 +20,8 @@ class ComposerFragment$33 implements InlinePrivacySurveyController$PostSurveyAct
         // A change applies the option. A confirmation below only records the name and posts the
         // event.
         ComposerFragment.applyPrivacyOption(this.fragment, privacyOption);
-        this.fragment.composerState = this.fragment.composerState.toBuilder().setAudienceEducatorData(this.fragment.composerState.audienceEducatorData.toBuilder().setAudienceEducatorType(AudienceEducatorManager.AudienceEducatorType.INLINE_PRIVACY_SURVEY).setSelectedPrivacyName(privacyOption.getName()).build()).build();
-        ComposerFragment.postEvent(this.fragment, ComposerEvent.ON_PRIVACY_CHANGE_FROM_INLINE_PRIVACY_SURVEY);
+        this.fragment.composerState = this.fragment.composerState.toBuilder().setAudienceEducatorData(this.fragment.composerState.audienceEducatorData.toBuilder().setAudienceEducatorType(AudienceEducatorManager$AudienceEducatorType.INLINE_PRIVACY_SURVEY).setSelectedPrivacyName(privacyOption.getName()).build()).build();
+        ComposerFragment.applyEvent(this.fragment, ComposerEvent.ON_PRIVACY_CHANGE_FROM_INLINE_PRIVACY_SURVEY);
     }
 
     @Override
@@ -33,13 +33,13 @@ class ComposerFragment$33 implements InlinePrivacySurveyController$PostSurveyAct
     @Override
     public final void onSurveyCompleted() {
         // The type is stored before onAudienceEducatorFinished runs, so that call sees it.
-        this.fragment.composerState = this.fragment.composerState.toBuilder().setAudienceEducatorData(this.fragment.composerState.audienceEducatorData.toBuilder().setAudienceEducatorType(AudienceEducatorManager.AudienceEducatorType.INLINE_PRIVACY_SURVEY).build()).build();
+        this.fragment.composerState = this.fragment.composerState.toBuilder().setAudienceEducatorData(this.fragment.composerState.audienceEducatorData.toBuilder().setAudienceEducatorType(AudienceEducatorManager$AudienceEducatorType.INLINE_PRIVACY_SURVEY).build()).build();
         this.fragment.onAudienceEducatorFinished();
     }
 
     @Override
     public final void onPrivacyConfirmed(GraphQLPrivacyOption newOption) {
-        this.fragment.composerState = this.fragment.composerState.toBuilder().setAudienceEducatorData(this.fragment.composerState.audienceEducatorData.toBuilder().setAudienceEducatorType(AudienceEducatorManager.AudienceEducatorType.INLINE_PRIVACY_SURVEY).setSelectedPrivacyName(newOption.getName()).build()).build();
-        ComposerFragment.postEvent(this.fragment, ComposerEvent.ON_PRIVACY_CHANGE_FROM_INLINE_PRIVACY_SURVEY);
+        this.fragment.composerState = this.fragment.composerState.toBuilder().setAudienceEducatorData(this.fragment.composerState.audienceEducatorData.toBuilder().setAudienceEducatorType(AudienceEducatorManager$AudienceEducatorType.INLINE_PRIVACY_SURVEY).setSelectedPrivacyName(newOption.getName()).build()).build();
+        ComposerFragment.applyEvent(this.fragment, ComposerEvent.ON_PRIVACY_CHANGE_FROM_INLINE_PRIVACY_SURVEY);
     }
 }

@@ -1,13 +1,13 @@
 package com.facebook.composer.activity;
 
-import com.facebook.composer.RidgeComposerController;
+import com.facebook.composer.RidgeComposerController$DataProvider;
 
 /**
  * A DataProvider for RidgeComposerController
  */
-class ComposerFragment$34 implements RidgeComposerController.DataProvider {
+class ComposerFragment$34 implements RidgeComposerController$DataProvider {
     /**
-     * Reads composerData on each call, so the controller always sees the fragment's most recently
+     * Reads composerState on each call, so the controller always sees the fragment's most recently
      * rebuilt data.
      */
     final ComposerFragment fragment;
@@ -18,11 +18,11 @@ class ComposerFragment$34 implements RidgeComposerController.DataProvider {
 
     @Override
     public final String getSessionId() {
-        return this.fragment.composerData.sessionId;
+        return this.fragment.composerState.sessionId;
     }
 
     @Override
     public final boolean isRidgeEnabled() {
-        return this.fragment.composerData.composition.isRidgeEnabled();
+        return this.fragment.composerState.composition.isRidgeEnabled();
     }
 }

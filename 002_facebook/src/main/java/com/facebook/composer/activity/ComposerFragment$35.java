@@ -1,12 +1,12 @@
 package com.facebook.composer.activity;
 
-import com.facebook.composer.RidgeComposerController;
+import com.facebook.composer.RidgeComposerController$Listener;
 import com.facebook.composer.event.ComposerEvent;
 
 /**
  * A Listener for RidgeComposerController
  */
-class ComposerFragment$35 implements RidgeComposerController.Listener {
+class ComposerFragment$35 implements RidgeComposerController$Listener {
     final ComposerFragment fragment;
 
     ComposerFragment$35(ComposerFragment composerFragment) {
@@ -17,6 +17,6 @@ class ComposerFragment$35 implements RidgeComposerController.Listener {
     public final void onDataChanged() {
         // Any change reported by the controller is broadcast as a dataset change so other
         // listeners refresh.
-        ComposerFragment.notifyEvent(this.fragment, ComposerEvent.ON_DATASET_CHANGE);
+        ComposerFragment.applyEvent(this.fragment, ComposerEvent.ON_DATASET_CHANGE);
     }
 }

@@ -1,11 +1,11 @@
 package com.facebook.composer.activity;
 
-import com.facebook.composer.fb4aquickcam.ComposerQuickCamCloseController;
+import com.facebook.composer.fb4aquickcam.ComposerQuickCamCloseController$CallBack;
 
 /**
  * CallBack for ComposerQuickCamCloseController
  */
-class ComposerFragment$36 implements ComposerQuickCamCloseController.CallBack {
+class ComposerFragment$36 implements ComposerQuickCamCloseController$CallBack {
     final ComposerFragment fragment;
 
     ComposerFragment$36(ComposerFragment composerFragment) {

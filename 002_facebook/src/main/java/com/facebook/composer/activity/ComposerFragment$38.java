@@ -1,7 +1,7 @@
 package com.facebook.composer.activity;
 
 import com.facebook.composer.Composition;
-import com.facebook.composer.targetselection.ComposerTargetSelectorController;
+import com.facebook.composer.targetselection.ComposerTargetSelectorController$DataProvider;
 import com.facebook.graphql.model.GraphQLEntity;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.ipc.composer.intent.ComposerConfiguration;
@@ -11,9 +11,9 @@ import com.facebook.ipc.composer.plugin.ComposerPlugin;
 /**
  * DataProvider for ComposerTargetSelectorController
  */
-class ComposerFragment$38 implements ComposerTargetSelectorController.DataProvider {
+class ComposerFragment$38 implements ComposerTargetSelectorController$DataProvider {
     /**
-     * Reads fragment state on every call; nothing is cached, so results follow each composerData
+     * Reads fragment state on every call; nothing is cached, so results follow each composerState
      * rebuild.
      */
     final ComposerFragment fragment;
@@ -29,50 +29,50 @@ class ComposerFragment$38 implements ComposerTargetSelectorController.DataProvid
 
     @Override
     public final ComposerTargetData getTargetData() {
-        return this.fragment.composerData.targetData;
+        return this.fragment.composerState.targetData;
     }
 
     @Override
     public final GraphQLStory getStory() {
-        return this.fragment.composerData.configuration.getStory();
+        return this.fragment.composerState.configuration.getStory();
     }
 
     @Override
     public final ComposerConfiguration getConfiguration() {
-        return this.fragment.composerData.configuration;
+        return this.fragment.composerState.configuration;
     }
 
     @Override
     public final Composition getComposition() {
-        return this.fragment.composerData.composition;
+        return this.fragment.composerState.composition;
     }
 
     @Override
     public final boolean hasLinkForShare() {
         // True only when share params exist and carry a link; a null shareParams counts as no
         // link.
-        return (this.fragment.composerData.shareParams == null || this.fragment.composerData.shareParams.linkForShare == null) ? false : true;
+        return (this.fragment.composerState.shareParams == null || this.fragment.composerState.shareParams.linkForShare == null) ? false : true;
     }
 
     @Override
     public final boolean canChangeTarget() {
         // A fixed target configuration means the user may not pick another target.
-        return !this.fragment.composerData.configuration.isFixedTarget();
+        return !this.fragment.composerState.configuration.isFixedTarget();
     }
 
     @Override
     public final boolean isTargetMenuEnabled() {
-        return this.fragment.composerData.configuration.isTargetMenuEnabled();
+        return this.fragment.composerState.configuration.isTargetMenuEnabled();
     }
 
     @Override
     public final GraphQLEntity getShareable() {
         // Null when there are no share params.
-        return this.fragment.composerData.shareParams != null ? this.fragment.composerData.shareParams.shareable : null;
+        return this.fragment.composerState.shareParams != null ? this.fragment.composerState.shareParams.shareable : null;
     }
 
     @Override
     public final String getSessionId() {
-        return this.fragment.composerData.sessionId;
+        return this.fragment.composerState.sessionId;
     }
 }

@@ -1,6 +1,6 @@
 package com.facebook.composer.activity;
 
-import com.facebook.composer.ui.footerbar.ComposerQuickCamFooterBarController;
+import com.facebook.composer.ui.footerbar.ComposerQuickCamFooterBarController$DataProvider;
 import com.facebook.ipc.composer.model.ComposerType;
 import com.facebook.ipc.composer.model.TargetType;
 import com.facebook.ipc.composer.plugin.ComposerPlugin;
@@ -8,7 +8,7 @@ import com.facebook.ipc.composer.plugin.ComposerPlugin;
 /**
  * DataProvider for ComposerQuickCamFooterBarController
  */
-class ComposerFragment$39 implements ComposerQuickCamFooterBarController.DataProvider {
+class ComposerFragment$39 implements ComposerQuickCamFooterBarController$DataProvider {
     final ComposerFragment fragment;
 
     ComposerFragment$39(ComposerFragment composerFragment) {
@@ -29,35 +29,35 @@ class ComposerFragment$39 implements ComposerQuickCamFooterBarController.DataPro
 
     @Override
     public final boolean isFromQuickCam() {
-        return this.fragment.composerData.composition.isFromQuickCam();
+        return this.fragment.composerState.composition.isFromQuickCam();
     }
 
     @Override
     public final ComposerType getComposerType() {
-        return this.fragment.composerData.configuration.getComposerType();
+        return this.fragment.composerState.configuration.getComposerType();
     }
 
     @Override
     public final TargetType getTargetType() {
-        return this.fragment.composerData.targetData.targetType;
+        return this.fragment.composerState.targetData.targetType;
     }
 
     @Override
     public final boolean actsAsTarget() {
-        return this.fragment.composerData.targetData.actsAsTarget;
+        return this.fragment.composerState.targetData.actsAsTarget;
     }
 
     @Override
     public final boolean hasLinkForShare() {
         // Same check as the target selector's provider: false when shareParams or its link is
         // null.
-        return (this.fragment.composerData.shareParams == null || this.fragment.composerData.shareParams.linkForShare == null) ? false : true;
+        return (this.fragment.composerState.shareParams == null || this.fragment.composerState.shareParams.linkForShare == null) ? false : true;
     }
 
     @Override
     public final boolean canChangeTarget() {
         // Inverts isFixedTarget, so a fixed target reports false.
-        return !this.fragment.composerData.configuration.isFixedTarget();
+        return !this.fragment.composerState.configuration.isFixedTarget();
     }
 
     @Override
@@ -69,6 +69,6 @@ class ComposerFragment$39 implements ComposerQuickCamFooterBarController.DataPro
     public final int getMediaCount() {
         // Returns 0 unless hasMedia is true, so getMediaList is never read for a composition
         // without media; three attached photos give 3.
-        return this.fragment.composerData.composition.hasMedia() ? this.fragment.composerData.composition.getMediaList().size() : 0;
+        return this.fragment.composerState.composition.hasMedia() ? this.fragment.composerState.composition.getMediaList().size() : 0;
     }
 }

@@ -1,6 +1,6 @@
 package com.facebook.composer.activity;
 
-import com.facebook.composer.ComposerSubmitEnabledController;
+import com.facebook.composer.ComposerSubmitEnabledController$DataProvider;
 import com.facebook.composer.Composition;
 import com.facebook.ipc.composer.intent.ComposerConfiguration;
 import com.facebook.ipc.composer.intent.ComposerShareParams;
@@ -9,10 +9,10 @@ import com.facebook.ipc.composer.plugin.ComposerPlugin;
 /**
  * DataProvider for ComposerSubmitEnabledController
  */
-class ComposerFragment$40 implements ComposerSubmitEnabledController.DataProvider {
+class ComposerFragment$40 implements ComposerSubmitEnabledController$DataProvider {
     /**
      * Gives the submit-enabled controller the inputs it decides from, plus the current
-     * submitEnabled flag from composerData.
+     * submitEnabled flag from composerState.
      */
     final ComposerFragment fragment;
 
@@ -22,23 +22,23 @@ class ComposerFragment$40 implements ComposerSubmitEnabledController.DataProvide
 
     @Override
     public final ComposerConfiguration getConfiguration() {
-        return this.fragment.composerData.configuration;
+        return this.fragment.composerState.configuration;
     }
 
     @Override
     public final Composition getComposition() {
-        return this.fragment.composerData.composition;
+        return this.fragment.composerState.composition;
     }
 
     @Override
     public final ComposerShareParams getShareParams() {
         // May be null; other providers here check shareParams for null before using it.
-        return this.fragment.composerData.shareParams;
+        return this.fragment.composerState.shareParams;
     }
 
     @Override
     public final boolean isSubmitEnabled() {
-        return this.fragment.composerData.submitEnabled;
+        return this.fragment.composerState.submitEnabled;
     }
 
     @Override

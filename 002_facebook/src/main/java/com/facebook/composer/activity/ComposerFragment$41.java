@@ -1,14 +1,14 @@
 package com.facebook.composer.activity;
 
-import com.facebook.composer.fb4aquickcam.ComposerQuickCamFragment;
+import com.facebook.composer.fb4aquickcam.ComposerQuickCamFragment$DataProvider;
 
 /**
  * DataProvider for ComposerQuickCamFragment
  */
-class ComposerFragment$41 implements ComposerQuickCamFragment.DataProvider {
+class ComposerFragment$41 implements ComposerQuickCamFragment$DataProvider {
     /**
      * Provides only the quick camera origin flag and the session id, both read live from
-     * composerData.
+     * composerState.
      */
     final ComposerFragment fragment;
 
@@ -18,11 +18,11 @@ class ComposerFragment$41 implements ComposerQuickCamFragment.DataProvider {
 
     @Override
     public final boolean isFromQuickCam() {
-        return this.fragment.composerData.composition.isFromQuickCam();
+        return this.fragment.composerState.composition.isFromQuickCam();
     }
 
     @Override
     public final String getSessionId() {
-        return this.fragment.composerData.sessionId;
+        return this.fragment.composerState.sessionId;
     }
 }

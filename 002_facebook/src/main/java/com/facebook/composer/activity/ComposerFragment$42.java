@@ -1,6 +1,6 @@
 package com.facebook.composer.activity;
 
-import com.facebook.composer.feedattachment.MinutiaeSimplePageComposerAttachmentController;
+import com.facebook.composer.feedattachment.MinutiaeSimplePageComposerAttachmentController$DataProvider;
 import com.facebook.composer.minutiae.model.MinutiaeObject;
 import com.facebook.ipc.composer.intent.ComposerShareParams;
 import com.facebook.ipc.composer.model.ComposerType;
@@ -8,7 +8,7 @@ import com.facebook.ipc.composer.model.ComposerType;
 /**
  * DataProvider for MinutiaeSimplePageComposerAttachmentController
  */
-class ComposerFragment$42 implements MinutiaeSimplePageComposerAttachmentController.DataProvider {
+class ComposerFragment$42 implements MinutiaeSimplePageComposerAttachmentController$DataProvider {
     /**
      * Supplies the minutiae attachment controller with tags, configuration flags and share params,
      * all read per call.
@@ -21,38 +21,38 @@ class ComposerFragment$42 implements MinutiaeSimplePageComposerAttachmentControl
 
     @Override
     public final MinutiaeObject getMinutiaeObject() {
-        return this.fragment.composerData.composition.getMinutiaeObject();
+        return this.fragment.composerState.composition.getMinutiaeObject();
     }
 
     @Override
     public final String getSessionId() {
-        return this.fragment.composerData.sessionId;
+        return this.fragment.composerState.sessionId;
     }
 
     @Override
     public final boolean hasTags() {
         // True when the composition holds at least one tag.
-        return !this.fragment.composerData.composition.getTags().isEmpty();
+        return !this.fragment.composerState.composition.getTags().isEmpty();
     }
 
     @Override
     public final boolean hasInitialTags() {
         // Null initial tags and an empty list both count as having none.
-        return (this.fragment.composerData.configuration.getInitialTags() == null || this.fragment.composerData.configuration.getInitialTags().isEmpty()) ? false : true;
+        return (this.fragment.composerState.configuration.getInitialTags() == null || this.fragment.composerState.configuration.getInitialTags().isEmpty()) ? false : true;
     }
 
     @Override
     public final ComposerShareParams getShareParams() {
-        return this.fragment.composerData.shareParams;
+        return this.fragment.composerState.shareParams;
     }
 
     @Override
     public final ComposerType getComposerType() {
-        return this.fragment.composerData.configuration.getComposerType();
+        return this.fragment.composerState.configuration.getComposerType();
     }
 
     @Override
     public final boolean isMinutiaeLocked() {
-        return this.fragment.composerData.configuration.isMinutiaeLocked();
+        return this.fragment.composerState.configuration.isMinutiaeLocked();
     }
 }

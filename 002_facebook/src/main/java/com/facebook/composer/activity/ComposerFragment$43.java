@@ -1,12 +1,12 @@
 package com.facebook.composer.activity;
 
-import com.facebook.composer.feedattachment.MinutiaeSimplePageComposerAttachmentController;
+import com.facebook.composer.feedattachment.MinutiaeSimplePageComposerAttachmentController$Callback;
 import com.facebook.composer.minutiae.model.MinutiaeObject;
 
 /**
  * Callback for MinutiaeSimplePageComposerAttachmentController
  */
-class ComposerFragment$43 implements MinutiaeSimplePageComposerAttachmentController.Callback {
+class ComposerFragment$43 implements MinutiaeSimplePageComposerAttachmentController$Callback {
     final ComposerFragment fragment;
 
     ComposerFragment$43(ComposerFragment composerFragment) {

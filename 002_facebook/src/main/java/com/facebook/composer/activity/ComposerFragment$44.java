@@ -1,6 +1,6 @@
 package com.facebook.composer.activity;
 
-import com.facebook.composer.feedattachment.ShareComposerAttachmentController;
+import com.facebook.composer.feedattachment.ShareComposerAttachmentController$DataProvider;
 import com.facebook.ipc.composer.intent.ComposerShareParams;
 import com.facebook.ipc.composer.model.ComposerAppAttribution;
 import com.facebook.ipc.composer.model.ComposerType;
@@ -8,7 +8,7 @@ import com.facebook.ipc.composer.model.ComposerType;
 /**
  * DataProvider for ShareComposerAttachmentController
  */
-class ComposerFragment$44 implements ShareComposerAttachmentController.DataProvider {
+class ComposerFragment$44 implements ShareComposerAttachmentController$DataProvider {
     /**
      * Supplies the share attachment controller; session id, share params and configuration values
      * are read fresh on each call.
@@ -21,22 +21,22 @@ class ComposerFragment$44 implements ShareComposerAttachmentController.DataProvi
 
     @Override
     public final String getSessionId() {
-        return this.fragment.composerData.sessionId;
+        return this.fragment.composerState.sessionId;
     }
 
     @Override
     public final ComposerShareParams getShareParams() {
         // May be null, as other providers here check before dereferencing it.
-        return this.fragment.composerData.shareParams;
+        return this.fragment.composerState.shareParams;
     }
 
     @Override
     public final ComposerType getComposerType() {
-        return this.fragment.composerData.configuration.getComposerType();
+        return this.fragment.composerState.configuration.getComposerType();
     }
 
     @Override
     public final ComposerAppAttribution getAppAttribution() {
-        return this.fragment.composerData.configuration.getAppAttribution();
+        return this.fragment.composerState.configuration.getAppAttribution();
     }
 }

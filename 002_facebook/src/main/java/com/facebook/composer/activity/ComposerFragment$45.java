@@ -1,11 +1,11 @@
 package com.facebook.composer.activity;
 
-import com.facebook.composer.feedattachment.ShareComposerAttachmentController;
+import com.facebook.composer.feedattachment.ShareComposerAttachmentController$Callback;
 
 /**
  * Callback for ShareComposerAttachmentController
  */
-class ComposerFragment$45 implements ShareComposerAttachmentController.Callback {
+class ComposerFragment$45 implements ShareComposerAttachmentController$Callback {
     final ComposerFragment fragment;
 
     ComposerFragment$45(ComposerFragment composerFragment) {

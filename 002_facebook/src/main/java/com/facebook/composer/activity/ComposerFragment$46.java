@@ -1,11 +1,11 @@
 package com.facebook.composer.activity;
 
-import com.facebook.composer.ReviewLengthController;
+import com.facebook.composer.ReviewLengthController$DataProvider;
 
 /**
  * DataProvider for ReviewLengthController
  */
-class ComposerFragment$46 implements ReviewLengthController.DataProvider {
+class ComposerFragment$46 implements ReviewLengthController$DataProvider {
     final ComposerFragment fragment;
 
     ComposerFragment$46(ComposerFragment composerFragment) {
@@ -15,6 +15,6 @@ class ComposerFragment$46 implements ReviewLengthController.DataProvider {
     @Override
     public final String getReviewText() {
         // Read live so length checks always use the composition's current review text.
-        return this.fragment.composerData.composition.getReviewText();
+        return this.fragment.composerState.composition.getReviewText();
     }
 }

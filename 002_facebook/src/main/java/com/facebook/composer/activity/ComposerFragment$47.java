@@ -1,12 +1,12 @@
 package com.facebook.composer.activity;
 
-import com.facebook.composer.privacy.ComposerPrivacyController;
+import com.facebook.composer.privacy.ComposerPrivacyController$ComposerPrivacyCallback;
 import com.facebook.composer.privacy.common.ComposerPrivacyData;
 
 /**
  * Callback for ComposerPrivacyController
  */
-class ComposerFragment$47 implements ComposerPrivacyController.ComposerPrivacyCallback {
+class ComposerFragment$47 implements ComposerPrivacyController$ComposerPrivacyCallback {
     final ComposerFragment fragment;
 
     ComposerFragment$47(ComposerFragment composerFragment) {
@@ -17,7 +17,7 @@ class ComposerFragment$47 implements ComposerPrivacyController.ComposerPrivacyCa
     public final void onPrivacyChanged(ComposerPrivacyData composerPrivacyData, boolean isUserSelected) {
         // Passes on whether the user picked the option, so the updater can tell user choices apart
         // from other updates.
-        this.fragment.privacyUpdater.update(composerPrivacyData, isUserSelected);
+        this.fragment.privacyDataUpdater.updatePrivacyData(composerPrivacyData, isUserSelected);
     }
 
     @Override

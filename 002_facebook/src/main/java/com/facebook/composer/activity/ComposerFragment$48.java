@@ -1,7 +1,7 @@
 package com.facebook.composer.activity;
 
-import com.facebook.composer.ComposerDataProviders;
-import com.facebook.composer.privacy.ComposerPrivacyController;
+import com.facebook.composer.ComposerDataProviders$ConfigurationProvider;
+import com.facebook.composer.privacy.ComposerPrivacyController$ComposerPrivacyDataProvider;
 import com.facebook.graphql.model.GraphQLAlbum;
 import com.facebook.graphql.model.GraphQLPrivacyOption;
 import com.facebook.ipc.composer.intent.ComposerTargetData;
@@ -11,7 +11,7 @@ import javax.annotation.Nullable;
 /**
  * DataProvider for ComposerPrivacyController
  */
-class ComposerFragment$48 implements ComposerPrivacyController.ComposerPrivacyDataProvider {
+class ComposerFragment$48 implements ComposerPrivacyController$ComposerPrivacyDataProvider {
     final ComposerFragment fragment;
 
     ComposerFragment$48(ComposerFragment composerFragment) {
@@ -21,28 +21,28 @@ class ComposerFragment$48 implements ComposerPrivacyController.ComposerPrivacyDa
     @Override
     @Nullable
     public final GraphQLAlbum getAlbum() {
-        return this.fragment.composerData.composition.getAlbum();
+        return this.fragment.composerState.composition.getAlbum();
     }
 
     @Override
     public final boolean isPrivacyFixed() {
-        return this.fragment.composerData.composition.isPrivacyFixed();
+        return this.fragment.composerState.composition.isPrivacyFixed();
     }
 
     @Override
     public final boolean isGatekeeperEnabled() {
-        // Gatekeeper state comes from the fragment, not composerData, so it does not change when
+        // Gatekeeper state comes from the fragment, not composerState, so it does not change when
         // the composition does.
         return this.fragment.fixedPrivacyGatekeeper.isEnabled();
     }
 
     @Override
     public final ComposerTargetData getTargetData() {
-        return this.fragment.composerData.targetData;
+        return this.fragment.composerState.targetData;
     }
 
     @Override
-    public final ComposerDataProviders.ConfigurationProvider getConfigurationProvider() {
+    public final ComposerDataProviders$ConfigurationProvider getConfigurationProvider() {
         // The fragment itself acts as the configuration provider, so the controller sees later
         // configuration rebuilds.
         return this.fragment;
@@ -52,6 +52,6 @@ class ComposerFragment$48 implements ComposerPrivacyController.ComposerPrivacyDa
     @Nullable
     public final GraphQLPrivacyOption getPrivacyOverride() {
         // Null means no override of the privacy choice.
-        return this.fragment.composerData.privacyOverride;
+        return this.fragment.composerState.privacyOverride;
     }
 }

@@ -35,7 +35,7 @@ import javax.annotation.Nullable;
 class ComposerFragment$49 implements ComposerPluginSessionInfo {
     /**
      * Exposes the whole composer state to the plugin; every getter reads the fragment's current
-     * composerData, so values follow each rebuild.
+     * composerState, so values follow each rebuild.
      */
     final ComposerFragment fragment;
 
@@ -48,44 +48,44 @@ class ComposerFragment$49 implements ComposerPluginSessionInfo {
     public final String getPrivacyJson() {
         // Null when selectablePrivacyData is absent; privacyData itself is dereferenced without a
         // check, so it must be non-null.
-        return this.fragment.composerData.privacyData.selectablePrivacyData == null ? null : this.fragment.composerData.privacyData.selectablePrivacyData.getPrivacyJson();
+        return this.fragment.composerState.privacyData.selectablePrivacyData == null ? null : this.fragment.composerState.privacyData.selectablePrivacyData.getPrivacyJson();
     }
 
     @Override
     @Nullable
     public final GraphQLAlbum getAlbum() {
-        return this.fragment.composerData.composition.getAlbum();
+        return this.fragment.composerState.composition.getAlbum();
     }
 
     @Override
     public final boolean hasMedia() {
         // The same hasMedia check the footer provider uses before reading the media list.
-        return this.fragment.composerData.composition.hasMedia();
+        return this.fragment.composerState.composition.hasMedia();
     }
 
     @Override
     public final String getPlaceName() {
-        return this.fragment.composerData.composition.getPlaceName();
+        return this.fragment.composerState.composition.getPlaceName();
     }
 
     @Override
     public final ComposerTargetData getTargetData() {
-        return this.fragment.composerData.targetData;
+        return this.fragment.composerState.targetData;
     }
 
     @Override
     public final boolean isAutoTagged() {
-        return this.fragment.composerData.composition.isAutoTagged();
+        return this.fragment.composerState.composition.isAutoTagged();
     }
 
     @Override
     public final boolean isTagSuggestionShown() {
-        return this.fragment.composerData.composition.isTagSuggestionShown();
+        return this.fragment.composerState.composition.isTagSuggestionShown();
     }
 
     @Override
     public final boolean canCheckIn() {
-        // Delegates to the fragment rather than reading composerData directly.
+        // Delegates to the fragment rather than reading composerState directly.
         return this.fragment.canCheckIn();
     }
 
@@ -96,77 +96,77 @@ class ComposerFragment$49 implements ComposerPluginSessionInfo {
 
     @Override
     public final boolean isFromQuickCam() {
-        return this.fragment.composerData.composition.isFromQuickCam();
+        return this.fragment.composerState.composition.isFromQuickCam();
     }
 
     @Override
     public final Uri getMediaUri() {
-        return this.fragment.composerData.composition.getMediaUri();
+        return this.fragment.composerState.composition.getMediaUri();
     }
 
     @Override
     public final ImplicitLocation getImplicitLocation() {
-        return this.fragment.composerData.composition.getImplicitLocation();
+        return this.fragment.composerState.composition.getImplicitLocation();
     }
 
     @Override
     public final ComposerConfiguration getConfiguration() {
-        return this.fragment.composerData.configuration;
+        return this.fragment.composerState.configuration;
     }
 
     @Override
     public final MinutiaeObject getMinutiaeObject() {
-        return this.fragment.composerData.composition.getMinutiaeObject();
+        return this.fragment.composerState.composition.getMinutiaeObject();
     }
 
     @Override
     public final FacebookPlace getPlace() {
-        return this.fragment.composerData.composition.getPlace();
+        return this.fragment.composerState.composition.getPlace();
     }
 
     @Override
     public final PublishMode getPublishMode() {
-        return this.fragment.composerData.composition.getPublishMode();
+        return this.fragment.composerState.composition.getPublishMode();
     }
 
     @Override
     public final boolean isUserSelectedTags() {
-        return this.fragment.composerData.composition.isUserSelectedTags();
+        return this.fragment.composerState.composition.isUserSelectedTags();
     }
 
     @Override
     public final int getTagCount() {
         // Counts the same getTags list that hasTags checks in the minutiae provider, so a count of
         // 0 there means false.
-        return this.fragment.composerData.composition.getTags().size();
+        return this.fragment.composerState.composition.getTags().size();
     }
 
     @Override
     public final Optional<Long> getScheduledPublishTime() {
-        return this.fragment.composerData.composition.getScheduledPublishTime();
+        return this.fragment.composerState.composition.getScheduledPublishTime();
     }
 
     @Override
     public final long getLaunchTime() {
-        // launchTime lives on the fragment rather than composerData, so rebuilding composerData
+        // launchTime lives on the fragment rather than composerState, so rebuilding composerState
         // leaves it unchanged.
         return this.fragment.launchTime;
     }
 
     @Override
     public final long getPublishTime() {
-        return this.fragment.composerData.composition.getPublishTime();
+        return this.fragment.composerState.composition.getPublishTime();
     }
 
     @Override
     @Nullable
     public final String getExternalRefId() {
-        return this.fragment.composerData.composition.getExternalRefId();
+        return this.fragment.composerState.composition.getExternalRefId();
     }
 
     @Override
     public final ViewerContext getViewerContext() {
-        return this.fragment.composerData.viewerContext;
+        return this.fragment.composerState.viewerContext;
     }
 
     @Override
@@ -176,36 +176,36 @@ class ComposerFragment$49 implements ComposerPluginSessionInfo {
 
     @Override
     public final GraphQLBudgetRecommendationData getBudgetData() {
-        return this.fragment.composerData.composition.getBudgetData();
+        return this.fragment.composerState.composition.getBudgetData();
     }
 
     @Override
     public final boolean isManualPrivacy() {
         // True only when privacy data, its selected option and the option's manual flag are all
         // present and set; any missing piece yields false.
-        return (this.fragment.composerData.privacyData.selectablePrivacyData == null || this.fragment.composerData.privacyData.selectablePrivacyData.selectedPrivacyOption == null || !this.fragment.composerData.privacyData.selectablePrivacyData.getSelectedPrivacyOption().getIsManualPrivacy()) ? false : true;
+        return (this.fragment.composerState.privacyData.selectablePrivacyData == null || this.fragment.composerState.privacyData.selectablePrivacyData.selectedPrivacyOption == null || !this.fragment.composerState.privacyData.selectablePrivacyData.getSelectedPrivacyOption().getIsManualPrivacy()) ? false : true;
     }
 
     @Override
     public final String getReviewText() {
-        return this.fragment.composerData.composition.getReviewText();
+        return this.fragment.composerState.composition.getReviewText();
     }
 
     @Override
     public final String getPrivacyLabel() {
-        return this.fragment.composerData.privacyData.privacyLabel;
+        return this.fragment.composerState.privacyData.privacyLabel;
     }
 
     @Override
     public final String getSessionId() {
-        return this.fragment.composerData.sessionId;
+        return this.fragment.composerState.sessionId;
     }
 
     @Override
     public final GraphQLPrivacyOption getSelectedPrivacyOption() {
         // Dereferences selectablePrivacyData without a null check, so it may only be called once
         // selectablePrivacyData is non-null.
-        return this.fragment.composerData.privacyData.selectablePrivacyData.getSelectedPrivacyOption();
+        return this.fragment.composerState.privacyData.selectablePrivacyData.getSelectedPrivacyOption();
     }
 
     @Override
@@ -215,59 +215,59 @@ class ComposerFragment$49 implements ComposerPluginSessionInfo {
 
     @Override
     public final int getRating() {
-        return this.fragment.composerData.composition.getRating();
+        return this.fragment.composerState.composition.getRating();
     }
 
     @Override
     public final ComposerShareParams getShareParams() {
-        return this.fragment.composerData.shareParams;
+        return this.fragment.composerState.shareParams;
     }
 
     @Override
     public final ProductItemAttachment getProductItemAttachment() {
-        return this.fragment.composerData.composition.getProductItemAttachment();
+        return this.fragment.composerState.composition.getProductItemAttachment();
     }
 
     @Override
     public final boolean hasRating() {
-        return this.fragment.composerData.composition.hasRating();
+        return this.fragment.composerState.composition.hasRating();
     }
 
     @Override
     public final GraphQLTextWithEntities getStatusText() {
-        return this.fragment.composerData.composition.getStatusText();
+        return this.fragment.composerState.composition.getStatusText();
     }
 
     @Override
     public final ImmutableList<MediaItem> getMediaItems() {
         // Media items and bundles are derived from the attachment list on each call, so they never
         // drift from getAttachments.
-        return ComposerFragment.getMediaItems(this.fragment.composerData.composition.getAttachments());
+        return ComposerFragment.getMediaItems(this.fragment.composerState.composition.getAttachments());
     }
 
     @Override
     public final ImmutableList<ComposerAttachment> getAttachments() {
-        return this.fragment.composerData.composition.getAttachments();
+        return this.fragment.composerState.composition.getAttachments();
     }
 
     @Override
     public final String getTitle() {
-        return this.fragment.composerData.composition.getTitle();
+        return this.fragment.composerState.composition.getTitle();
     }
 
     @Override
     public final ImmutableList<Bundle> getMediaBundles() {
-        return ComposerFragment.getMediaBundles(this.fragment.composerData.composition.getAttachments());
+        return ComposerFragment.getMediaBundles(this.fragment.composerState.composition.getAttachments());
     }
 
     @Override
     public final Set<Long> getTaggedUserIds() {
-        return this.fragment.composerData.composition.getTaggedUserIds();
+        return this.fragment.composerState.composition.getTaggedUserIds();
     }
 
     @Override
     public final ImmutableList<FacebookProfile> getTaggedProfiles() {
-        return this.fragment.composerData.composition.getTaggedProfiles();
+        return this.fragment.composerState.composition.getTaggedProfiles();
     }
 
     @Override
@@ -278,13 +278,13 @@ class ComposerFragment$49 implements ComposerPluginSessionInfo {
 
     @Override
     public final ComposerLocation getLocation() {
-        // Location is kept on composerData, not the composition; the location products listener is
+        // Location is kept on composerState, not the composition; the location products listener is
         // one place that sets it.
-        return this.fragment.composerData.location;
+        return this.fragment.composerState.location;
     }
 
     @Override
     public final boolean isMediaEdited() {
-        return this.fragment.composerData.composition.isMediaEdited();
+        return this.fragment.composerState.composition.isMediaEdited();
     }
 }

@@ -18,9 +18,9 @@ class ComposerFragment$54$1 extends AbstractDisposableFutureCallback<ImmutableLi
 
     protected final void onResultReceived(ImmutableList<GeoRegion> immutableList) {
         // Only apply the fetched regions when no targeting has been set yet
-        if (!this.outer.fragment.composerData.composition.hasUserSetTargeting() && !this.outer.fragment.targetingController.getTargeting().isSet()) {
-            this.outer.fragment.composerData = this.outer.fragment.composerData.toBuilder().setComposition(this.outer.fragment.composerData.composition.toBuilder().setGeoTargeting(GeoRegion.fromList(immutableList)).build()).build();
-            ComposerFragment.notifyEvent(this.outer.fragment, ComposerEvent.ON_DATASET_CHANGE);
+        if (!this.outer.fragment.composerState.composition.hasUserSetTargeting() && !this.outer.fragment.targetingController.getTargeting().isSet()) {
+            this.outer.fragment.composerState = this.outer.fragment.composerState.toBuilder().setComposition(this.outer.fragment.composerState.composition.toBuilder().setGeoTargeting(GeoRegion.fromList(immutableList)).build()).build();
+            ComposerFragment.applyEvent(this.outer.fragment, ComposerEvent.ON_DATASET_CHANGE);
         }
         // The UI is refreshed whether or not regions were applied, and also on failure.
         this.outer.fragment.updateUi();

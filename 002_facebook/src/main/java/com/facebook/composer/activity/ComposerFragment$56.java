@@ -19,7 +19,7 @@ class ComposerFragment$56 extends AbstractDisposableFutureCallback<String> {
             return;
         }
         // Only the name is replaced; app id and key hash are copied from the current attribution.
-        this.fragment.composerData = this.fragment.composerData.toBuilder().setConfiguration(this.fragment.composerData.configuration.toBuilder().setAppAttribution(new ComposerAppAttribution(this.fragment.composerData.configuration.getAppAttribution().getAppId(), str, this.fragment.composerData.configuration.getAppAttribution().getAppKeyHash())).build()).build();
+        this.fragment.composerState = this.fragment.composerState.toBuilder().setConfiguration(this.fragment.composerState.configuration.toBuilder().setAppAttribution(new ComposerAppAttribution(this.fragment.composerState.configuration.getAppAttribution().getAppId(), str, this.fragment.composerState.configuration.getAppAttribution().getAppKeyHash())).build()).build();
         // The controller can be null; only the UI update then runs.
         if (this.fragment.appAttributionController != null) {
             this.fragment.appAttributionController.refresh();

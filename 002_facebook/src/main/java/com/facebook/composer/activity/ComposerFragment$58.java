@@ -15,8 +15,8 @@ class ComposerFragment$58 extends OperationResultFutureCallback {
     protected final void onResultReceived(OperationResult operationResult) {
         OpenGraphActionRobotext openGraphActionRobotext = (OpenGraphActionRobotext) operationResult.getResultData();
         // The minutiae icon is set only when minutiae exist; robotext is applied either way.
-        if (this.fragment.composerData.composition.getMinutiaeObject() != null) {
-            this.fragment.minutiaeIconView.setMinutiaeUri(this.fragment.composerData.composition.getMinutiaeObject().getIconUri());
+        if (this.fragment.composerState.composition.getMinutiaeObject() != null) {
+            this.fragment.minutiaeIconView.setMinutiaeUri(this.fragment.composerState.composition.getMinutiaeObject().getIconUri());
         }
         this.fragment.robotextController.setRobotext(openGraphActionRobotext);
         this.fragment.updateUi();

@@ -2,7 +2,7 @@ package com.facebook.composer.activity;
 
 import com.facebook.composer.protocol.ComposerService;
 import com.facebook.ipc.katana.model.FacebookPlace;
-import com.facebook.pages.identity.protocol.graphql.PageInformationDataModels;
+import com.facebook.pages.identity.protocol.graphql.PageInformationDataModels$PageInformationDataModel;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Callable;
@@ -28,9 +28,9 @@ class ComposerFragment$59 implements Callable {
         return fetchPageInformation();
     }
 
-    private ListenableFuture<PageInformationDataModels.PageInformationDataModel> fetchPageInformation() {
+    private ListenableFuture<PageInformationDataModels$PageInformationDataModel> fetchPageInformation() {
         ComposerService service = this.fragment.composerService;
         long mPageId = this.place.mPageId;
-        return service.fetchPageInformation();
+        return service.fetchPageInformation(mPageId);
     }
 }

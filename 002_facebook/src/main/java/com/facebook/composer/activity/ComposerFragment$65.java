@@ -2,9 +2,9 @@ package com.facebook.composer.activity;
 
 import android.os.Parcelable;
 
-import com.facebook.iorg.common.zero.ui.ZeroDialogController;
+import com.facebook.iorg.common.zero.ui.ZeroDialogController$Listener;
 
-class ComposerFragment$65 implements ZeroDialogController.Listener {
+class ComposerFragment$65 implements ZeroDialogController$Listener {
     final ComposerFragment fragment;
     
     ComposerFragment$65(ComposerFragment composerFragment) {

@@ -3,11 +3,12 @@ package com.facebook.composer.activity;
 import android.net.Uri;
 import android.view.View;
 
-import com.facebook.R$id;
+import com.facebook.R;
+import com.facebook.composer.attachments.ComposerAttachment$Builder;
 import com.facebook.composer.attachments.ComposerAttachment;
 import com.facebook.composer.event.ComposerEvent;
-import com.facebook.composer.fb4aquickcam.ComposerQuickCamFragment;
 import com.facebook.composer.fb4aquickcam.ComposerQuickCamFragment$QuickCamCallBack;
+import com.facebook.composer.fb4aquickcam.ComposerQuickCamFragment;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -22,9 +23,9 @@ class ComposerFragment$72 implements ComposerQuickCamFragment$QuickCamCallBack {
     
     @Override
     public final void onMediaCaptured(Uri uri) {
-        ComposerAttachment attachment = ComposerAttachment.Builder.fromUri(uri, this.fragment.mediaItemFactory).build();
+        ComposerAttachment attachment = ComposerAttachment$Builder.fromUri(uri, this.fragment.mediaItemFactory).build();
         // The new attachment is appended after the existing ones in a newly built list.
-        ImmutableList attachments = new ImmutableList.Builder().addAll(this.fragment.composerState.content.getAttachments()).add(attachment).build();
+        ImmutableList attachments = new ImmutableList.Builder().addAll(this.fragment.composerState.composition.getAttachments()).add(attachment).build();
         ComposerFragment.setAttachments(this.fragment, attachments);
         // The camera closes before the attachment views refresh and the event is applied.
         this.fragment.closeQuickCam();
@@ -44,7 +45,7 @@ class ComposerFragment$72 implements ComposerQuickCamFragment$QuickCamCallBack {
     
     @Override
     public final void onPreviewReady(View view) {
-        this.fragment.quickCamTransition = this.fragment.transitionFactory.create(this.fragment.getRootView(), this.fragment.getRootView().findViewById(R$id.composer_content_wrapper), view, ((ComposerQuickCamFragment) this.fragment.quickCamFragmentProvider.get()).getPreviewView());
+        this.fragment.quickCamTransition = this.fragment.transitionFactory.create(this.fragment.getRootView(), this.fragment.getRootView().findViewById(R.id.composer_content_wrapper), view, ((ComposerQuickCamFragment) this.fragment.quickCamFragmentProvider.get()).getPreviewView());
         if (this.fragment.quickCamTransition.isReady()) {
             this.fragment.quickCamTransition.start();
         } else {

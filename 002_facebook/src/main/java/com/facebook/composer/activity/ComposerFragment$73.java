@@ -18,7 +18,7 @@ class ComposerFragment$73 extends BaseTextWatcher {
     public void afterTextChanged(Editable editable) {
         // The state is replaced by rebuilding each nested level through toBuilder, not changed in
         // place.
-        this.fragment.composerState = this.fragment.composerState.toBuilder().setContent(this.fragment.composerState.content.toBuilder().setTitleData(this.fragment.composerState.content.getTitleData().toBuilder().setText(editable.toString()).build()).build()).build();
+        this.fragment.composerState = this.fragment.composerState.toBuilder().setComposition(this.fragment.composerState.composition.toBuilder().setTitleData(this.fragment.composerState.composition.getTitleData().toBuilder().setText(editable.toString()).build()).build()).build();
         this.fragment.onContentChanged();
     }
 }

@@ -15,6 +15,6 @@ class ComposerFragment$74 implements PublishModeSelector$DataProvider {
     
     @Override
     public final PublishMode getPublishMode() {
-        return this.fragment.composerState.content.getPublishMode();
+        return this.fragment.composerState.composition.getPublishMode();
     }
 }

@@ -24,7 +24,7 @@ class ComposerFragment$78 implements ComposerEditText$TextWithEntitiesChangedLis
         if (this.fragment.isLinkPreviewEnabled()) {
             // The current share link, or null when there are no share params, goes to detection
             // along with the flag and the share state.
-            ComposerShareParams shareParams = this.fragment.getLinkPreviewHelper().detectShareParams(graphQLTextWithEntities.getText(), this.fragment.composerState.shareParams != null ? this.fragment.composerState.shareParams.linkForShare : null, z, this.fragment.composerState.content.getShareState());
+            ComposerShareParams shareParams = this.fragment.getLinkPreviewHelper().detectShareParams(graphQLTextWithEntities.getText(), this.fragment.composerState.shareParams != null ? this.fragment.composerState.shareParams.linkForShare : null, z, this.fragment.composerState.composition.getShareState());
             // Only a non-null result replaces the share params and sends ON_DATASET_CHANGE.
             // ON_STATUS_TEXT_CHANGED is sent on every text change.
             if (shareParams != null) {
@@ -40,10 +40,10 @@ class ComposerFragment$78 implements ComposerEditText$TextWithEntitiesChangedLis
     public final void onEntitiesChanged(GraphQLTextWithEntities graphQLTextWithEntities) {
         updateText(graphQLTextWithEntities);
         // Logs the plain text from state, whereas onTextChanged logs the incoming text.
-        this.fragment.textChangeLogger.onTextChanged(this.fragment.composerState.content.getPlainText());
+        this.fragment.textChangeLogger.onTextChanged(this.fragment.composerState.composition.getPlainText());
         // Rebinds the privacy view only when the stub is inflated and the privacy data, selectable
         // privacy and selected privacy are all present.
-        if (!(this.fragment.privacyViewStub == null || !this.fragment.privacyViewStub.isInflated() || this.fragment.composerState.privacyData == null || this.fragment.composerState.privacyData.selectablePrivacy == null || this.fragment.composerState.privacyData.selectablePrivacy.selectedPrivacy == null)) {
+        if (!(this.fragment.privacyViewStub == null || !this.fragment.privacyViewStub.isInflated() || this.fragment.composerState.privacyData == null || this.fragment.composerState.privacyData.selectablePrivacyData == null || this.fragment.composerState.privacyData.selectablePrivacyData.selectedPrivacyOption == null)) {
             ((SelectablePrivacyView) this.fragment.privacyViewStub.get()).bind(this.fragment.getPrivacyViewListener(), this.fragment.composerState.privacyData);
         }
     }
@@ -51,7 +51,7 @@ class ComposerFragment$78 implements ComposerEditText$TextWithEntitiesChangedLis
     private void updateText(GraphQLTextWithEntities graphQLTextWithEntities) {
         // Sets the text on the current content object instead of rebuilding the state through
         // builders.
-        this.fragment.composerState.content.setTextWithEntities(graphQLTextWithEntities);
+        this.fragment.composerState.composition.setTextWithEntities(graphQLTextWithEntities);
         this.fragment.onContentChanged();
     }
 }

@@ -16,7 +16,7 @@ class ComposerFragment$8 implements MinutiaeNuxBubbleInterstitialController$Data
     
     @Override
     public final boolean isShareComposer() {
-        return this.fragment.composerState.config.getComposerType() == ComposerType.SHARE;
+        return this.fragment.composerState.configuration.getComposerType() == ComposerType.SHARE;
     }
     
     @Override

@@ -20,11 +20,11 @@ class ComposerFragment$82 implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialogInterface, int i) {
         // The attachments are copied into an ArrayList because putParcelableArrayListExtra takes
         // that type.
-        ArrayList arrayList = new ArrayList(this.fragment.composerState.content.getAttachmentList());
+        ArrayList arrayList = new ArrayList(this.fragment.composerState.composition.getAttachmentList());
         Intent intent = new Intent().putExtra("extra_is_composer_intercept_sell", true).putParcelableArrayListExtra("extra_is_composer_intercept_attachments", arrayList);
-        intent.putExtra("extra_is_composer_intercept_status", this.fragment.composerState.content.getStatusText());
+        intent.putExtra("extra_is_composer_intercept_status", this.fragment.composerState.composition.getStatusText());
         this.fragment.getHostActivity().setResult(-1, intent);
-        this.fragment.composerLogger.logExit(this.fragment.composerState.sessionId, this.fragment.composerState.content.getAttachments().size());
+        this.fragment.composerLogger.logExit(this.fragment.composerState.sessionId, this.fragment.composerState.composition.getAttachments().size());
         // The status view is released and the preprocessor cancelled before onExit and finish.
         this.fragment.statusView.release();
         this.fragment.preprocessor.cancel();

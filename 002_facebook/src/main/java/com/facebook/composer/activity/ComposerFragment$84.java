@@ -22,18 +22,18 @@ class ComposerFragment$84 implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialogInterface, int i) {
         // An edit composer without changes logs an edit cancel. Every other case, including edits
         // with changes, uses the full cancel log.
-        if (this.fragment.composerState.config.getComposerType() == ComposerType.EDIT && !this.fragment.hasEditChanges()) {
-            this.fragment.composerAnalytics.logEditCancelled(this.fragment.composerState.sessionId, this.fragment.composerState.content.getAttachments().size(), this.fragment.composerState.content.getTextState().toString(), this.fragment.composerState.config.getStoryId(), this.fragment.getElapsedTime());
+        if (this.fragment.composerState.configuration.getComposerType() == ComposerType.EDIT && !this.fragment.hasEditChanges()) {
+            this.fragment.composerAnalytics.logEditCancelled(this.fragment.composerState.sessionId, this.fragment.composerState.composition.getAttachments().size(), this.fragment.composerState.composition.getTextState().toString(), this.fragment.composerState.configuration.getStoryId(), this.fragment.getElapsedTime());
         } else {
-            this.fragment.composerAnalytics.logCancelled(this.fragment.composerState.sessionId, this.fragment.getContentType(), this.fragment.composerState.targetData.targetId, this.fragment.composerEntryPoint, this.fragment.mediaPickerState.getSource(), this.fragment.composerState.privacyData.privacyDescription, this.fragment.composerState.config.getComposerType(), this.fragment.composerState.config.getComposerSource(), this.fragment.composerState.content.getRating(), this.fragment.composerState.content.getMinutiae(), this.fragment.getLaunchSource(), this.fragment.placeSuggestions.wasShown(), this.fragment.placeSuggestions.wasSelected(), this.fragment.getAttachmentSource(), this.fragment.composerState.content.getAttachments().size(), this.fragment.composerState.content.getTextState().toString(), this.fragment.getElapsedTime());
+            this.fragment.composerAnalytics.logCancelled(this.fragment.composerState.sessionId, this.fragment.getContentType(), this.fragment.composerState.targetData.targetId, this.fragment.composerEntryPoint, this.fragment.mediaPickerState.getSource(), this.fragment.composerState.privacyData.privacyDescription, this.fragment.composerState.configuration.getComposerType(), this.fragment.composerState.configuration.getComposerSource(), this.fragment.composerState.composition.getRating(), this.fragment.composerState.composition.getMinutiae(), this.fragment.getLaunchSource(), this.fragment.placeSuggestions.wasShown(), this.fragment.placeSuggestions.wasSelected(), this.fragment.getAttachmentSource(), this.fragment.composerState.composition.getAttachments().size(), this.fragment.composerState.composition.getTextState().toString(), this.fragment.getElapsedTime());
         }
-        this.fragment.composerLogger.logExit(this.fragment.composerState.sessionId, this.fragment.composerState.content.getAttachments().size());
+        this.fragment.composerLogger.logExit(this.fragment.composerState.sessionId, this.fragment.composerState.composition.getAttachments().size());
         this.fragment.statusView.release();
         this.fragment.preprocessor.cancel();
         ArrayList mediaItems = Lists.newArrayList();
         Intent intent = new Intent();
         // The survey extra is added only for status composers that have no plugin config.
-        if (this.fragment.composerState.config.getComposerType() == ComposerType.STATUS && this.fragment.composerState.config.getPluginConfig() == null) {
+        if (this.fragment.composerState.configuration.getComposerType() == ComposerType.STATUS && this.fragment.composerState.configuration.getPluginConfig() == null) {
             intent.putExtra("try_show_survey_on_result_integration_point_id", "1437658533199157");
         }
         // The media items list sent back here is always empty.

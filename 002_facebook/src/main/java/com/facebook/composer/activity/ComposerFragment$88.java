@@ -15,6 +15,6 @@ class ComposerFragment$88 implements DialogInterface.OnClickListener {
     
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        this.fragment.composerState = this.fragment.composerState.toBuilder().setContent(this.fragment.composerState.content.toBuilder().setTitleData(this.fragment.composerState.content.getTitleData().toBuilder().clearText().build()).build()).build();
+        this.fragment.composerState = this.fragment.composerState.toBuilder().setComposition(this.fragment.composerState.composition.toBuilder().setTitleData(this.fragment.composerState.composition.getTitleData().toBuilder().clearText().build()).build()).build();
     }
 }

@@ -1,9 +1,9 @@
 package com.facebook.composer.activity;
 
 import com.facebook.composer.event.ComposerEvent;
-import com.facebook.pages.promotion.ui.StoryPromotionView;
+import com.facebook.pages.promotion.ui.StoryPromotionView$ComposerPromotionChangeListener;
 
-class ComposerFragment$90 implements StoryPromotionView.ComposerPromotionChangeListener {
+class ComposerFragment$90 implements StoryPromotionView$ComposerPromotionChangeListener {
     final ComposerFragment fragment;
     
     ComposerFragment$90(ComposerFragment composerFragment) {
@@ -16,7 +16,7 @@ class ComposerFragment$90 implements StoryPromotionView.ComposerPromotionChangeL
      */
     public final void onPromotionChanged(int i, long j, String str) {
         this.fragment.promotionDialog.dismiss();
-        this.fragment.composerState = this.fragment.composerState.toBuilder().setContent(this.fragment.composerState.content.toBuilder().setPromotion(j, i, str).build()).build();
+        this.fragment.composerState = this.fragment.composerState.toBuilder().setComposition(this.fragment.composerState.composition.toBuilder().setPromotion(j, i, str).build()).build();
         ComposerFragment.applyEvent(this.fragment, ComposerEvent.ON_DATASET_CHANGE);
     }
 }

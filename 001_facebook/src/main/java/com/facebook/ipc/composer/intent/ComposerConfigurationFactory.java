@@ -93,7 +93,7 @@ public class ComposerConfigurationFactory {
   public static ComposerConfiguration createStatusConfiguration(
       ComposerSourceType sourceType) {
     // Static and free of injected state, so other builders can start from it without an instance.
-    return new ComposerConfiguration.Builder()
+    return new ComposerConfiguration$Builder()
         .setComposerType(ComposerType.STATUS)
         .setEntryPoint(ComposerEntryPoint.STATUS)
         .setSourceType(sourceType)
@@ -104,7 +104,7 @@ public class ComposerConfigurationFactory {
   public final ComposerConfiguration createDefaultConfiguration(
       ComposerSourceType sourceType) {
     // Copies the status configuration and then applies the default options on top of it.
-    return new ComposerConfiguration.Builder(createStatusConfiguration(sourceType))
+    return new ComposerConfiguration$Builder(createStatusConfiguration(sourceType))
         .useDefaultOptions()
         .build();
   }
@@ -115,7 +115,7 @@ public class ComposerConfigurationFactory {
   public final ComposerConfiguration createPhotoConfiguration(ComposerSourceType sourceType) {
     // Keeps the status source type and feed-surface flag and replaces only the entry point with
     // PHOTO.
-    return new ComposerConfiguration.Builder(createStatusConfiguration(sourceType))
+    return new ComposerConfiguration$Builder(createStatusConfiguration(sourceType))
         .setComposerType(ComposerType.STATUS)
         .setEntryPoint(ComposerEntryPoint.PHOTO)
         .build();
@@ -127,7 +127,7 @@ public class ComposerConfigurationFactory {
   public final ComposerConfiguration createLifeEventConfiguration(ComposerSourceType sourceType) {
     // Unlike the status-based builders, this sets no entry point or feed-surface flag, and
     // attachments are turned off.
-    return new ComposerConfiguration.Builder()
+    return new ComposerConfiguration$Builder()
         .setHintText(context.getString(R.string.composer_life_event_hint))
         .setComposerType(ComposerType.LIFE_EVENT)
         .setSourceType(sourceType)
@@ -155,7 +155,7 @@ public class ComposerConfigurationFactory {
         resources.getString(R.string.composer_review_hint_text),
         new Object[]{friendlyName});
 
-    ComposerConfiguration.Builder builder = new ComposerConfiguration.Builder()
+    ComposerConfiguration$Builder builder = new ComposerConfiguration$Builder()
         .setComposerType(ComposerType.RECOMMENDATION)
         .setTargetData(targetData)
         .setHintText(hintText)
@@ -182,7 +182,7 @@ public class ComposerConfigurationFactory {
       boolean isKeepPosting) {
     // Fails fast on a null story id; storyText and clientId are not checked.
     Preconditions.checkNotNull(storyId);
-    return new ComposerConfiguration.Builder()
+    return new ComposerConfiguration$Builder()
         .setEditStoryId(storyId)
         .setInitialText(storyText)
         .setExternalRef(clientId)
@@ -198,7 +198,7 @@ public class ComposerConfigurationFactory {
    */
   public static ComposerConfiguration createShareConfiguration(ComposerSourceType sourceType,
       ComposerShareParams shareParams) {
-    return new ComposerConfiguration.Builder()
+    return new ComposerConfiguration$Builder()
         .setComposerType(ComposerType.SHARE)
         .setSourceType(sourceType)
         .setShareParams(shareParams)
@@ -211,7 +211,7 @@ public class ComposerConfigurationFactory {
   public static ComposerConfiguration createStoryShareConfiguration(ComposerSourceType sourceType,
       @Nullable GraphQLStory graphQLStory, ComposerShareParams shareParams) {
     // The story may be null and is passed through unchanged.
-    return new ComposerConfiguration.Builder()
+    return new ComposerConfiguration$Builder()
         .setComposerType(ComposerType.SHARE)
         .setSourceType(sourceType)
         .setStory(graphQLStory)
@@ -241,14 +241,14 @@ public class ComposerConfigurationFactory {
       }
       // The fallback option carries only the scope's label and icon, with no legacy value and an
       // empty privacy JSON. The chosen scope must be non-null.
-      defaultPrivacy = new GraphQLPrivacyOption.Builder()
+      defaultPrivacy = new GraphQLPrivacyOption$Builder()
           .setLegacyValue(null)
           .setPrivacyJson("")
           .setName(privacyScope.getLabel())
           .setIcon(new GraphQLImage(privacyScope.getIcon()))
           .build();
     }
-    return new ComposerConfiguration.Builder()
+    return new ComposerConfiguration$Builder()
         .setComposerType(ComposerType.MULTI_POST_STORY)
         .setSourceType(sourceType)
         .setIsFromFeedSurface(isEligibleSource(sourceType))

@@ -139,9 +139,9 @@ public class DefaultComposerIntentBuilder implements ComposerIntentBuilder {
             targetData,
             initialText,
             true,
-            prefilledStoryId,
-            initialRating,
             initialAreaRef,
+            initialRating,
+            prefilledStoryId,
             mechanism,
             curationSurface)
         .toBuilder()

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.facebook.composer.lifeevent.model.ComposerLifeEventModel;
-import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels.LifeEventFieldsModel;
+import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel;
 import com.facebook.graphql.enums.GraphQLLifeEventAPIIdentifier;
 import com.facebook.graphql.enums.GraphQLLifeEventEducationExperienceType;
 
@@ -55,7 +55,7 @@ public class ComposerLifeEventInterstitialFragmentFactory {
      * Must list the same types that createFragment handles, or a supported event could reach its
      * default branch and throw.
      */
-    public static boolean isSupportedLifeEvent(LifeEventFieldsModel lifeEvent) {
+    public static boolean isSupportedLifeEvent(FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel lifeEvent) {
         GraphQLLifeEventAPIIdentifier identifier = lifeEvent.getLifeEventTypeIdentifier();
         return identifier == GraphQLLifeEventAPIIdentifier.ENGAGED || identifier == GraphQLLifeEventAPIIdentifier.MARRIED || identifier == GraphQLLifeEventAPIIdentifier.STARTED_JOB || identifier == GraphQLLifeEventAPIIdentifier.GRADUATED;
     }

@@ -5,10 +5,10 @@ import android.view.View.OnClickListener;
 import android.view.ViewGroup;
 
 import com.facebook.R;
-import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels.TypeAheadSuggestionFieldsModel;
+import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel;
 import com.facebook.fbui.widget.contentview.ContentView;
-import com.facebook.fbui.widget.contentview.ContentView.ThumbnailSize;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels.DefaultImageFieldsModel;
+import com.facebook.fbui.widget.contentview.ContentView$ThumbnailSize;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.inject.Assisted;
 import com.facebook.widget.listview.FbBaseAdapter;
 import com.google.common.collect.ImmutableList;
@@ -21,7 +21,7 @@ import javax.inject.Inject;
  */
 public class ComposerLifeEventInterstitialListAdapter extends FbBaseAdapter {
     private final OnClickListener clickListener;
-    private ImmutableList<TypeAheadSuggestionFieldsModel> items = ImmutableList.of();
+    private ImmutableList<FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel> items = ImmutableList.of();
 
     @Inject
     public ComposerLifeEventInterstitialListAdapter(@Assisted OnClickListener listener) {
@@ -35,24 +35,24 @@ public class ComposerLifeEventInterstitialListAdapter extends FbBaseAdapter {
         // The listener receives the row view and finds the picked suggestion through the tag that
         // bindView sets.
         contentView.setOnClickListener(this.clickListener);
-        contentView.setThumbnailSize(ThumbnailSize.SMALL);
+        contentView.setThumbnailSize(ContentView$ThumbnailSize.SMALL);
         return contentView;
     }
 
     @Override
     public final void bindView(Object item, View view, int position, ViewGroup parent) {
         ContentView textView = (ContentView) view;
-        TypeAheadSuggestionFieldsModel model = (TypeAheadSuggestionFieldsModel) item;
+        FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel model = (FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel) item;
         textView.setTitleText(model.getName());
         // The model is stored as the tag so the shared listener can tell which suggestion was
         // clicked.
         textView.setTag(model);
-        DefaultImageFieldsModel profilePictureModel = model.getProfilePicture();
+        CommonGraphQLModels$DefaultImageFieldsModel profilePictureModel = model.getProfilePicture();
         // A suggestion without a profile picture passes a null thumbnail URI.
         textView.setThumbnailUri(profilePictureModel != null ? profilePictureModel.getUri() : null);
     }
 
-    public final void setItems(ImmutableList<TypeAheadSuggestionFieldsModel> items) {
+    public final void setItems(ImmutableList<FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel> items) {
         this.items = items;
     }
 

@@ -2,7 +2,7 @@ package com.facebook.composer.lifeevent.interstitial;
 
 import com.facebook.common.util.StringLocaleUtil;
 import com.facebook.common.util.StringUtil;
-import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels.TypeAheadSuggestionFieldsModel;
+import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableListMultimap;
@@ -19,28 +19,28 @@ public class ComposerLifeEventInterstitialTypeaheadStore {
      * This is never mutated. Every add builds a new immutable multimap holding the old entries
      * plus the new ones.
      */
-    ImmutableListMultimap<String, TypeAheadSuggestionFieldsModel> suggestionsByQuery = ImmutableListMultimap.of();
+    ImmutableListMultimap<String, FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel> suggestionsByQuery = ImmutableListMultimap.of();
 
     public final boolean hasSuggestions(String query) {
         return this.suggestionsByQuery.containsKey(query);
     }
 
-    public final void addSuggestions(String query, List<TypeAheadSuggestionFieldsModel> suggestions) {
+    public final void addSuggestions(String query, List<FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel> suggestions) {
         // Empty queries are rejected. getSuggestions returns an empty list for them anyway.
         Preconditions.checkArgument(!StringUtil.isEmpty(query));
         // Adding the same query again appends the new suggestions after its existing ones.
-        this.suggestionsByQuery = new ImmutableListMultimap.Builder<String, TypeAheadSuggestionFieldsModel>().putAll(this.suggestionsByQuery).putAll(query, suggestions).build();
+        this.suggestionsByQuery = new ImmutableListMultimap.Builder<String, FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel>().putAll(this.suggestionsByQuery).putAll(query, suggestions).build();
     }
 
-    public final ImmutableList<TypeAheadSuggestionFieldsModel> getSuggestions(String query) {
+    public final ImmutableList<FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel> getSuggestions(String query) {
         if (StringUtil.isEmpty(query)) {
             return ImmutableList.of();
         }
         // Exact matches for the query come first, in their stored order.
-        List<TypeAheadSuggestionFieldsModel> resultItems = Lists.newArrayList(this.suggestionsByQuery.get(query));
+        List<FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel> resultItems = Lists.newArrayList(this.suggestionsByQuery.get(query));
         String lowerCaseQuery = StringLocaleUtil.toLowerCase(query);
         // Also offer suggestions cached for other queries whose name, or a word of it, starts with the query.
-        for (TypeAheadSuggestionFieldsModel item : this.suggestionsByQuery.values()) {
+        for (FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel item : this.suggestionsByQuery.values()) {
             // An item is skipped if it, or another item with the same name, is already listed, so
             // each name appears once.
             if (!(resultItems.contains(item) || containsName(item, resultItems))) {
@@ -58,8 +58,8 @@ public class ComposerLifeEventInterstitialTypeaheadStore {
         return ImmutableList.copyOf(resultItems);
     }
 
-    private static boolean containsName(TypeAheadSuggestionFieldsModel toFind, List<TypeAheadSuggestionFieldsModel> items) {
-        for (TypeAheadSuggestionFieldsModel candidate : items) {
+    private static boolean containsName(FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel toFind, List<FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel> items) {
+        for (FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel candidate : items) {
             if (candidate.getName().equals(toFind.getName())) {
                 return true;
             }

@@ -1,10 +1,10 @@
 package com.facebook.composer.lifeevent.interstitial;
 
 import com.facebook.R;
+import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQL$PeopleEntitiesTypeAheadSuggestionsQueryString;
 import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQL;
-import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQL.PeopleEntitiesTypeAheadSuggestionsQueryString;
-import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels.PeopleEntitiesTypeAheadSuggestionsQueryModel;
-import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels.TypeAheadSuggestionFieldsModel;
+import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels$PeopleEntitiesTypeAheadSuggestionsQueryModel;
+import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel;
 import com.facebook.graphql.executor.GraphQLCachePolicy;
 import com.facebook.graphql.executor.GraphQLRequest;
 import com.facebook.graphql.executor.GraphQLResult;
@@ -30,17 +30,17 @@ public abstract class ComposerLifeEventRelationshipInterstitialFragment extends 
     }
 
     @Override
-    protected final ListenableFuture<ImmutableList<TypeAheadSuggestionFieldsModel>> fetchSuggestions(String query) {
-        PeopleEntitiesTypeAheadSuggestionsQueryString queryString = FetchLifeEventComposerDataGraphQL.createPeopleEntitiesTypeAheadSuggestionsQuery();
+    protected final ListenableFuture<ImmutableList<FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel>> fetchSuggestions(String query) {
+        FetchLifeEventComposerDataGraphQL$PeopleEntitiesTypeAheadSuggestionsQueryString queryString = FetchLifeEventComposerDataGraphQL.createPeopleEntitiesTypeAheadSuggestionsQuery();
         // Asks for pictures at the list thumbnail size in pixels.
         queryString.setParam("query", query).setParam("image_size", Integer.valueOf(getResources().getDimensionPixelSize(R.dimen.fbui_content_view_tw1l_thumbnail_width_height)));
-        return Futures.transform(this.graphQLQueryExecutor.execute(GraphQLRequest.create(queryString).setCachePolicy(GraphQLCachePolicy.TYPEAHEAD)), new Function<GraphQLResult<PeopleEntitiesTypeAheadSuggestionsQueryModel>, ImmutableList<TypeAheadSuggestionFieldsModel>>() {
+        return Futures.transform(this.graphQLQueryExecutor.execute(GraphQLRequest.create(queryString).setCachePolicy(GraphQLCachePolicy.TYPEAHEAD)), new Function<GraphQLResult<FetchLifeEventComposerDataGraphQLModels$PeopleEntitiesTypeAheadSuggestionsQueryModel>, ImmutableList<FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel>>() {
             @Override
-            public ImmutableList<TypeAheadSuggestionFieldsModel> apply(GraphQLResult<PeopleEntitiesTypeAheadSuggestionsQueryModel> result) {
+            public ImmutableList<FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel> apply(GraphQLResult<FetchLifeEventComposerDataGraphQLModels$PeopleEntitiesTypeAheadSuggestionsQueryModel> result) {
                 // If the result, its data or its search results are missing, this returns an empty
                 // list instead of null.
-                return (result == null || result.getData() == null || ((PeopleEntitiesTypeAheadSuggestionsQueryModel) result.getData()).getSearchResults() == null) ? ImmutableList.<TypeAheadSuggestionFieldsModel>of() : ((PeopleEntitiesTypeAheadSuggestionsQueryModel) result.getData()).getSearchResults().getNodes();
+                return (result == null || result.getData() == null || ((FetchLifeEventComposerDataGraphQLModels$PeopleEntitiesTypeAheadSuggestionsQueryModel) result.getData()).getSearchResults() == null) ? ImmutableList.<FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel>of() : ((FetchLifeEventComposerDataGraphQLModels$PeopleEntitiesTypeAheadSuggestionsQueryModel) result.getData()).getSearchResults().getNodes();
             }
-        }, MoreExecutors.a());
+        }, MoreExecutors.directExecutor());
     }
 }

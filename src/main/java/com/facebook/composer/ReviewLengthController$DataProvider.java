@@ -1,0 +1,6 @@
+package com.facebook.composer;
+
+/** Implemented by the composer fragment for its ReviewLengthController. */
+public interface ReviewLengthController$DataProvider {
+  String getReviewText();
+}

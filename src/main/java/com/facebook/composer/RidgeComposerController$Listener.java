@@ -1,0 +1,6 @@
+package com.facebook.composer;
+
+/** Implemented by the composer fragment for its RidgeComposerController. */
+public interface RidgeComposerController$Listener {
+  void onDataChanged();
+}

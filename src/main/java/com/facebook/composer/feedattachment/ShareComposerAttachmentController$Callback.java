@@ -1,0 +1,6 @@
+package com.facebook.composer.feedattachment;
+
+/** Implemented by the composer fragment for its ShareComposerAttachmentController. */
+public interface ShareComposerAttachmentController$Callback {
+  void onShareAttachmentRemoved();
+}

@@ -1,0 +1,8 @@
+package com.facebook.composer.tip;
+
+/** Implemented by the composer fragment for its MinutiaeNuxBubbleInterstitialController. */
+public interface MinutiaeNuxBubbleInterstitialController$DataProvider {
+  boolean isShareComposer();
+  boolean isMinutiaeEnabled();
+  String getSessionId();
+}

@@ -1,0 +1,6 @@
+package com.facebook.composer.ui;
+
+/** Implemented by the composer fragment for its ComposerStatusView. */
+public interface ComposerStatusView$TagsChangedListener {
+  void onTagsChanged();
+}

@@ -1,0 +1,6 @@
+package com.facebook.composer.ui.footerbar;
+
+/** Implemented by the composer fragment for its ComposerCheckInFooterBarController. */
+public interface ComposerCheckInFooterBarController$Listener {
+  void onCheckInClicked();
+}

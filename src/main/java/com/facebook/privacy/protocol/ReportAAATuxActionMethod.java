@@ -1,0 +1,10 @@
+package com.facebook.privacy.protocol;
+
+import com.facebook.inject.InjectorLike;
+
+/** The privacy API method that its Lazy hands out; only its creation is called. */
+public class ReportAAATuxActionMethod {
+  public static ReportAAATuxActionMethod getInstance(InjectorLike injector) {
+    return new ReportAAATuxActionMethod();
+  }
+}

@@ -1,0 +1,11 @@
+package com.facebook.privacy.selector;
+
+import com.facebook.graphql.model.GraphQLPrivacyOption;
+
+/** Implemented by the composer fragment for its AudienceTypeaheadFragment. */
+public interface AudienceTypeaheadFragment$SelectorListener {
+  void onSelectorOpened();
+  void onSelectorClosed(boolean wasViaPrivacySelector, GraphQLPrivacyOption selectedPrivacyOption);
+  void onTagExpansionDisabled();
+  void onTypeaheadFilterUsed();
+}
