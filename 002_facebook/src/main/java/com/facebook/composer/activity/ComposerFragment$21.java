@@ -36,7 +36,7 @@ class ComposerFragment$21 implements ComposerCheckInFooterBarController$CheckInF
     @Override
     public final boolean hasLocation() {
         // True when either a tagged place or a location is set, even if only one of them is.
-        return (this.fragment.composerState.composition.getTaggedPlace() == null && this.fragment.composerState.composition.getLocation() == null) ? false : true;
+        return (this.fragment.composerState.composition.getPlace() == null && this.fragment.composerState.composition.getLocation() == null) ? false : true;
     }
 
     @Override
@@ -62,6 +62,6 @@ class ComposerFragment$21 implements ComposerCheckInFooterBarController$CheckInF
     @Override
     public final Optional<GraphQLLifeEventAPIIdentifier> getLifeEventIdentifier() {
         // Absent when there is no life event, and also when the life event carries no identifier.
-        return this.fragment.composerState.composition.getLifeEvent() == null ? Optional.absent() : Optional.fromNullable(this.fragment.composerState.composition.getLifeEvent().getIdentifier());
+        return this.fragment.composerState.composition.getLifeEvent() == null ? Optional.absent() : Optional.fromNullable(this.fragment.composerState.composition.getLifeEvent().getLifeEventType());
     }
 }

@@ -22,7 +22,7 @@ class ComposerFragment$30 implements AudienceTypeaheadFragment$DataProvider {
     }
 
     public final boolean hasTaggedUsers() {
-        return !this.fragment.composerState.composition.getTaggedUsers().isEmpty();
+        return !this.fragment.composerState.composition.getTags().isEmpty();
     }
 
     public final ImmutableSet<AudienceTypeaheadFragment$CustomizationStyles> getCustomizationStyles() {

@@ -15,6 +15,6 @@ class ComposerFragment$46 implements ReviewLengthController$DataProvider {
     @Override
     public final String getReviewText() {
         // Read live so length checks always use the composition's current review text.
-        return this.fragment.composerState.composition.getReviewText();
+        return this.fragment.composerState.composition.getPlainText();
     }
 }

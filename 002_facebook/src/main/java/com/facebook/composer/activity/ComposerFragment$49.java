@@ -188,7 +188,7 @@ class ComposerFragment$49 implements ComposerPluginSessionInfo {
 
     @Override
     public final String getReviewText() {
-        return this.fragment.composerState.composition.getReviewText();
+        return this.fragment.composerState.composition.getPlainText();
     }
 
     @Override
@@ -267,7 +267,7 @@ class ComposerFragment$49 implements ComposerPluginSessionInfo {
 
     @Override
     public final ImmutableList<FacebookProfile> getTaggedProfiles() {
-        return this.fragment.composerState.composition.getTaggedProfiles();
+        return this.fragment.composerState.composition.getTags();
     }
 
     @Override

@@ -16,7 +16,7 @@ class ComposerFragment$75 implements ComposerStatusView$TagsChangedListener {
     
     @Override
     public final void onTagsChanged() {
-        ComposerFragment.updateTaggedItems(this.fragment, this.fragment.composerState.composition.getTaggedItems());
+        ComposerFragment.updateTaggedItems(this.fragment, this.fragment.composerState.composition.getPhotoItems());
         ComposerFragment.applyEvent(this.fragment, ComposerEvent.ON_DATASET_CHANGE);
     }
 }

@@ -29,7 +29,7 @@ class ComposerFragment$79 implements FaceBoxPrioritizer$FaceBoxPrioritizerListen
         if (ComposerFragment.isFaceDetectionFinished(this.fragment, this.pendingItems)) {
             BLog.debug(ComposerFragment.TAG, "Finish face detection, start preprocessing");
             // The selected album is passed only when the target has an album; otherwise null.
-            this.fragment.preprocessor.start(this.fragment.composerState.composition.getTaggedItems(), this.fragment.composerState.sessionId, this.fragment.composerState.targetData.hasAlbum() ? this.fragment.composerState.selectedAlbum : null);
+            this.fragment.preprocessor.start(this.fragment.composerState.composition.getPhotoItems(), this.fragment.composerState.sessionId, this.fragment.composerState.targetData.hasAlbum() ? this.fragment.composerState.selectedAlbum : null);
         }
     }
     
@@ -40,7 +40,7 @@ class ComposerFragment$79 implements FaceBoxPrioritizer$FaceBoxPrioritizerListen
             this.fragment.autoTagger.applyTags(this.fragment.getContext().getApplicationContext(), faceRecImageData, this.fragment.composerState.composition.getPhotoItems());
             // After applyTags, the tagged items are applied again, then the face boxes, tag count
             // and tag views are refreshed.
-            ComposerFragment.updateTaggedItems(this.fragment, ImmutableList.copyOf(this.fragment.composerState.composition.getTaggedItems()));
+            ComposerFragment.updateTaggedItems(this.fragment, ImmutableList.copyOf(this.fragment.composerState.composition.getPhotoItems()));
             this.fragment.statusView.updateFaceBoxes(ImmutableList.copyOf(this.fragment.composerState.composition.getPhotoItems()));
             this.fragment.updateTagCount();
             this.fragment.updateTagViews();

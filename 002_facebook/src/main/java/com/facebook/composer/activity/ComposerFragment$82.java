@@ -20,7 +20,7 @@ class ComposerFragment$82 implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialogInterface, int i) {
         // The attachments are copied into an ArrayList because putParcelableArrayListExtra takes
         // that type.
-        ArrayList arrayList = new ArrayList(this.fragment.composerState.composition.getAttachmentList());
+        ArrayList arrayList = new ArrayList(this.fragment.composerState.composition.getAttachments());
         Intent intent = new Intent().putExtra("extra_is_composer_intercept_sell", true).putParcelableArrayListExtra("extra_is_composer_intercept_attachments", arrayList);
         intent.putExtra("extra_is_composer_intercept_status", this.fragment.composerState.composition.getStatusText());
         this.fragment.getHostActivity().setResult(-1, intent);

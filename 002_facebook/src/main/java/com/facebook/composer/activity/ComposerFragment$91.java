@@ -31,7 +31,7 @@ class ComposerFragment$91 implements AttachmentsViewEventListener {
     
     @Override
     public final void onAttachmentMoved(int from, int to) {
-        List attachments = Lists.newArrayList(this.fragment.composerState.composition.getAttachmentList());
+        List attachments = Lists.newArrayList(this.fragment.composerState.composition.getAttachments());
         // Removing at from shifts later items left, then the item goes in at to in the shorter
         // list. For [A,B,C], from 0 to 2 gives [B,C,A]. to must be at most size minus one.
         attachments.add(to, attachments.remove(from));
@@ -55,7 +55,7 @@ class ComposerFragment$91 implements AttachmentsViewEventListener {
                     break;
             }
         }
-        List attachments = Lists.newArrayList(this.fragment.composerState.composition.getAttachmentList());
+        List attachments = Lists.newArrayList(this.fragment.composerState.composition.getAttachments());
         // Remove the stored attachment with the same media item id, or the given one if none matches
         ComposerAttachment toRemove = composerAttachment;
         Iterator iterator = attachments.iterator();
@@ -79,7 +79,7 @@ class ComposerFragment$91 implements AttachmentsViewEventListener {
     
     @Override
     public final void onAttachmentUpdated(int i, ComposerAttachment composerAttachment, boolean z, boolean z2, ComposerEventOriginator composerEventOriginator) {
-        List attachments = Lists.newArrayList(this.fragment.composerState.composition.getAttachmentList());
+        List attachments = Lists.newArrayList(this.fragment.composerState.composition.getAttachments());
         // Replaces the item at i. An i outside the current list makes set throw
         // IndexOutOfBoundsException.
         attachments.set(i, composerAttachment);
