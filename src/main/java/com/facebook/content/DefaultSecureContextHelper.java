@@ -3,6 +3,7 @@ package com.facebook.content;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 
 import com.facebook.inject.InjectorLike;
 
@@ -30,5 +31,10 @@ public class DefaultSecureContextHelper implements SecureContextHelper {
       intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     }
     context.startActivity(intent);
+  }
+
+  @Override
+  public void startActivityForResult(Intent intent, int requestCode, Fragment fragment) {
+    fragment.startActivityForResult(intent, requestCode);
   }
 }

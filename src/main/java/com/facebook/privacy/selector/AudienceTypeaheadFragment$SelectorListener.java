@@ -5,7 +5,7 @@ import com.facebook.graphql.model.GraphQLPrivacyOption;
 /** Implemented by the composer fragment for its AudienceTypeaheadFragment. */
 public interface AudienceTypeaheadFragment$SelectorListener {
   void onSelectorOpened();
-  void onSelectorClosed(boolean wasViaPrivacySelector, GraphQLPrivacyOption selectedPrivacyOption);
+  void onSelectorClosed(boolean cancelled, GraphQLPrivacyOption selectedPrivacyOption);
   void onTagExpansionDisabled();
   void onTypeaheadFilterUsed();
 }

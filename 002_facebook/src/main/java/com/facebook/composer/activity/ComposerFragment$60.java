@@ -19,12 +19,12 @@ class ComposerFragment$60 extends AbstractDisposableFutureCallback<PageInformati
     }
     
     @Override
-    protected final void onSuccess(PageInformationDataModels$PageInformationDataModel pageInformationDataModel) {
+    protected final void onResultReceived(PageInformationDataModels$PageInformationDataModel pageInformationDataModel) {
         applyPageInformation(pageInformationDataModel);
     }
     
     @Override
-    protected final void onFailure(Throwable th) {
+    protected final void onFailureReceived(Throwable th) {
         // Failures end in handleDataFailure only when data failures are configured as fatal.
         // Otherwise the fetch is just marked finished and the place is left as it was.
         if (this.fragment.composerState.configuration.getFailureSettings().dataFailuresFatal) {

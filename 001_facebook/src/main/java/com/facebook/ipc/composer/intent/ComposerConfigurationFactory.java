@@ -13,6 +13,7 @@ import com.facebook.common.util.StringLocaleUtil;
 import com.facebook.graphql.model.GraphQLHelper;
 import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLPrivacyOption;
+import com.facebook.graphql.model.GraphQLPrivacyOption$Builder;
 import com.facebook.graphql.model.GraphQLPrivacyScope;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.InjectorLike;

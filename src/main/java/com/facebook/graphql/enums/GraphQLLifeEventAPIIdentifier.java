@@ -1,0 +1,23 @@
+package com.facebook.graphql.enums;
+
+import javax.annotation.Nullable;
+
+/** GraphQL enum; a name the app does not know reads as UNSET_OR_UNRECOGNIZED_ENUM_VALUE. */
+public enum GraphQLLifeEventAPIIdentifier {
+  ENGAGED,
+  GRADUATED,
+  MARRIED,
+  STARTED_JOB,
+  UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+  public static GraphQLLifeEventAPIIdentifier fromString(@Nullable String name) {
+    if (name != null) {
+      for (GraphQLLifeEventAPIIdentifier value : values()) {
+        if (value.name().equalsIgnoreCase(name)) {
+          return value;
+        }
+      }
+    }
+    return UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+  }
+}

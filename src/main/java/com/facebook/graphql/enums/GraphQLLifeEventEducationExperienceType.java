@@ -1,0 +1,21 @@
+package com.facebook.graphql.enums;
+
+import javax.annotation.Nullable;
+
+/** GraphQL enum; a name the app does not know reads as UNSET_OR_UNRECOGNIZED_ENUM_VALUE. */
+public enum GraphQLLifeEventEducationExperienceType {
+  COLLEGE,
+  HIGHSCHOOL,
+  UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+  public static GraphQLLifeEventEducationExperienceType fromString(@Nullable String name) {
+    if (name != null) {
+      for (GraphQLLifeEventEducationExperienceType value : values()) {
+        if (value.name().equalsIgnoreCase(name)) {
+          return value;
+        }
+      }
+    }
+    return UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+  }
+}

@@ -1,0 +1,157 @@
+package com.facebook.composer.activity;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import com.facebook.R;
+import com.facebook.composer.attachments.ComposerAttachment;
+import com.facebook.composer.ui.text.ComposerEditText;
+import com.facebook.inject.FbInjector;
+import com.facebook.ipc.composer.intent.ComposerTargetData;
+import com.facebook.ipc.composer.intent.DefaultComposerIntentBuilder;
+import com.facebook.ipc.composer.model.ComposerSourceType;
+import com.facebook.ipc.katana.model.FacebookPlace;
+import com.facebook.ipc.model.FacebookProfile;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ComposerActivityTest {
+  private ComposerActivity activity;
+  private ComposerFragment fragment;
+
+  @Before
+  public void openComposer() {
+    Intent intent = DefaultComposerIntentBuilder.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()))
+        .createStatusIntent(ComposerSourceType.FEED, ComposerTargetData.DEFAULT_TARGET);
+    ActivityController<ComposerActivity> controller = Robolectric.buildActivity(ComposerActivity.class, intent).setup();
+    ShadowLooper.idleMainLooper();
+    activity = controller.get();
+    fragment = (ComposerFragment) activity.getSupportFragmentManager().findFragmentByTag("composer");
+  }
+
+  private void type(String text) {
+    ((ComposerEditText) activity.findViewById(R.id.composer_status_text)).setText(text);
+  }
+
+  @Test
+  public void publishingHandsThePostBack() {
+    type("Hello world ");
+    activity.findViewById(R.id.composer_post_button).performClick();
+
+    ShadowActivity shadow = shadowOf(activity);
+    assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+    assertEquals("Hello world ", shadow.getResultIntent().getStringExtra(ComposerFragment.EXTRA_PUBLISH_TEXT));
+    assertEquals("{\"value\":\"ALL_FRIENDS\"}",
+        shadow.getResultIntent().getStringExtra(ComposerFragment.EXTRA_PUBLISH_PRIVACY));
+    assertTrue(activity.isFinishing());
+  }
+
+  @Test
+  public void discardingAsksFirstAndReturnsTheCancelResult() {
+    type("draft");
+    activity.onBackPressed();
+
+    AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+    assertFalse(activity.isFinishing());
+    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    ShadowLooper.idleMainLooper();
+
+    assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+    assertEquals("1437658533199157", shadowOf(activity).getResultIntent()
+        .getStringExtra("try_show_survey_on_result_integration_point_id"));
+    assertTrue(shadowOf(activity).getResultIntent().getParcelableArrayListExtra("extra_media_items").isEmpty());
+    assertTrue(activity.isFinishing());
+  }
+
+  @Test
+  public void aTypedLinkBecomesThePreview() {
+    type("look at example.com/page now");
+
+    assertEquals("http://example.com/page", fragment.composerState.shareParams.linkForShare);
+    assertEquals(View.VISIBLE, activity.findViewById(R.id.composer_share_preview).getVisibility());
+  }
+
+  @Test
+  public void photoButtonOpensTheGalleryAndAttachmentsCanBeMovedAndRemoved() {
+    activity.findViewById(R.id.composer_footer_photo).performClick();
+    Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+    assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+
+    for (String name : new String[] {"a.jpg", "b.jpg"}) {
+      fragment.onActivityResult(ComposerFragment.REQUEST_MEDIA, Activity.RESULT_OK,
+          new Intent().setData(Uri.parse("file:///sdcard/" + name)));
+    }
+    assertEquals(2, fragment.composerState.composition.getAttachments().size());
+    ViewGroupRows rows = new ViewGroupRows();
+    rows.row(1).findViewById(R.id.composer_attachment_move_up).performClick();
+    assertEquals("b.jpg", first().getMediaItem().getUri().getLastPathSegment());
+    rows.row(0).findViewById(R.id.composer_attachment_remove).performClick();
+    assertEquals(1, fragment.composerState.composition.getAttachments().size());
+    assertEquals("a.jpg", first().getMediaItem().getUri().getLastPathSegment());
+  }
+
+  private ComposerAttachment first() {
+    return fragment.composerState.composition.getAttachments().get(0);
+  }
+
+  private class ViewGroupRows {
+    View row(int index) {
+      return ((android.view.ViewGroup) activity.findViewById(R.id.composer_attachments)).getChildAt(index);
+    }
+  }
+
+  @Test
+  public void pickingAnAudienceChangesThePrivacy() {
+    TextView privacy = (TextView) activity.findViewById(R.id.composer_privacy_view);
+    assertEquals("Friends", privacy.getText().toString());
+
+    privacy.performClick();
+    ShadowLooper.idleMainLooper();
+    AlertDialog selector = (AlertDialog) ShadowDialog.getLatestDialog();
+    shadowOf(selector).clickOnItem(0);
+    ShadowLooper.idleMainLooper();
+
+    assertEquals("Public", fragment.composerState.privacyData.selectablePrivacyData.selectedPrivacyOption.getName());
+    assertEquals("Public", privacy.getText().toString());
+  }
+
+  @Test
+  public void taggedPeopleAndPlaceShowInTheMetaText() {
+    activity.findViewById(R.id.composer_footer_tag_people).performClick();
+    assertEquals(ComposerFragment.ACTION_PICK_PEOPLE,
+        shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
+    ArrayList<FacebookProfile> people = new ArrayList<>();
+    people.add(new FacebookProfile(7, "Ann", null));
+    fragment.onActivityResult(ComposerFragment.REQUEST_TAG_PEOPLE, Activity.RESULT_OK,
+        new Intent().putParcelableArrayListExtra(ComposerFragment.EXTRA_TAGGED_PROFILES, people));
+    fragment.onActivityResult(ComposerFragment.REQUEST_PLACE, Activity.RESULT_OK, new Intent().putExtra(
+        ComposerFragment.EXTRA_PLACE, new FacebookPlace(42, "Cafe", null, 1.0, 2.0, 0, null)));
+
+    TextView meta = (TextView) activity.findViewById(R.id.composer_meta_text);
+    assertEquals("with Ann at Cafe", meta.getText().toString());
+    assertNotNull(fragment.composerState.composition.getPlace());
+  }
+}
