@@ -2,8 +2,10 @@ package com.facebook.iorg.common.zero.ui;
 
 import android.os.Parcelable;
 
-/** Implemented by the composer fragment for its ZeroDialogController. */
+/** Hears how the user answered the dialog warning of data charges outside the free tier. */
 public interface ZeroDialogController$Listener {
-  void onConfirm(Parcelable parcelable);
+  /** The user goes on; the data is what the dialog was shown for. */
+  void onConfirm(Parcelable data);
+
   void onCancel();
 }
