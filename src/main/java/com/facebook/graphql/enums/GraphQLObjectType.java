@@ -7,6 +7,8 @@ import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.google.common.collect.ImmutableBiMap;
 
+import java.io.Serializable;
+
 import javax.annotation.Nullable;
 
 /**
@@ -14,7 +16,7 @@ import javax.annotation.Nullable;
  * tag (the value of a model's {@code getGraphQLType()}). Either side is looked up from the other
  * where the app knows the pair; unknown names have tag 0.
  */
-public final class GraphQLObjectType implements Parcelable {
+public final class GraphQLObjectType implements Parcelable, Serializable {
   private static final ImmutableBiMap<Integer, String> KNOWN_TYPES =
       ImmutableBiMap.<Integer, String>builder()
           .put(33, "Album")

@@ -4,13 +4,17 @@ import com.facebook.graphql.enums.GraphQLObjectType;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
+import java.io.Serializable;
 import java.util.List;
 
 import javax.annotation.Nullable;
 
-/** An object of the graph that a text or a link names: its type, id, name, link and page. */
+/**
+ * An object of the graph that a text or a link names, or that a post can share: its type, id, name,
+ * link and page.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class GraphQLEntity {
+public class GraphQLEntity implements Serializable {
   @JsonProperty("__type__")
   @Nullable GraphQLObjectType objectType;
   @JsonProperty("id")
@@ -25,6 +29,13 @@ public class GraphQLEntity {
   @Nullable GraphQLPage page;
   @JsonProperty("redirection_info")
   @Nullable List<GraphQLRedirectionInfo> redirectionInfo;
+
+  public GraphQLEntity() {}
+
+  public GraphQLEntity(String id, String name) {
+    this.id = id;
+    this.name = name;
+  }
 
   @Nullable
   public GraphQLObjectType getObjectType() {
