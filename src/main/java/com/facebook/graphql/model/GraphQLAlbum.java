@@ -25,7 +25,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = GraphQLAlbumSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class GraphQLAlbum implements Flattenable, GraphQLVisitableModel, Parcelable, GraphQLPersistableNode, Cloneable {
+public final class GraphQLAlbum implements java.io.Serializable, Flattenable, GraphQLVisitableModel, Parcelable, GraphQLPersistableNode, Cloneable {
   public static final Parcelable.Creator<GraphQLAlbum> CREATOR =
       new Parcelable.Creator<GraphQLAlbum>() {
         @Override
@@ -44,10 +44,15 @@ public final class GraphQLAlbum implements Flattenable, GraphQLVisitableModel, P
   @JsonProperty("name")
   @Nullable String name;
 
-  @Nullable private MutableFlatBuffer buffer;
+  @Nullable private transient MutableFlatBuffer buffer;
   private int position;
 
   public GraphQLAlbum() {}
+
+  GraphQLAlbum(GraphQLAlbum$Builder builder) {
+    this.id = builder.id;
+    this.name = builder.name;
+  }
 
   private GraphQLAlbum(Parcel parcel) {
     id = parcel.readString();
