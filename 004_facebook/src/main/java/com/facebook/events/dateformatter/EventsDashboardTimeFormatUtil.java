@@ -109,7 +109,7 @@ public class EventsDashboardTimeFormatUtil
 
   @Inject
   public EventsDashboardTimeFormatUtil(Provider<Locale> localeProvider, Context context) {
-    this(localeProvider.get(), TimeZone.getDefault(), "cccc", "LLLL", context); //cccc - stand alone day of week
+    this(localeProvider.get(), TimeZone.getDefault(), "EEEE", "LLLL", context); //EEEE - day of week (java.text has no stand-alone c)
   }							//LLLL - stand alone month name
 
   @VisibleForTesting
@@ -174,11 +174,11 @@ public class EventsDashboardTimeFormatUtil
     this.dayOfMonthFormat.setTimeZone(timeZone);
 
     // Calendar numbers days from 1 for Sunday, so subtracting 1 gives Sunday 0 and Monday 1. US is
-    // set to 1 directly. The non-US value comes from the default-locale Calendar, not from locale.
+    // set to 1 directly. Other locales take it from their own Calendar.
     if (Locale.US.equals(locale))
       this.firstDayOfWeek = 1;
     else
-      this.firstDayOfWeek = (Calendar.getInstance().getFirstDayOfWeek() - 1);
+      this.firstDayOfWeek = (Calendar.getInstance(locale).getFirstDayOfWeek() - 1);
   }
 
   /**
