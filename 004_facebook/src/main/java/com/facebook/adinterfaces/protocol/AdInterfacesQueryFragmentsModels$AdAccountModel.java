@@ -229,7 +229,7 @@ public final class AdInterfacesQueryFragmentsModels$AdAccountModel implements Ad
         return 6;
     }
 
-    public final GraphQLVisitableModel applyVisitor(GraphQLModelMutatingVisitor visitor) {
+    public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
         // Copy-on-write across three children. At most one clone is made, because later branches
         // pass the existing clone back to cloneIfNeeded, and this is returned when no child
         // changed.
@@ -282,7 +282,7 @@ public final class AdInterfacesQueryFragmentsModels$AdAccountModel implements Ad
         return builder.endObject();
     }
 
-    public final void bindBuffer(MutableFlatBuffer flatBuffer, int flatBufferIndex) {
+    public final void initFromBuffer(MutableFlatBuffer flatBuffer, int flatBufferIndex) {
         this.flatBuffer = flatBuffer;
         this.bufferOffset = flatBufferIndex;
         // Fields already set keep priority over this buffer, except the flag, which is overwritten
