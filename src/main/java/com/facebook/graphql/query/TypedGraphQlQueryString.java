@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.annotation.Nullable;
 
@@ -23,6 +24,7 @@ import javax.annotation.Nullable;
  */
 public abstract class TypedGraphQlQueryString<T> {
   private static final ObjectMapper MAPPER = new ObjectMapper();
+  private static final Map<String, Class<?>> MODEL_CLASSES = new ConcurrentHashMap<>();
 
   private final Class<T> modelClass;
   private final boolean isMutation;
@@ -51,6 +53,13 @@ public abstract class TypedGraphQlQueryString<T> {
     this.persistedQueryId = persistedQueryId;
     this.refreshKeyParams = refreshKeyParams;
     this.paramNames = paramNames;
+    MODEL_CLASSES.put(queryName, modelClass);
+  }
+
+  /** The result class of the query of this name, once such a query was made; else null. */
+  @Nullable
+  public static Class<?> getModelClass(String queryName) {
+    return MODEL_CLASSES.get(queryName);
   }
 
   /** The fragments the text spreads, nested ones included; null when it spreads none. */

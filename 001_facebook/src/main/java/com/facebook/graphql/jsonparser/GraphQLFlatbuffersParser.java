@@ -4,6 +4,7 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.fasterxml.jackson.core.Base64Variant;
 import com.fasterxml.jackson.core.JsonLocation;
 import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonStreamContext;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.core.ObjectCodec;
 import com.fasterxml.jackson.core.Version;
@@ -53,12 +54,12 @@ public class GraphQLFlatbuffersParser extends JsonParser {
   }
 
   @Deprecated @Override
-  public final JsonToken b() {
+  public final JsonToken nextToken() {
     throw unsupported();
   }
 
   @Deprecated @Override
-  public final JsonToken c() {
+  public final JsonToken nextValue() {
     throw unsupported();
   }
 
@@ -68,7 +69,7 @@ public class GraphQLFlatbuffersParser extends JsonParser {
   }
 
   @Override
-  public final boolean e() {
+  public final boolean isClosed() {
     // This one returns false instead of throwing like the other token accessors, so callers that
     // only query it keep working.
     return false;
@@ -76,38 +77,68 @@ public class GraphQLFlatbuffersParser extends JsonParser {
 
   @Override
   @Deprecated
-  public final JsonToken f() {
+  public final JsonToken getCurrentToken() {
     throw unsupported();
   }
 
   @Deprecated @Override
-  public final boolean g() {
+  public final boolean hasCurrentToken() {
     throw unsupported();
   }
 
   @Deprecated @Override
-  public final String h() {
+  public final String getCurrentName() {
     throw unsupported();
   }
 
   @Override
   @Deprecated
-  public final JsonLocation i() {
+  public final JsonLocation getTokenLocation() {
     throw unsupported();
   }
 
   @Deprecated @Override
-  public final JsonLocation j() {
+  public final JsonLocation getCurrentLocation() {
     throw unsupported();
   }
 
   @Deprecated @Override
-  public final void k() {
+  public final void clearCurrentToken() {
     throw unsupported();
   }
 
   @Deprecated @Override
-  public final String l() {
+  public final JsonStreamContext getParsingContext() {
+    throw unsupported();
+  }
+
+  @Deprecated @Override
+  public final int getCurrentTokenId() {
+    throw unsupported();
+  }
+
+  @Deprecated @Override
+  public final boolean hasTokenId(int id) {
+    throw unsupported();
+  }
+
+  @Deprecated @Override
+  public final boolean hasToken(JsonToken t) {
+    throw unsupported();
+  }
+
+  @Deprecated @Override
+  public final JsonToken getLastClearedToken() {
+    throw unsupported();
+  }
+
+  @Deprecated @Override
+  public final void overrideCurrentName(String name) {
+    throw unsupported();
+  }
+
+  @Deprecated @Override
+  public final String getText() {
     throw unsupported();
   }
 
@@ -117,17 +148,17 @@ public class GraphQLFlatbuffersParser extends JsonParser {
   }
 
   @Deprecated @Override
-  public final int n() {
+  public final int getTextLength() {
     throw unsupported();
   }
 
   @Deprecated @Override
-  public final int o() {
+  public final int getTextOffset() {
     throw unsupported();
   }
 
   @Deprecated @Override
-  public final boolean p() {
+  public final boolean hasTextCharacters() {
     throw unsupported();
   }
 
@@ -142,12 +173,12 @@ public class GraphQLFlatbuffersParser extends JsonParser {
   }
 
   @Deprecated @Override
-  public final int s() {
+  public final int getIntValue() {
     throw unsupported();
   }
 
   @Deprecated @Override
-  public final long t() {
+  public final long getLongValue() {
     throw unsupported();
   }
 
@@ -162,7 +193,7 @@ public class GraphQLFlatbuffersParser extends JsonParser {
   }
 
   @Deprecated @Override
-  public final double w() {
+  public final double getDoubleValue() {
     throw unsupported();
   }
 
@@ -182,7 +213,7 @@ public class GraphQLFlatbuffersParser extends JsonParser {
   }
 
   @Deprecated @Override
-  public final Object y() {
+  public final Object getEmbeddedObject() {
     throw unsupported();
   }
 

@@ -34,7 +34,7 @@ public class GraphQLFlatbuffersParserFactory extends JsonFactory {
   }
 
   /**
-   * The query name is copied into each parser when it is created. Set it before calling b(String);
+   * The query name is copied into each parser when it is created. Set it before calling createParser(String);
    * later changes do not reach parsers already made.
    */
   public final void setQueryName(String queryName) {
@@ -42,38 +42,38 @@ public class GraphQLFlatbuffersParserFactory extends JsonFactory {
   }
 
   @Override
-  public final JsonParser a(final File f) {
+  public final JsonParser createParser(final File f) {
     throw new UnsupportedOperationException("parsing from File is not implemented yet");
   }
 
   @Override
-  public final JsonParser a(final InputStream in) {
+  public final JsonParser createParser(final InputStream in) {
     throw new UnsupportedOperationException("parsing from InputStream is not implemented yet");
   }
 
   @Override
-  public final JsonParser a(final byte[] data) {
+  public final JsonParser createParser(final byte[] data) {
     throw new UnsupportedOperationException("parsing from byte[] is not implemented yet");
   }
 
   @Override
-  public final JsonParser b(final String content) {
+  public final JsonParser createParser(final String content) {
     // The query name may be null if setQueryName() was never called.
     return new GraphQLFlatbuffersParser(content, mQueryName);
   }
 
   @Override
-  public final JsonGenerator a(final OutputStream out, final JsonEncoding enc) {
+  public final JsonGenerator createGenerator(final OutputStream out, final JsonEncoding enc) {
     throw new UnsupportedOperationException("writing is unsupported");
   }
 
   @Override
-  public final JsonGenerator a(final Writer out) {
+  public final JsonGenerator createGenerator(final Writer out) {
     throw new UnsupportedOperationException("writing is unsupported");
   }
 
   @Override
-  public final JsonGenerator a(final File f, final JsonEncoding enc) {
+  public final JsonGenerator createGenerator(final File f, final JsonEncoding enc) {
     throw new UnsupportedOperationException("writing is unsupported");
   }
 }
