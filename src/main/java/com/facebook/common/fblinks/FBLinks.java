@@ -24,6 +24,11 @@ public final class FBLinks {
   public static final String EXTERNAL_URL_LINK = PREFIX + "external?url=%s";
   /** Follows the (encoded) link that a redirection names. */
   public static final String REDIRECT_URL_LINK = PREFIX + "redirect?url=%s";
+  /** A quick promotion's (encoded) action link, its data and the (encoded) link to open instead. */
+  public static final String QUICK_PROMOTION_ACTION_DATA_URI =
+      PREFIX + "quick_promotion_action?action=%s&data=%s&fallback_url=%s";
+  public static final String QUICK_PROMOTION_ACTION_URI =
+      PREFIX + "quick_promotion_action?action=%s&fallback_url=%s";
 
   private FBLinks() {}
 }

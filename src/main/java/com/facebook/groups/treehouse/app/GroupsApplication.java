@@ -8,7 +8,9 @@ import com.facebook.common.fragmentfactory.FragmentFactoryMap;
 import com.facebook.groups.treehouse.TreehouseIntentUriBuilder;
 import com.facebook.groups.treehouse.chrome.GroupsUriIntentMapper;
 import com.facebook.inject.FbInjector;
+import com.facebook.intent.feed.module.FeedIntentModule;
 import com.facebook.photos.creativeediting.abtest.AutoQESpecForCreativeEditingAbtestModule;
+import com.facebook.quickpromotion.uri.QuickPromotionUriIntentBuilder;
 import com.facebook.search.abtest.SearchAbTestModule;
 import com.facebook.search.abtest.SearchQuickExperimentSpecificationHolder;
 import com.facebook.timeline.prefetch.TimelinePrefetchQuickExperimentSpecificationHolder;
@@ -24,7 +26,7 @@ public class GroupsApplication extends Application {
   public void onCreate() {
     super.onCreate();
     FbInjector injector = FbInjector.create(this, ImmutableList.of(
-        new GroupsAppConfigModule(), new GroupsAppLibraryModule(), new VideoAbTestModule(), new SearchAbTestModule()));
+        new GroupsAppConfigModule(), new GroupsAppLibraryModule(), new VideoAbTestModule(), new SearchAbTestModule(), new FeedIntentModule()));
     QuickExperimentRegistry experiments = QuickExperimentRegistry.getInstance(injector);
     experiments.register(VideoQuickExperimentSpecificationHolder.getInstance().getSpecifications());
     experiments.register(VideoPlayCountQuickExperimentSpecificationHolder.getInstance().getSpecifications());
@@ -35,6 +37,7 @@ public class GroupsApplication extends Application {
     FragmentFactoryMap fragmentFactories = FragmentFactoryMap.getInstance(injector);
     GroupsUriIntentMapper uriIntentMapper = GroupsUriIntentMapper.getInstance(injector);
     uriIntentMapper.register(TreehouseIntentUriBuilder.getInstance(injector));
+    uriIntentMapper.register(QuickPromotionUriIntentBuilder.getInstance(injector));
     fragmentFactories.register(new AdInterfacesFragmentFactoryInitializer());
   }
 }
