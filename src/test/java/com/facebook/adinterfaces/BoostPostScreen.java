@@ -4,11 +4,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.facebook.adinterfaces.ui.AdInterfacesCardLayout;
 import com.facebook.base.activity.FragmentChromeActivity;
 import com.facebook.common.fragmentconstants.FragmentConstants;
 import com.facebook.common.uri.UriIntentBuilder;
+import com.facebook.graphql.enums.GraphQLBoostedPostStatus;
 import com.facebook.groups.treehouse.login.GroupsStartActivity;
 
 import org.robolectric.Robolectric;
@@ -72,6 +74,31 @@ final class BoostPostScreen {
         return cards;
     }
 
+    GraphQLBoostedPostStatus status() {
+        return fragment.getData().getStoryPromotion().getPromotionInfo().getStatus();
+    }
+
+    /** The shown text of the view and its shown children, each text in brackets. */
+    static String text(View view) {
+        StringBuilder text = new StringBuilder();
+        collect(view, text);
+        return text.toString();
+    }
+
+    private static void collect(View view, StringBuilder text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            text.append('[').append(((TextView) view).getText()).append(']');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+    }
+
     boolean loading() {
         for (AdInterfacesCardLayout card : cards()) {
             if (card.isLoading()) {
@@ -81,11 +108,11 @@ final class BoostPostScreen {
         return false;
     }
 
-    /** The content view of the first card that shows one of this class, or null. */
+    /** The content view of the first card that shows one of exactly this class, or null. */
     <T extends View> T find(Class<T> viewClass) {
         for (AdInterfacesCardLayout card : cards()) {
             View content = ((ViewGroup) card.findViewById(com.facebook.R.id.card_content)).getChildAt(0);
-            if (viewClass.isInstance(content)) {
+            if (content.getClass() == viewClass) {
                 return viewClass.cast(content);
             }
         }

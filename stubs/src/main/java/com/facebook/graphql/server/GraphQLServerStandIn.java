@@ -1,8 +1,8 @@
 /*
  * Stand-in for the GraphQL server, which can't be had: a small HTTP server on this machine that
  * answers each POSTed query (the JSON of TypedGraphQlQueryString.toRequestJson) from the answerer
- * registered for its query name. It listens at the address the app's "graphql.endpoint" setting
- * names (the executor's default when unset), so the app reaches it however early it started.
+ * registered for its query name. It listens on a free port of this machine's loopback address and
+ * sets the app's "graphql.endpoint" setting to it, so it must start before the app's executor.
  */
 package com.facebook.graphql.server;
 
@@ -17,7 +17,6 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.URI;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -29,6 +28,7 @@ public final class GraphQLServerStandIn {
         JsonNode answer(String queryName, JsonNode variables) throws Exception;
     }
 
+    private static final String PATH = "/graphql";
     private static GraphQLServerStandIn instance;
     private final ObjectMapper mapper = new ObjectMapper();
     private final Map<String, Answerer> answerers = new ConcurrentHashMap<>();
@@ -40,7 +40,7 @@ public final class GraphQLServerStandIn {
     public static synchronized GraphQLServerStandIn get() throws IOException {
         if (instance == null) {
             GraphQLServerStandIn server = new GraphQLServerStandIn();
-            server.listen(URI.create(System.getProperty(GraphQLQueryExecutor.ENDPOINT_SETTING, GraphQLQueryExecutor.DEFAULT_ENDPOINT)));
+            System.setProperty(GraphQLQueryExecutor.ENDPOINT_SETTING, server.listen());
             instance = server;
         }
         return instance;
@@ -50,10 +50,12 @@ public final class GraphQLServerStandIn {
         answerers.put(queryName, answerer);
     }
 
-    private void listen(URI endpoint) throws IOException {
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), endpoint.getPort()), 0);
-        server.createContext(endpoint.getPath(), this::handle);
+    /** Starts serving; returns the address. */
+    private String listen() throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext(PATH, this::handle);
         server.start();
+        return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + PATH;
     }
 
     private void handle(HttpExchange exchange) throws IOException {
