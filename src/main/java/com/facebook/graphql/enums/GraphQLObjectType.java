@@ -3,7 +3,11 @@ package com.facebook.graphql.enums;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.databind.JsonNode;
 import com.google.common.collect.ImmutableBiMap;
+
+import java.io.Serializable;
 
 import javax.annotation.Nullable;
 
@@ -12,7 +16,7 @@ import javax.annotation.Nullable;
  * tag (the value of a model's {@code getGraphQLType()}). Either side is looked up from the other
  * where the app knows the pair; unknown names have tag 0.
  */
-public final class GraphQLObjectType implements Parcelable {
+public final class GraphQLObjectType implements Parcelable, Serializable {
   private static final ImmutableBiMap<Integer, String> KNOWN_TYPES =
       ImmutableBiMap.<Integer, String>builder()
           .put(33, "Album")
@@ -50,6 +54,13 @@ public final class GraphQLObjectType implements Parcelable {
   private GraphQLObjectType(@Nullable String name, int typeId) {
     this.name = name;
     this.typeId = typeId;
+  }
+
+  /** Reads {@code __type__} as the server sends it: {@code {"name": "Page"}} or the bare name. */
+  @JsonCreator
+  public static GraphQLObjectType fromJson(JsonNode json) {
+    JsonNode name = json.isObject() ? json.get("name") : json;
+    return new GraphQLObjectType(name == null || name.isNull() ? null : name.asText());
   }
 
   @Nullable
