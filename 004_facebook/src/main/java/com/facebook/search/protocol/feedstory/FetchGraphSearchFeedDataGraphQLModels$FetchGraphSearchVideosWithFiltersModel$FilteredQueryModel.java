@@ -190,7 +190,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchVideosW
      * No flat buffer is set here, so getters return the builder's values. A null style list
      * becomes an empty one on first get.
      */
-    private FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchVideosWithFiltersModel$FilteredQueryModel(FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchVideosWithFiltersModel$FilteredQueryModel$Builder builder) {
+    FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchVideosWithFiltersModel$FilteredQueryModel(FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchVideosWithFiltersModel$FilteredQueryModel$Builder builder) {
         this.trackingId = 0;
         this.queryTitle = builder.queryTitle;
         this.results = builder.results;
@@ -225,7 +225,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchVideosW
      * setting its field overrides that buffer slot because getters read the buffer only while the
      * field is null.
      */
-    public final GraphQLVisitableModel visitChildren(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
+    public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchVideosWithFiltersModel$FilteredQueryModel copy = null;
         if (getQueryTitle() != null) {
             FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$QueryTitleModel queryTitle = (FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$QueryTitleModel) graphQLModelMutatingVisitor.visit(getQueryTitle());

@@ -97,7 +97,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchVideosW
         }
     }
 
-    private FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchVideosWithFiltersModel(FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchVideosWithFiltersModel$Builder builder) {
+    FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchVideosWithFiltersModel(FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchVideosWithFiltersModel$Builder builder) {
         this.trackingId = 0;
         this.filteredQuery = builder.filteredQuery;
     }
@@ -115,7 +115,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchVideosW
         return 435;
     }
 
-    public final GraphQLVisitableModel visitChildren(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
+    public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchVideosWithFiltersModel copy;
         FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchVideosWithFiltersModel$FilteredQueryModel filteredQueryModel;
         // The visitor runs only when a filtered query exists, and the assignment inside the

@@ -92,7 +92,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDet
    * Attaches the backing buffer. A text value already cached still takes precedence over the
    * buffer.
    */
-  public final void init(MutableFlatBuffer buf, int index) {
+  public final void initFromBuffer(MutableFlatBuffer buf, int index) {
     this.flatBuffer = buf;
     this.offset = index;
   }
@@ -106,7 +106,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDet
   private FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$QueryTitleModel(Parcel parcel) {
     this.text = parcel.readString();
   }
-  private FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$QueryTitleModel(FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$QueryTitleModel$Builder builder) {
+  FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$QueryTitleModel(FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$QueryTitleModel$Builder builder) {
     this.text = builder.text;
   }
   @Override

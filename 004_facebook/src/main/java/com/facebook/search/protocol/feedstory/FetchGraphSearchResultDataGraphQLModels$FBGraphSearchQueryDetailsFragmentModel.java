@@ -175,7 +175,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDet
     lastFieldOffset = builder.endObject();
     return lastFieldOffset;
   }
-  public final void init(MutableFlatBuffer buf, int index) {
+  public final void initFromBuffer(MutableFlatBuffer buf, int index) {
     this.flatBuffer = buf;
     this.offset = index;
   }
@@ -194,7 +194,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDet
     this.searchResultStyleList = ImmutableListHelper.toImmutableList(parcel.readArrayList(GraphQLGraphSearchResultsDisplayStyle.class.getClassLoader()));
     this.queryTitle = (FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$QueryTitleModel)parcel.readParcelable(FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$QueryTitleModel.class.getClassLoader());
   }
-  private FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel(FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$Builder builder) {
+  FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel(FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$Builder builder) {
     this.id = builder.id;
     this.sessionId = builder.sessionId;
     this.queryFunction = builder.queryFunction;
