@@ -7,9 +7,7 @@ import android.support.v7.widget.CardView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R$drawable;
-import com.facebook.R$id;
-import com.facebook.R$layout;
+import com.facebook.R;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.util.StringUtil;
 import com.facebook.drawablehierarchy.pyrosome.SimpleDrawableHierarchyView;
@@ -50,13 +48,12 @@ public class HScrollFriendCardView extends CustomLinearLayout
     // Injection runs first so eventBus is set before getEventBus can be reached through
     // addEventSubscriber below.
     FbInjector.inject(clazz, this);
-    setContentView(R$layout.hscroll_friend_item_view);
-    cardView = (CardView) findView(R$id.hscroll_friend_card_view);
-    thumbnailView = (SimpleDrawableHierarchyView) findView(R$id.hscroll_friend_card_thumbnail);
-    titleView = (TextView) findView(R$id.hscroll_friend_card_title);
-    subtitleView = (TextView) findView(R$id.hscroll_friend_card_subtitle);
-    actionButton = (SmartButtonLite) findView(R$id.hscroll_friend_card_action_button);
-    cardView.a();
+    setContentView(R.layout.hscroll_friend_item_view);
+    cardView = (CardView) getView(R.id.hscroll_friend_card_view);
+    thumbnailView = (SimpleDrawableHierarchyView) getView(R.id.hscroll_friend_card_thumbnail);
+    titleView = (TextView) getView(R.id.hscroll_friend_card_title);
+    subtitleView = (TextView) getView(R.id.hscroll_friend_card_subtitle);
+    actionButton = (SmartButtonLite) getView(R.id.hscroll_friend_card_action_button);
     addEventSubscriber(new HScrollFriendCardView$1(this));
   }
 
@@ -72,7 +69,7 @@ public class HScrollFriendCardView extends CustomLinearLayout
     if (!StringUtil.isEmpty(uriString)) {
       GenericDraweeHierarchy hierarchy = thumbnailView.getHierarchy();
       // The default_avatar drawable is handed to the hierarchy before the image load starts.
-      hierarchy.b(getResources().getDrawable(R$drawable.default_avatar));
+      hierarchy.setPlaceholderImage(getResources().getDrawable(R.drawable.default_avatar));
       thumbnailView.setImage(Uri.parse(uriString), callerContext);
     }
   }
@@ -83,7 +80,7 @@ public class HScrollFriendCardView extends CustomLinearLayout
     // setThumbnailUri is not kept alongside it.
     thumbnailView.setImageURI(null);
     GenericDraweeHierarchy hierarchy = thumbnailView.getHierarchy();
-    hierarchy.b(thumbnailDrawable);
+    hierarchy.setPlaceholderImage(thumbnailDrawable);
   }
 
   @Override

@@ -6,9 +6,7 @@ import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R$id;
-import com.facebook.R$layout;
-import com.facebook.R$styleable;
+import com.facebook.R;
 import com.facebook.friending.common.list.model.FriendListCommonModel;
 import com.facebook.inject.FbInjector;
 import com.facebook.widget.CustomFrameLayout;
@@ -51,45 +49,45 @@ public class HScrollFriendListItemView extends CustomFrameLayout implements HScr
   private void init(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
     FbInjector.inject(HScrollFriendListItemView.class, this);
 
-    setContentView(R$layout.hscroll_friend_list_view);
+    setContentView(R.layout.hscroll_friend_list_view);
 
     // Both click listeners are created before pagerAdapter and viewPager are assigned, which is
     // why they null-check those fields.
     pagerAdapter =
         pagerAdapterProvider.create(getOnItemClickListener(), getOnButtonClickListener());
-    viewPager = (CustomViewPager) getView(R$id.view_pager);
+    viewPager = (CustomViewPager) getView(R.id.view_pager);
     viewPager.setAdapter(pagerAdapter);
     // Keeps up to three pages on each side of the current page alive.
     viewPager.setOffscreenPageLimit(3);
     viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
-      public final void a(int position, float positionOffset, int positionOffsetPx) {
+      public final void onPageScrolled(int position, float positionOffset, int positionOffsetPx) {
       }
 
-      public final void a(int position) {
+      public final void onPageSelected(int position) {
         if (scrollListener != null) {
           // The near-end check runs before the bounds check, so onNearEnd can fire even when
           // onItemShown is skipped.
-          if (scrollListener.isNearEnd(position, pagerAdapter.c())) {
+          if (scrollListener.isNearEnd(position, pagerAdapter.getCount())) {
             scrollListener.onNearEnd();
           }
           // Only positions inside the adapter's range reach getFriend.
-          if (position < 0 || position >= pagerAdapter.c()) {
+          if (position < 0 || position >= pagerAdapter.getCount()) {
             return;
           }
           scrollListener.onItemShown(pagerAdapter.getFriend(position));
         }
       }
 
-      public final void b(int state) {
+      public final void onPageScrollStateChanged(int state) {
       }
     });
     if (attrs != null) {
       TypedArray typedArray = context.obtainStyledAttributes(
-          attrs, R$styleable.HScrollFriendListItemView, defStyleAttr, 0);
+          attrs, R.styleable.HScrollFriendListItemView, defStyleAttr, 0);
       // -2 is returned when the attribute is absent. In that case the pager keeps its own page
       // height.
       int pageContentHeight = typedArray
-          .getDimensionPixelSize(R$styleable.HScrollFriendListItemView_pageContentHeight, -2);
+          .getDimensionPixelSize(R.styleable.HScrollFriendListItemView_pageContentHeight, -2);
       typedArray.recycle();
       if (pageContentHeight != -2) {
         viewPager.setPageContentHeight(pageContentHeight, false);
@@ -114,8 +112,8 @@ public class HScrollFriendListItemView extends CustomFrameLayout implements HScr
         int currentItem = viewPager.getCurrentItem();
         // Advances only if the user is still on finalPosition after 500 ms and it is not the last
         // page. For example, with 4 pages, page 2 moves to 3 and page 3 stays.
-        if (currentItem == finalPosition && currentItem < pagerAdapter.c() - 1) {
-          viewPager.a(currentItem + 1, true);
+        if (currentItem == finalPosition && currentItem < pagerAdapter.getCount() - 1) {
+          viewPager.setCurrentItem(currentItem + 1, true);
         }
       }
     }, 500);

@@ -9,9 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R$id;
-import com.facebook.R$layout;
-import com.facebook.R$styleable;
+import com.facebook.R;
 import com.facebook.device.ScreenUtil;
 import com.facebook.friending.common.list.model.FriendListCommonModel;
 import com.facebook.inject.FbInjector;
@@ -63,40 +61,39 @@ public class HScrollRecyclerView extends CustomFrameLayout implements HScrollFri
     final Class<HScrollRecyclerView> clazz = HScrollRecyclerView.class;
     FbInjector.inject(clazz, this);
 
-    setContentView(R$layout.hscroll_friend_recycler_view);
+    setContentView(R.layout.hscroll_friend_recycler_view);
 
-    recyclerView = (BetterRecyclerView) getView(R$id.hscroll_friend_list_recycler_view);
+    recyclerView = (BetterRecyclerView) getView(R.id.hscroll_friend_list_recycler_view);
 
     // Both click listeners are built before adapter is assigned, so they null-check it.
     adapter = adapterProvider.create(getOnItemClickListener(), getOnButtonClickListener());
     // The RTL flag is computed once here, during init, and is not updated afterwards.
-    adapter.setRtl(ViewCompat.h(this) == View.LAYOUT_DIRECTION_RTL);
-    getContext();
-    layoutManager = new LinearLayoutManager();
-    layoutManager.a(LinearLayoutManager.HORIZONTAL);
+    adapter.setRtl(ViewCompat.getLayoutDirection(this) == View.LAYOUT_DIRECTION_RTL);
+    layoutManager = new LinearLayoutManager(getContext());
+    layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
     recyclerView.setLayoutManager(layoutManager);
     recyclerView.setAdapter(adapter);
 
     recyclerView.setOnScrollListener(new RecyclerView.OnScrollListener() {
 
       @Override
-      public void a(RecyclerView recyclerView, int scrollState) {
+      public void onScrollStateChanged(RecyclerView recyclerView, int scrollState) {
         // Nothing is reported while the user drags. Any other scroll state change reports again.
         if (scrollState == RecyclerView.SCROLL_STATE_DRAGGING ||
             scrollListener == null) {
           return;
         }
-        int firstItemPosition = layoutManager.i();
-        int totalCount = adapter.a();
+        int firstItemPosition = layoutManager.findFirstVisibleItemPosition();
+        int totalCount = adapter.getItemCount();
         if (scrollListener.isNearEnd(firstItemPosition, totalCount)) {
           scrollListener.onNearEnd();
         }
 
         // Notify listener that the visible items in this list have been shown.
-        int lastItemPosition = layoutManager.l();
+        int lastItemPosition = layoutManager.findLastCompletelyVisibleItemPosition();
         // Every visible item is reported on each qualifying state change, so onItemShown can fire
         // repeatedly for the same friend. A negative first position skips reporting.
-        if (firstItemPosition >= 0 && lastItemPosition < adapter.a()) {
+        if (firstItemPosition >= 0 && lastItemPosition < adapter.getItemCount()) {
           for (int i = firstItemPosition; i <= lastItemPosition; i++) {
             scrollListener.onItemShown(adapter.getFriend(i));
           }
@@ -107,10 +104,10 @@ public class HScrollRecyclerView extends CustomFrameLayout implements HScrollFri
 
     if (attrs != null) {
       TypedArray typedArray = context.obtainStyledAttributes(
-          attrs, R$styleable.HScrollRecyclerView, defStyleAttr, 0);
+          attrs, R.styleable.HScrollRecyclerView, defStyleAttr, 0);
       // -1 is returned when the attribute is absent, and then the layout's height is kept.
       int contentHeight = typedArray
-          .getDimensionPixelOffset(R$styleable.HScrollRecyclerView_contentHeight, -1);
+          .getDimensionPixelOffset(R.styleable.HScrollRecyclerView_contentHeight, -1);
       typedArray.recycle();
       if (contentHeight != -1) {
         setContentHeight(contentHeight);
@@ -119,15 +116,15 @@ public class HScrollRecyclerView extends CustomFrameLayout implements HScrollFri
 
     smoothScroller = new LinearSmoothScroller(recyclerView.getContext()) {
 
-      protected int a(int viewStart, int viewEnd, int boxStart, int boxEnd, int snapPreference) {
+      public int calculateDtToFit(int viewStart, int viewEnd, int boxStart, int boxEnd, int snapPreference) {
         // Returns the shift that puts the view's centre on the box's centre. For a box of 0..1000
         // and a view of 100..300, that is 500 - 200 = 300.
         return (boxStart + (boxEnd - boxStart) / 2) - (viewStart + (viewEnd - viewStart) / 2);
       }
 
-      protected int a(int dx) {
+      protected int calculateTimeForScrolling(int dx) {
         // Ten times the base scroller's value for the same distance.
-        return super.a(dx) * 10;
+        return super.calculateTimeForScrolling(dx) * 10;
       }
 
     };
@@ -142,15 +139,15 @@ public class HScrollRecyclerView extends CustomFrameLayout implements HScrollFri
   public void setCurrentItem(int position) {
     // Positions past the end are clamped to the last item. With 5 items, 7 becomes 4. Negative
     // positions are not clamped.
-    int maxPosition = adapter.a() - 1;
+    int maxPosition = adapter.getItemCount() - 1;
     position = Math.min(position, maxPosition);
-    // The first and last positions go through recyclerView.b. Middle positions are centred by the
+    // The first and last positions go through smoothScrollToPosition. Middle positions are centred by the
     // custom smooth scroller.
     if (position == 0 || position == maxPosition) {
-      recyclerView.b(position);
+      recyclerView.smoothScrollToPosition(position);
     } else {
-      smoothScroller.b(position);
-      layoutManager.a(smoothScroller);
+      smoothScroller.setTargetPosition(position);
+      layoutManager.startSmoothScroll(smoothScroller);
     }
   }
 
@@ -167,8 +164,8 @@ public class HScrollRecyclerView extends CustomFrameLayout implements HScrollFri
 
   @Override
   public final boolean isCurrentItem(int position) {
-    int firstPosition = layoutManager.j();
-    int lastPosition = layoutManager.l();
+    int firstPosition = layoutManager.findFirstCompletelyVisibleItemPosition();
+    int lastPosition = layoutManager.findLastCompletelyVisibleItemPosition();
     // True for any position in the inclusive visible range.
     return firstPosition <= position && position <= lastPosition;
   }

@@ -5,8 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R$dimen;
-import com.facebook.R$id;
+import com.facebook.R;
 import com.facebook.device.ScreenUtil;
 import com.facebook.friending.common.list.model.FriendListCommonModel;
 import com.facebook.inject.Assisted;
@@ -50,7 +49,7 @@ public class HScrollRecyclerViewAdapter extends RecyclerView.Adapter<HScrollRecy
   }
 
   @Override
-  public HScrollRecyclerViewAdapter$ViewHolder a(ViewGroup parent, int viewType) {
+  public HScrollRecyclerViewAdapter$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View view;
     // useCardView is read only here, so changing it later affects only holders created afterwards.
     if (useCardView) {
@@ -62,22 +61,22 @@ public class HScrollRecyclerViewAdapter extends RecyclerView.Adapter<HScrollRecy
   }
 
   @Override
-  public void a(HScrollRecyclerViewAdapter$ViewHolder holder, int position) {
+  public void onBindViewHolder(HScrollRecyclerViewAdapter$ViewHolder holder, int position) {
     // Recycled views are rebound at new positions, so card padding is recomputed on every bind.
-    if (holder.a instanceof HScrollFriendCardView) {
+    if (holder.itemView instanceof HScrollFriendCardView) {
       int[] padding = getItemPadding(position);
-      holder.a.setPadding(padding[0], padding[1], padding[2], padding[3]);
-    } else if (holder.a instanceof RecyclableHScrollFriendItemView) {
+      holder.itemView.setPadding(padding[0], padding[1], padding[2], padding[3]);
+    } else if (holder.itemView instanceof RecyclableHScrollFriendItemView) {
       float maxWidthRatio = 0.83F;
       // 83% of the screen width, rounded. A 1080 px screen gives 896.4, which becomes 896.
       float maxWidth = maxWidthRatio * screenUtil.getScreenWidth();
-      ((RecyclableHScrollFriendItemView) holder.a).setMaxWidth(Math.round(maxWidth));
+      ((RecyclableHScrollFriendItemView) holder.itemView).setMaxWidth(Math.round(maxWidth));
     }
     // Both the root view and the action button carry the position so that click listeners can
     // recover the friend.
-    holder.a.setTag(R$id.recyclable_friend_view_position, position);
-    HScrollFriendItemView itemView = (HScrollFriendItemView) holder.a;
-    itemView.getActionButton().setTag(R$id.recyclable_friend_view_position, position);
+    holder.itemView.setTag(R.id.recyclable_friend_view_position, position);
+    HScrollFriendItemView itemView = (HScrollFriendItemView) holder.itemView;
+    itemView.getActionButton().setTag(R.id.recyclable_friend_view_position, position);
     binder.bind(
         itemView,
         friends.get(position),
@@ -87,7 +86,7 @@ public class HScrollRecyclerViewAdapter extends RecyclerView.Adapter<HScrollRecy
   }
 
   @Override
-  public final int a() {
+  public final int getItemCount() {
     return friends.size();
   }
 
@@ -95,7 +94,7 @@ public class HScrollRecyclerViewAdapter extends RecyclerView.Adapter<HScrollRecy
     // The list is copied, so later changes to the caller's list do not reach the adapter. A null
     // list throws.
     this.friends = new ArrayList<>(friends);
-    c();
+    notifyDataSetChanged();
   }
 
   public final FriendListCommonModel getFriend(int position) {
@@ -112,7 +111,7 @@ public class HScrollRecyclerViewAdapter extends RecyclerView.Adapter<HScrollRecy
 
   public static int getPosition(View view) {
     // The unboxing throws if the view was never bound, because the tag is then null.
-    return (Integer) view.getTag(R$id.recyclable_friend_view_position);
+    return (Integer) view.getTag(R.id.recyclable_friend_view_position);
   }
 
   /**
@@ -127,12 +126,12 @@ public class HScrollRecyclerViewAdapter extends RecyclerView.Adapter<HScrollRecy
     int[] padding = new int[4];
     // A single item takes this first-item branch.
     if (position == 0) {
-      padding[0] = resources.getDimensionPixelSize(R$dimen.fbui_content_view_horizontal_padding);
-      padding[2] = resources.getDimensionPixelSize(R$dimen.fbui_drawable_padding);
-    } else if (position == a() - 1) {
-      padding[2] = resources.getDimensionPixelSize(R$dimen.fbui_content_view_horizontal_padding);
+      padding[0] = resources.getDimensionPixelSize(R.dimen.fbui_content_view_horizontal_padding);
+      padding[2] = resources.getDimensionPixelSize(R.dimen.fbui_drawable_padding);
+    } else if (position == getItemCount() - 1) {
+      padding[2] = resources.getDimensionPixelSize(R.dimen.fbui_content_view_horizontal_padding);
     } else {
-      padding[2] = resources.getDimensionPixelSize(R$dimen.fbui_drawable_padding);
+      padding[2] = resources.getDimensionPixelSize(R.dimen.fbui_drawable_padding);
     }
 
     // In RTL, left and right are swapped so the outer padding lands on the visual start and end.

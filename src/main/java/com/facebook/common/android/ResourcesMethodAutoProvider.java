@@ -1,0 +1,13 @@
+package com.facebook.common.android;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.facebook.inject.InjectorLike;
+
+/** Provides the application's Resources. */
+public class ResourcesMethodAutoProvider {
+  public static Resources getInstance(InjectorLike injector) {
+    return injector.getInstance(Context.class).getResources();
+  }
+}
