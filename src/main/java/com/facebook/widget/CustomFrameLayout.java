@@ -31,7 +31,7 @@ public class CustomFrameLayout extends FrameLayout {
     helper.setContentView(layoutResId);
   }
 
-  /** The view with the id; throws when the content has none. */
+  /** The view with the id, or null when the content has none. */
   public <T extends View> T getView(int id) {
     return helper.getView(id);
   }

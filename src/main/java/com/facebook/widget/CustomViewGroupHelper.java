@@ -27,11 +27,7 @@ final class CustomViewGroupHelper {
 
   @SuppressWarnings("unchecked")
   <T extends View> T getView(int id) {
-    View view = owner.findViewById(id);
-    if (view == null) {
-      throw new IllegalStateException("No view with id " + owner.getResources().getResourceName(id));
-    }
-    return (T) view;
+    return (T) owner.findViewById(id);
   }
 
   @SuppressWarnings("unchecked")
