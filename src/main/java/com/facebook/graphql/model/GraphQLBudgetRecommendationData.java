@@ -1,3 +1,5 @@
 package com.facebook.graphql.model;
 
-public class GraphQLBudgetRecommendationData {}
+/** The budget the server recommends for boosting a post. */
+public class GraphQLBudgetRecommendationData {
+}
