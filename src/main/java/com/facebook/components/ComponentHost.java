@@ -67,7 +67,7 @@ public class ComponentHost extends ViewGroup {
     }
   }
 
-  List<Drawable> getDrawables() {
+  public List<Drawable> getDrawables() {
     return drawables;
   }
 

@@ -5,6 +5,7 @@ public final class FragmentConstants {
   public static final int TREEHOUSE_GROUP_FRAGMENT = 1;
   public static final int TREEHOUSE_TABBED_MALL_FRAGMENT = 2;
   public static final int ADINTERFACES_BOOST_POST_FRAGMENT = 300;
+  public static final int FEED_LIST_FRAGMENT = 400;
 
   private FragmentConstants() {
   }

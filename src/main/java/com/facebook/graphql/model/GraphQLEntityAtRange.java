@@ -10,6 +10,18 @@ import javax.annotation.Nullable;
 public class GraphQLEntityAtRange {
   @JsonProperty("entity")
   @Nullable GraphQLEntity entity;
+  @JsonProperty("offset")
+  int offset;
+  @JsonProperty("length")
+  int length;
+
+  public int getOffset() {
+    return offset;
+  }
+
+  public int getLength() {
+    return length;
+  }
 
   @Nullable
   public GraphQLEntity getEntity() {

@@ -3,7 +3,16 @@ package com.facebook.graphql.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.google.common.collect.ImmutableList;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
 /** Text with the people and pages it names marked in it. */
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class GraphQLTextWithEntities implements Parcelable {
   public static final Parcelable.Creator<GraphQLTextWithEntities> CREATOR =
       new Parcelable.Creator<GraphQLTextWithEntities>() {
@@ -18,7 +27,18 @@ public class GraphQLTextWithEntities implements Parcelable {
         }
       };
 
+  @JsonProperty("text")
   final String text;
+  @Nullable ImmutableList<GraphQLEntityAtRange> ranges;
+
+  @JsonProperty("ranges")
+  private void setRanges(List<GraphQLEntityAtRange> ranges) {
+    this.ranges = ImmutableList.copyOf(ranges);
+  }
+
+  GraphQLTextWithEntities() {
+    this.text = null;
+  }
 
   GraphQLTextWithEntities(GraphQLTextWithEntities$Builder builder) {
     this.text = builder.text;
@@ -26,6 +46,12 @@ public class GraphQLTextWithEntities implements Parcelable {
 
   public String getText() {
     return text;
+  }
+
+  /** The ranges of the text that name people or pages; null when it names none. */
+  @Nullable
+  public ImmutableList<GraphQLEntityAtRange> getRanges() {
+    return ranges;
   }
 
   @Override

@@ -66,7 +66,7 @@ public final class ContentTextComponent extends Component {
   }
 
   @Override
-  public final void onEvent(EventHandler eventHandler) {
+  public final void dispatchEvent(EventHandler eventHandler) {
     final int id = eventHandler.id;
   }
 

@@ -3,8 +3,7 @@ package com.facebook.components.feed;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.facebook.R$color;
-import com.facebook.R$dimen;
+import com.facebook.R;
 import com.facebook.components.ComponentLayout;
 import com.facebook.components.LayoutContext;
 import com.facebook.components.widget.TextComponent;
@@ -92,8 +91,8 @@ public class ContentTextComponentSpec {
     return c.newComponentBuilder(
         TextComponent.newInputBuilder()
             .text(body)
-            .textSizePx(res.getDimensionPixelSize(R$dimen.content_text_size))
-            .textColor(res.getColor(R$color.feed_text_body_color))
+            .textSizePx(res.getDimensionPixelSize(R.dimen.content_text_size))
+            .textColor(res.getColor(R.color.feed_text_body_color))
             .build())
         .build();
   }

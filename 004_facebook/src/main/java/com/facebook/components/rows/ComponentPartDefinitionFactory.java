@@ -90,7 +90,7 @@ public class ComponentPartDefinitionFactory {
 
       private boolean isSupported(T feedUnit) {
         ComponentPartAdapter<C, T> adapter = componentPartAdapter;
-        return false;
+        return adapter.createInput(feedUnit) != null;
       }
 
       private Binder createBinder(final T feedUnit) {

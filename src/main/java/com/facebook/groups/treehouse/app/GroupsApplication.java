@@ -39,5 +39,6 @@ public class GroupsApplication extends Application {
     uriIntentMapper.register(TreehouseIntentUriBuilder.getInstance(injector));
     uriIntentMapper.register(QuickPromotionUriIntentBuilder.getInstance(injector));
     fragmentFactories.register(new AdInterfacesFragmentFactoryInitializer());
+    fragmentFactories.register(new com.facebook.feed.host.FeedListFragmentFactory());
   }
 }

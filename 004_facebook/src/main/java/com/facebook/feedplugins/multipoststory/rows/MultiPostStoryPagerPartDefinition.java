@@ -166,7 +166,7 @@ public class MultiPostStoryPagerPartDefinition implements SinglePartDefinition<G
     // The pager and the background are bound together, and both use the default padding style.
     return Binders.combine(
         pagerBinderProvider.get(createDelegate(story), pageStyle),
-        backgroundStyler.getBackgroundBinder(story, PaddingStyle.DEFAULT)
+        backgroundStyler.createBinder(story, PaddingStyle.DEFAULT)
     );
   }
 
