@@ -83,7 +83,7 @@ public final class FetchGroupGraphQLModels$GroupsQueryModel$ActorModel$GroupsMod
         this(new FetchGroupGraphQLModels$GroupsQueryModel$ActorModel$GroupsModel$Builder());
     }
 
-    private FetchGroupGraphQLModels$GroupsQueryModel$ActorModel$GroupsModel(FetchGroupGraphQLModels$GroupsQueryModel$ActorModel$GroupsModel$Builder builder) {
+    FetchGroupGraphQLModels$GroupsQueryModel$ActorModel$GroupsModel(FetchGroupGraphQLModels$GroupsQueryModel$ActorModel$GroupsModel$Builder builder) {
         this.trackingId = 0;
         this.nodes = builder.nodes;
     }

@@ -85,7 +85,7 @@ public final class FetchGroupGraphQLModels$GroupsQueryModel$ActorModel implement
         this(new FetchGroupGraphQLModels$GroupsQueryModel$ActorModel$Builder());
     }
 
-    private FetchGroupGraphQLModels$GroupsQueryModel$ActorModel(FetchGroupGraphQLModels$GroupsQueryModel$ActorModel$Builder builder) {
+    FetchGroupGraphQLModels$GroupsQueryModel$ActorModel(FetchGroupGraphQLModels$GroupsQueryModel$ActorModel$Builder builder) {
         this.trackingId = 0;
         this.graphqlObjectType = builder.graphqlObjectType;
         this.groups = builder.groups;

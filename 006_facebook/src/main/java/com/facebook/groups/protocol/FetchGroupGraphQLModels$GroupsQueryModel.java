@@ -67,7 +67,7 @@ public final class FetchGroupGraphQLModels$GroupsQueryModel implements Flattenab
         this(new FetchGroupGraphQLModels$GroupsQueryModel$Builder());
     }
 
-    private FetchGroupGraphQLModels$GroupsQueryModel(FetchGroupGraphQLModels$GroupsQueryModel$Builder builder) {
+    FetchGroupGraphQLModels$GroupsQueryModel(FetchGroupGraphQLModels$GroupsQueryModel$Builder builder) {
         this.trackingId = 0;
         this.actor = builder.actor;
     }

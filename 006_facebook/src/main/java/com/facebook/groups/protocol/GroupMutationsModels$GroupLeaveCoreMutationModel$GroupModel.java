@@ -134,7 +134,7 @@ public final class GroupMutationsModels$GroupLeaveCoreMutationModel$GroupModel i
     }
   }
 
-  private GroupMutationsModels$GroupLeaveCoreMutationModel$GroupModel(GroupMutationsModels$GroupLeaveCoreMutationModel$GroupModel$Builder builder) {
+  GroupMutationsModels$GroupLeaveCoreMutationModel$GroupModel(GroupMutationsModels$GroupLeaveCoreMutationModel$GroupModel$Builder builder) {
     this.trackingId = 0;
     this.id = builder.id;
     this.viewerJoinState = builder.viewerJoinState;

@@ -92,7 +92,7 @@ public final class GroupMutationsModels$GroupLeaveCoreMutationModel implements F
     }
   }
 
-  private GroupMutationsModels$GroupLeaveCoreMutationModel(GroupMutationsModels$GroupLeaveCoreMutationModel$Builder builder) {
+  GroupMutationsModels$GroupLeaveCoreMutationModel(GroupMutationsModels$GroupLeaveCoreMutationModel$Builder builder) {
     this.trackingId = 0;
     this.group = builder.group;
   }

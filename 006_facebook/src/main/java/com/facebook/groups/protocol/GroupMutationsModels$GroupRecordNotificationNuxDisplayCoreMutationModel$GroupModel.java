@@ -124,7 +124,7 @@ public final class GroupMutationsModels$GroupRecordNotificationNuxDisplayCoreMut
     }
   }
 
-  private GroupMutationsModels$GroupRecordNotificationNuxDisplayCoreMutationModel$GroupModel(GroupMutationsModels$GroupRecordNotificationNuxDisplayCoreMutationModel$GroupModel$Builder builder) {
+  GroupMutationsModels$GroupRecordNotificationNuxDisplayCoreMutationModel$GroupModel(GroupMutationsModels$GroupRecordNotificationNuxDisplayCoreMutationModel$GroupModel$Builder builder) {
     this.trackingId = 0;
     this.id = builder.id;
     this.shouldShowNotifSettingsTransitionNux = builder.shouldShowNotifSettingsTransitionNux;

@@ -92,7 +92,7 @@ public final class GroupMutationsModels$GroupRecordNotificationNuxDisplayCoreMut
     }
   }
 
-  private GroupMutationsModels$GroupRecordNotificationNuxDisplayCoreMutationModel(GroupMutationsModels$GroupRecordNotificationNuxDisplayCoreMutationModel$Builder builder) {
+  GroupMutationsModels$GroupRecordNotificationNuxDisplayCoreMutationModel(GroupMutationsModels$GroupRecordNotificationNuxDisplayCoreMutationModel$Builder builder) {
     this.trackingId = 0;
     this.group = builder.group;
   }

@@ -133,7 +133,7 @@ public final class GroupMutationsModels$GroupRequestToJoinCoreMutationModel$Grou
     }
   }
 
-  private GroupMutationsModels$GroupRequestToJoinCoreMutationModel$GroupModel(GroupMutationsModels$GroupRequestToJoinCoreMutationModel$GroupModel$Builder builder) {
+  GroupMutationsModels$GroupRequestToJoinCoreMutationModel$GroupModel(GroupMutationsModels$GroupRequestToJoinCoreMutationModel$GroupModel$Builder builder) {
     this.trackingId = 0;
     this.id = builder.id;
     this.viewerJoinState = builder.viewerJoinState;

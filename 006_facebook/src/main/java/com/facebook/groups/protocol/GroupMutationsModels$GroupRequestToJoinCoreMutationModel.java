@@ -92,7 +92,7 @@ public final class GroupMutationsModels$GroupRequestToJoinCoreMutationModel impl
     }
   }
 
-  private GroupMutationsModels$GroupRequestToJoinCoreMutationModel(GroupMutationsModels$GroupRequestToJoinCoreMutationModel$Builder builder) {
+  GroupMutationsModels$GroupRequestToJoinCoreMutationModel(GroupMutationsModels$GroupRequestToJoinCoreMutationModel$Builder builder) {
     this.trackingId = 0;
     this.group = builder.group;
   }

@@ -70,7 +70,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
         this.name = parcel.readString();
     }
 
-    private FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$InviterModel(FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$InviterModel$Builder builder) {
+    FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$InviterModel(FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$InviterModel$Builder builder) {
         this.id = builder.id;
         this.name = builder.name;
     }
@@ -99,7 +99,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
     }
 
     /**
-     * Same lazy read as getId, from slot 1. Slot numbers must stay in step with packIntoBuilder.
+     * Same lazy read as getId, from slot 1. Slot numbers must stay in step with pack.
      */
     @Override
     @JsonGetter("name")
@@ -128,7 +128,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
      * Both strings are created before startObject, because no other data can be written while a
      * table is open. Slots 0 and 1 must match the getters.
      */
-    public int packIntoBuilder(FlatBufferBuilder flatBufferBuilder) {
+    public int pack(FlatBufferBuilder flatBufferBuilder) {
         int idOffset = flatBufferBuilder.createString(getId());
         int nameOffset = flatBufferBuilder.createString(getName());
         flatBufferBuilder.startObject(2);

@@ -59,7 +59,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
         this.openGroupCount = parcel.readInt();
     }
 
-    private FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$GroupsModel(FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$GroupsModel$Builder builder) {
+    FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$GroupsModel(FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$GroupsModel$Builder builder) {
         this.openGroupCount = builder.openGroupCount;
     }
 
@@ -110,7 +110,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
     /**
      * Slot 0 with default 0, so a count of 0 and a missing field both read back as 0.
      */
-    public int packIntoBuilder(FlatBufferBuilder flatBufferBuilder) {
+    public int pack(FlatBufferBuilder flatBufferBuilder) {
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addInt(0, this.openGroupCount, 0);
         return flatBufferBuilder.endObject();

@@ -59,7 +59,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
         this.count = parcel.readInt();
     }
 
-    private FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$MutualFriendsModel(FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$MutualFriendsModel$Builder builder) {
+    FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$MutualFriendsModel(FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$MutualFriendsModel$Builder builder) {
         this.count = builder.count;
     }
 
@@ -110,7 +110,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
     /**
      * Slot 0 with default 0, so a zero count and a missing field read back the same.
      */
-    public int packIntoBuilder(FlatBufferBuilder flatBufferBuilder) {
+    public int pack(FlatBufferBuilder flatBufferBuilder) {
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addInt(0, this.count, 0);
         return flatBufferBuilder.endObject();

@@ -70,7 +70,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
         this.uri = parcel.readString();
     }
 
-    private FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$ProfilePictureModel(FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$ProfilePictureModel$Builder builder) {
+    FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$ProfilePictureModel(FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$ProfilePictureModel$Builder builder) {
         this.height = builder.height;
         this.width = builder.width;
         this.uri = builder.uri;
@@ -157,7 +157,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
      * The uri string is created before startObject because a table cannot be open while it is
      * written. Slots 0, 1 and 2 must agree with initFromFlatBuffer and getUri.
      */
-    public int packIntoBuilder(FlatBufferBuilder flatBufferBuilder) {
+    public int pack(FlatBufferBuilder flatBufferBuilder) {
         int uriOffset = flatBufferBuilder.createString(getUri());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addInt(0, this.height, 0);

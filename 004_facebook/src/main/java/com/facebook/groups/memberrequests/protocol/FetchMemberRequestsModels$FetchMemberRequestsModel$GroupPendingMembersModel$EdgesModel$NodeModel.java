@@ -91,7 +91,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
         this.profilePicture = (FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$ProfilePictureModel) parcel.readParcelable(FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$ProfilePictureModel.class.getClassLoader());
     }
 
-    private FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel(FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$Builder builder) {
+    FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel(FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$Builder builder) {
         this.name = builder.name;
         this.id = builder.id;
         this.url = builder.url;
@@ -296,7 +296,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
      * be written while a table is open. Slot numbers here must agree with the getters and
      * initFromFlatBuffer.
      */
-    public int packIntoBuilder(FlatBufferBuilder flatBufferBuilder) {
+    public int pack(FlatBufferBuilder flatBufferBuilder) {
         int nameOffset = flatBufferBuilder.createString(getName());
         int idOffset = flatBufferBuilder.createString(getId());
         int urlOffset = flatBufferBuilder.createString(getUrl());

@@ -76,7 +76,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
         this.inviter = (FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$InviterModel) parcel.readParcelable(FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$InviterModel.class.getClassLoader());
     }
 
-    private FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel(FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$Builder builder) {
+    FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel(FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$Builder builder) {
         this.groupFriendCount = builder.groupFriendCount;
         this.requestTime = builder.requestTime;
         this.node = builder.node;
@@ -163,7 +163,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
      * Both references are built before startObject(4), because a table cannot be open meanwhile.
      * The scalars go in slots 0 and 1 with default 0, matching initFromFlatBuffer.
      */
-    public int packIntoBuilder(FlatBufferBuilder flatBufferBuilder) {
+    public int pack(FlatBufferBuilder flatBufferBuilder) {
         int nodeOffset = flatBufferBuilder.createModel(getNode());
         int inviterOffset = flatBufferBuilder.createModel(getInviter());
         flatBufferBuilder.startObject(4);

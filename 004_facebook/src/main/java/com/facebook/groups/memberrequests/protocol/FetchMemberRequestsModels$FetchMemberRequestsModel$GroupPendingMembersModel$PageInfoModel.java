@@ -72,7 +72,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
         this.hasPreviousPage = parcel.readByte() == 1;
     }
 
-    private FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$PageInfoModel(FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$PageInfoModel$Builder builder) {
+    FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$PageInfoModel(FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$PageInfoModel$Builder builder) {
         this.endCursor = builder.endCursor;
         this.startCursor = builder.startCursor;
         this.hasNextPage = builder.hasNextPage;
@@ -138,7 +138,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
      * Both cursor strings are created before startObject(4). The flags take slots 2 and 3, which
      * must match initFromFlatBuffer.
      */
-    public int packIntoBuilder(FlatBufferBuilder flatBufferBuilder) {
+    public int pack(FlatBufferBuilder flatBufferBuilder) {
         int endCursorOffset = flatBufferBuilder.createString(getEndCursor());
         int startCursorOffset = flatBufferBuilder.createString(getStartCursor());
         flatBufferBuilder.startObject(4);

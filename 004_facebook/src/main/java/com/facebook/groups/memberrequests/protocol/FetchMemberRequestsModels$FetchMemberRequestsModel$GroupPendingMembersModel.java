@@ -75,7 +75,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
         this.pageInfo = (FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$PageInfoModel) parcel.readParcelable(FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$PageInfoModel.class.getClassLoader());
     }
 
-    private FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel(FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$Builder builder) {
+    FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel(FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$Builder builder) {
         this.count = builder.count;
         this.edges = builder.edges;
         this.pageInfo = builder.pageInfo;
@@ -157,7 +157,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
      * The edge list and the pageInfo reference are built before startObject(3). The count takes
      * slot 0 with default 0.
      */
-    public int packIntoBuilder(FlatBufferBuilder flatBufferBuilder) {
+    public int pack(FlatBufferBuilder flatBufferBuilder) {
         int edgesOffset = flatBufferBuilder.createModelList(getEdges());
         int pageInfoOffset = flatBufferBuilder.createModel(getPageInfo());
         flatBufferBuilder.startObject(3);

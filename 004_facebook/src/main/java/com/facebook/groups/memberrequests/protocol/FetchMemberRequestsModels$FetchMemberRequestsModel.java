@@ -70,7 +70,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel implements
         this.groupPendingMembers = (FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel) parcel.readParcelable(FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel.class.getClassLoader());
     }
 
-    private FetchMemberRequestsModels$FetchMemberRequestsModel(FetchMemberRequestsModels$FetchMemberRequestsModel$Builder builder) {
+    FetchMemberRequestsModels$FetchMemberRequestsModel(FetchMemberRequestsModels$FetchMemberRequestsModel$Builder builder) {
         this.name = builder.name;
         this.id = builder.id;
         this.groupPendingMembers = builder.groupPendingMembers;
@@ -157,7 +157,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel implements
      * Both strings and the child reference are built before startObject(3). Slots 0 to 2 must
      * match the getters.
      */
-    public int packIntoBuilder(FlatBufferBuilder flatBufferBuilder) {
+    public int pack(FlatBufferBuilder flatBufferBuilder) {
         int nameOffset = flatBufferBuilder.createString(getName());
         int idOffset = flatBufferBuilder.createString(getId());
         int groupPendingMembersOffset = flatBufferBuilder.createModel(getGroupPendingMembers());

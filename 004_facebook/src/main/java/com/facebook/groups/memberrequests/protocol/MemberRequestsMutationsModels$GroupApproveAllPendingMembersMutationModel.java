@@ -96,7 +96,7 @@ public final class MemberRequestsMutationsModels$GroupApproveAllPendingMembersMu
     }
   }
 
-  private MemberRequestsMutationsModels$GroupApproveAllPendingMembersMutationModel(MemberRequestsMutationsModels$GroupApproveAllPendingMembersMutationModel$Builder builder) {
+  MemberRequestsMutationsModels$GroupApproveAllPendingMembersMutationModel(MemberRequestsMutationsModels$GroupApproveAllPendingMembersMutationModel$Builder builder) {
     this.clientMutationId = builder.clientMutationId;
   }
 

@@ -80,7 +80,7 @@ public final class MemberRequestsMutationsModels$GroupApprovePendingMemberMutati
     }
   }
 
-  private MemberRequestsMutationsModels$GroupApprovePendingMemberMutationModel(MemberRequestsMutationsModels$GroupApprovePendingMemberMutationModel$Builder builder) {
+  MemberRequestsMutationsModels$GroupApprovePendingMemberMutationModel(MemberRequestsMutationsModels$GroupApprovePendingMemberMutationModel$Builder builder) {
     this.clientMutationId = builder.clientMutationId;
   }
 

@@ -88,7 +88,7 @@ public final class MemberRequestsMutationsModels$GroupRejectAllPendingMembersMut
     }
   }
 
-  private MemberRequestsMutationsModels$GroupRejectAllPendingMembersMutationModel(MemberRequestsMutationsModels$GroupRejectAllPendingMembersMutationModel$Builder builder) {
+  MemberRequestsMutationsModels$GroupRejectAllPendingMembersMutationModel(MemberRequestsMutationsModels$GroupRejectAllPendingMembersMutationModel$Builder builder) {
     this.clientMutationId = builder.clientMutationId;
   }
 

@@ -89,7 +89,7 @@ public final class MemberRequestsMutationsModels$GroupRejectPendingMemberMutatio
     }
   }
 
-  private MemberRequestsMutationsModels$GroupRejectPendingMemberMutationModel(MemberRequestsMutationsModels$GroupRejectPendingMemberMutationModel$Builder builder) {
+  MemberRequestsMutationsModels$GroupRejectPendingMemberMutationModel(MemberRequestsMutationsModels$GroupRejectPendingMemberMutationModel$Builder builder) {
     this.clientMutationId = builder.clientMutationId;
   }
 

@@ -115,7 +115,7 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
         }
     }
 
-    private FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupMembersModel(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupMembersModel$Builder builder) {
+    FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupMembersModel(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupMembersModel$Builder builder) {
         this.count = builder.count;
         // May be null. getNodes swaps a null list for an empty one.
         this.nodes = builder.nodes;
@@ -135,7 +135,7 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
     }
 
     // Returns a copy holding the visited nodes when the visitor changed any, else this model.
-    public final GraphQLVisitableModel visit(GraphQLModelMutatingVisitor visitor) {
+    public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
         // The original is not changed. Only when the visitor alters some node does a copy receive
         // the new list; otherwise this instance is returned.
         FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupMembersModel nodesModel = null;
@@ -155,17 +155,17 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
     public final int pack(FlatBufferBuilder builder) {
         // The nodes list is built before the object is started, so the object stores only its
         // offset.
-        int nodesOffset = builder.createList(getNodes());
-        // Two slots: 0 holds the count and 1 holds the nodes, matching readFromBuffer and
+        int nodesOffset = builder.createModelList(getNodes());
+        // Two slots: 0 holds the count and 1 holds the nodes, matching initFromBuffer and
         // getNodes.
         builder.startObject(2);
-        // 0 is the default here and in readFromBuffer, so a zero count reads back as zero.
+        // 0 is the default here and in initFromBuffer, so a zero count reads back as zero.
         builder.addInt(0, this.count, 0);
         builder.addReference(1, nodesOffset);
         return builder.endObject();
     }
 
-    public final void readFromBuffer(MutableFlatBuffer buffer, int offset) {
+    public final void initFromBuffer(MutableFlatBuffer buffer, int offset) {
         this.flatBuffer = buffer;
         this.bufferOffset = offset;
         // Nodes are not read here. getNodes fetches them on first use.

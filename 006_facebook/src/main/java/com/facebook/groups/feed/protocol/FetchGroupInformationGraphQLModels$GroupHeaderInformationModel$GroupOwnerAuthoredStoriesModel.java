@@ -92,7 +92,7 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
         }
     }
 
-    private FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupOwnerAuthoredStoriesModel(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupOwnerAuthoredStoriesModel$Builder builder) {
+    FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupOwnerAuthoredStoriesModel(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupOwnerAuthoredStoriesModel$Builder builder) {
         this.availableForSaleCount = builder.availableForSaleCount;
         this.totalForSaleCount = builder.totalForSaleCount;
     }
@@ -110,13 +110,13 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
         return 505;
     }
 
-    public final GraphQLVisitableModel visit(GraphQLModelMutatingVisitor visitor) {
+    public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
         // There are no child models to visit, so the same instance is always returned.
         return this;
     }
 
     public final int pack(FlatBufferBuilder builder) {
-        // Two slots: 0 holds available and 1 holds total. These indices must match readFromBuffer.
+        // Two slots: 0 holds available and 1 holds total. These indices must match initFromBuffer.
         builder.startObject(2);
         // 0 is the default both here and when reading, so zero values round-trip.
         builder.addInt(0, this.availableForSaleCount, 0);
@@ -124,7 +124,7 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
         return builder.endObject();
     }
 
-    public final void readFromBuffer(MutableFlatBuffer buffer, int offset) {
+    public final void initFromBuffer(MutableFlatBuffer buffer, int offset) {
         this.flatBuffer = buffer;
         this.bufferOffset = offset;
         this.availableForSaleCount = buffer.getInt(offset, 0, 0);

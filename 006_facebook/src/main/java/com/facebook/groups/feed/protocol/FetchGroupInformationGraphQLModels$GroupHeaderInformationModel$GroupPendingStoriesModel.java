@@ -81,7 +81,7 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
         }
     }
 
-    private FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupPendingStoriesModel(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupPendingStoriesModel$Builder builder) {
+    FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupPendingStoriesModel(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupPendingStoriesModel$Builder builder) {
         this.count = builder.count;
     }
 
@@ -98,20 +98,20 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
         return 510;
     }
 
-    public final GraphQLVisitableModel visit(GraphQLModelMutatingVisitor visitor) {
+    public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
         // There are no child models to visit, so the same instance is always returned.
         return this;
     }
 
     public final int pack(FlatBufferBuilder builder) {
-        // One slot: 0 holds the count, matching readFromBuffer.
+        // One slot: 0 holds the count, matching initFromBuffer.
         builder.startObject(1);
         // 0 is the default here and when reading, so a zero count round-trips.
         builder.addInt(0, this.count, 0);
         return builder.endObject();
     }
 
-    public final void readFromBuffer(MutableFlatBuffer buffer, int offset) {
+    public final void initFromBuffer(MutableFlatBuffer buffer, int offset) {
         this.flatBuffer = buffer;
         this.bufferOffset = offset;
         // The count is copied out at once. The buffer and offset are kept but not read again.

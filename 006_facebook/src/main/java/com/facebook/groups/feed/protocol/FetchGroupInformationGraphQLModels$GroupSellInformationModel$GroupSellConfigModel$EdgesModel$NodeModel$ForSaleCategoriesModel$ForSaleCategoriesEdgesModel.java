@@ -60,7 +60,7 @@ public final class FetchGroupInformationGraphQLModels$GroupSellInformationModel$
   /**
    * Only node is copied. flatBuffer stays null, so getNode never reads a buffer for this instance.
    */
-  private FetchGroupInformationGraphQLModels$GroupSellInformationModel$GroupSellConfigModel$EdgesModel$NodeModel$ForSaleCategoriesModel$ForSaleCategoriesEdgesModel(FetchGroupInformationGraphQLModels$GroupSellInformationModel$GroupSellConfigModel$EdgesModel$NodeModel$ForSaleCategoriesModel$ForSaleCategoriesEdgesModel$Builder builder) {
+  FetchGroupInformationGraphQLModels$GroupSellInformationModel$GroupSellConfigModel$EdgesModel$NodeModel$ForSaleCategoriesModel$ForSaleCategoriesEdgesModel(FetchGroupInformationGraphQLModels$GroupSellInformationModel$GroupSellConfigModel$EdgesModel$NodeModel$ForSaleCategoriesModel$ForSaleCategoriesEdgesModel$Builder builder) {
     this.node = builder.node;
   }
 
@@ -104,7 +104,7 @@ public final class FetchGroupInformationGraphQLModels$GroupSellInformationModel$
     // The child reference has to be built before startObject, because a flat buffer builder cannot
     // nest object construction. Going through getNode ensures a buffer-backed node that was never
     // read is still written.
-    int nodeOffset = builder.createFlattenableReference(getNode());
+    int nodeOffset = builder.createModel(getNode());
     // One field. Its index 0 is the slot getNode reads back.
     builder.startObject(1);
     builder.addReference(0, nodeOffset);

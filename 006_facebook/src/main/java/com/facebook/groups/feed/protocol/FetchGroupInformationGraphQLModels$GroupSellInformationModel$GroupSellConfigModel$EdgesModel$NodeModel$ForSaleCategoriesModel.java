@@ -59,7 +59,7 @@ public final class FetchGroupInformationGraphQLModels$GroupSellInformationModel$
   @Nullable
   private ImmutableList<FetchGroupInformationGraphQLModels$GroupSellInformationModel$GroupSellConfigModel$EdgesModel$NodeModel$ForSaleCategoriesModel$ForSaleCategoriesEdgesModel> edges;
 
-  private FetchGroupInformationGraphQLModels$GroupSellInformationModel$GroupSellConfigModel$EdgesModel$NodeModel$ForSaleCategoriesModel(FetchGroupInformationGraphQLModels$GroupSellInformationModel$GroupSellConfigModel$EdgesModel$NodeModel$ForSaleCategoriesModel$Builder builder) {
+  FetchGroupInformationGraphQLModels$GroupSellInformationModel$GroupSellConfigModel$EdgesModel$NodeModel$ForSaleCategoriesModel(FetchGroupInformationGraphQLModels$GroupSellInformationModel$GroupSellConfigModel$EdgesModel$NodeModel$ForSaleCategoriesModel$Builder builder) {
     this.edges = builder.edges;
   }
 
@@ -101,7 +101,7 @@ public final class FetchGroupInformationGraphQLModels$GroupSellInformationModel$
   public final int pack(FlatBufferBuilder builder) {
     // Built before startObject, since objects cannot be nested while one is open. A missing list
     // is flattened as an empty one.
-    int edgesOffset = builder.createFlattenableListReference(getEdges());
+    int edgesOffset = builder.createModelList(getEdges());
     builder.startObject(1);
     builder.addReference(0, edgesOffset);
     return builder.endObject();

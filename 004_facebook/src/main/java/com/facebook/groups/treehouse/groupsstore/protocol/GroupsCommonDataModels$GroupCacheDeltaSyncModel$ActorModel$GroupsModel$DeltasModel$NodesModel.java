@@ -46,7 +46,7 @@ public final class GroupsCommonDataModels$GroupCacheDeltaSyncModel$ActorModel$Gr
         }
     };
     /**
-     * Set only by setFlatBuffer. While it is null, every getter returns its Java field as is.
+     * Set only by initFromBuffer. While it is null, every getter returns its Java field as is.
      */
     private MutableFlatBuffer mutableFlatBuffer;
     private int bufferPosition;
@@ -217,7 +217,7 @@ public final class GroupsCommonDataModels$GroupCacheDeltaSyncModel$ActorModel$Gr
         }
     }
 
-    private GroupsCommonDataModels$GroupCacheDeltaSyncModel$ActorModel$GroupsModel$DeltasModel$NodesModel(GroupsCommonDataModels$GroupCacheDeltaSyncModel$ActorModel$GroupsModel$DeltasModel$NodesModel$Builder builder) {
+    GroupsCommonDataModels$GroupCacheDeltaSyncModel$ActorModel$GroupsModel$DeltasModel$NodesModel(GroupsCommonDataModels$GroupCacheDeltaSyncModel$ActorModel$GroupsModel$DeltasModel$NodesModel$Builder builder) {
         this.removed = builder.removed;
         this.unchanged = builder.unchanged;
         this.addedEdge = builder.addedEdge;
@@ -258,7 +258,7 @@ public final class GroupsCommonDataModels$GroupCacheDeltaSyncModel$ActorModel$Gr
      * Attaching a buffer does not clear fields already set. Only fields that are still null are
      * read from it afterwards.
      */
-    public final void setFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int bufferPosition) {
+    public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int bufferPosition) {
         this.mutableFlatBuffer = mutableFlatBuffer;
         this.bufferPosition = bufferPosition;
     }

@@ -151,7 +151,7 @@ public final class GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel$
     /**
      * Returns this when no child changes. Children are compared by identity, not by equals.
      */
-    public final GraphQLVisitableModel visit(GraphQLModelMutatingVisitor visitor) {
+    public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
       // Stays null until a child changes; then holds a copy of this model.
       GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel$GroupsModel obj = null;
       GroupsCommonDataModels$GroupCommonDataPageInfoModel l_pageInfo = null;
@@ -178,7 +178,7 @@ public final class GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel$
       return obj != null ? obj : this;
     }
   
-    public final void bind(MutableFlatBuffer flatBuffer, int bufferOffset) {
+    public final void initFromBuffer(MutableFlatBuffer flatBuffer, int bufferOffset) {
       this.flatBuffer = flatBuffer;
       this.bufferOffset = bufferOffset;
       // Count is read eagerly from slot 0 and defaults to 0. The page_info and nodes fields stay
@@ -239,7 +239,7 @@ public final class GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel$
     /*
      * Initialize fields with the builder's state.
      */
-    private GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel$GroupsModel(GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel$GroupsModel$Builder builder) {
+    GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel$GroupsModel(GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel$GroupsModel$Builder builder) {
   this.count = (builder.count);
   this.pageInfo = (builder.pageInfo);
   this.nodes = (builder.nodes);

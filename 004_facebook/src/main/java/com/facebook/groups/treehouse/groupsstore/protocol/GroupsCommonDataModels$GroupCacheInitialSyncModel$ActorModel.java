@@ -125,7 +125,7 @@ public final class GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel 
     /**
      * Only groups is visited. The object type is carried into any copy unchanged.
      */
-    public final GraphQLVisitableModel visit(GraphQLModelMutatingVisitor visitor) {
+    public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
       // Stays null until a child changes; then holds a copy of this model.
       GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel obj = null;
       GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel$GroupsModel l_groups = null;
@@ -141,7 +141,7 @@ public final class GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel 
       return obj != null ? obj : this;
     }
   
-    public final void bind(MutableFlatBuffer flatBuffer, int bufferOffset) {
+    public final void initFromBuffer(MutableFlatBuffer flatBuffer, int bufferOffset) {
       this.flatBuffer = flatBuffer;
       this.bufferOffset = bufferOffset;
       // The type is read eagerly, unlike groups. When the slot holds no string, the existing value
@@ -197,7 +197,7 @@ public final class GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel 
     /*
      * Initialize fields with the builder's state.
      */
-    private GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel(GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel$Builder builder) {
+    GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel(GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel$Builder builder) {
 this.graphqlObjectType = builder.graphqlObjectType;
   this.groups = (builder.groups);
     }

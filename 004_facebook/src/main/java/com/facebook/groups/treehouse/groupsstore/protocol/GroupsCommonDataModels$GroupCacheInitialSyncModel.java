@@ -93,7 +93,7 @@ public final class GroupsCommonDataModels$GroupCacheInitialSyncModel implements
      * Returns this when the actor is absent or the visitor hands back the same instance. Otherwise
      * a copy carries the new actor.
      */
-    public final GraphQLVisitableModel visit(GraphQLModelMutatingVisitor visitor) {
+    public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
       // Stays null until a child changes; then holds a copy of this model.
       GroupsCommonDataModels$GroupCacheInitialSyncModel obj = null;
       GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel l_actor = null;
@@ -112,7 +112,7 @@ public final class GroupsCommonDataModels$GroupCacheInitialSyncModel implements
     /**
      * Nothing is read eagerly. The actor is fetched on the first getActor call.
      */
-    public final void bind(MutableFlatBuffer flatBuffer, int bufferOffset) {
+    public final void initFromBuffer(MutableFlatBuffer flatBuffer, int bufferOffset) {
       this.flatBuffer = flatBuffer;
       this.bufferOffset = bufferOffset;
       
@@ -159,7 +159,7 @@ public final class GroupsCommonDataModels$GroupCacheInitialSyncModel implements
     /*
      * Initialize fields with the builder's state.
      */
-    private GroupsCommonDataModels$GroupCacheInitialSyncModel(GroupsCommonDataModels$GroupCacheInitialSyncModel$Builder builder) {
+    GroupsCommonDataModels$GroupCacheInitialSyncModel(GroupsCommonDataModels$GroupCacheInitialSyncModel$Builder builder) {
   this.actor = (builder.actor);
     }
 }

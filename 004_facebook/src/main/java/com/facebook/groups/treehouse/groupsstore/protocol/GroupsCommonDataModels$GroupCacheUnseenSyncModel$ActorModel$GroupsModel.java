@@ -106,7 +106,7 @@ public final class GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$G
         }
     }
 
-    private GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$GroupsModel(GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$GroupsModel$Builder builder) {
+    GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$GroupsModel(GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$GroupsModel$Builder builder) {
         this.nodes = builder.nodes;
     }
 

@@ -6,7 +6,7 @@ import com.facebook.graphql.enums.GraphQLGroupJoinApprovalSetting;
 import com.facebook.graphql.enums.GraphQLGroupPostPermissionSetting;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
-import com.facebook.groups.feed.protocol.FetchGroupInformationGraphQLInterfaces;
+import com.facebook.groups.feed.protocol.FetchGroupInformationGraphQLInterfaces$GroupViewerStatus;
 import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataInterfaces$GroupCommonData;
 
 import javax.annotation.Nullable;
@@ -16,7 +16,7 @@ import javax.annotation.Nullable;
  * can go wherever any of those is expected.
  */
 public abstract interface FetchTreehouseGroupInfoPageDataInterfaces$FetchTreehouseGroupInfoPageData
-  extends Parcelable, GraphQLPersistableNode, GraphQLVisitableModel, FetchGroupInformationGraphQLInterfaces.GroupViewerStatus, GroupsCommonDataInterfaces$GroupCommonData, FetchTreehouseMallInfoEventsInterfaces$FetchTreehouseMallInfoEvents, FetchTreehouseMallInfoPhotosInterfaces$FetchTreehouseMallInfoPhotos
+  extends Parcelable, GraphQLPersistableNode, GraphQLVisitableModel, FetchGroupInformationGraphQLInterfaces$GroupViewerStatus, GroupsCommonDataInterfaces$GroupCommonData, FetchTreehouseMallInfoEventsInterfaces$FetchTreehouseMallInfoEvents, FetchTreehouseMallInfoPhotosInterfaces$FetchTreehouseMallInfoPhotos
 {
   /**
    * Primitive booleans, so these flags have no null or unknown state, unlike the nullable getters.

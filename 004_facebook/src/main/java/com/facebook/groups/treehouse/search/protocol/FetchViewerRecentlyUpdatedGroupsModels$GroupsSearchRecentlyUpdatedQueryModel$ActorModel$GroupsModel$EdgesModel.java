@@ -68,7 +68,7 @@ public final class FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUp
         this.node = (GroupsCommonDataModels$GroupCommonDataModel) p.readParcelable(GroupsCommonDataModels$GroupCommonDataModel.class.getClassLoader());
     }
 
-    private FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUpdatedQueryModel$ActorModel$GroupsModel$EdgesModel(FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUpdatedQueryModel$ActorModel$GroupsModel$EdgesModel$Builder builder) {
+    FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUpdatedQueryModel$ActorModel$GroupsModel$EdgesModel(FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUpdatedQueryModel$ActorModel$GroupsModel$EdgesModel$Builder builder) {
         this.cursor = builder.cursor;
         this.node = builder.node;
     }

@@ -1,0 +1,28 @@
+package com.facebook.groups.memberrequests.protocol;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
+
+/** Writes FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$InviterModel as a JSON object, one field per getter. */
+public class FetchMemberRequestsModels_FetchMemberRequestsModel_GroupPendingMembersModel_EdgesModel_InviterModelSerializer extends JsonSerializer<FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$InviterModel> {
+  static {
+    FbSerializerProvider.register(FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$InviterModel.class, new FetchMemberRequestsModels_FetchMemberRequestsModel_GroupPendingMembersModel_EdgesModel_InviterModelSerializer());
+  }
+
+  @Override
+  public void serialize(FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$InviterModel value, JsonGenerator jg, SerializerProvider provider) throws IOException {
+    AutoGenJsonHelper.checkProvider(provider);
+    if (value == null) {
+      jg.writeNull();
+      return;
+    }
+    jg.writeStartObject();
+    AutoGenJsonHelper.writeField(jg, "id", value.getId());
+    AutoGenJsonHelper.writeField(jg, "name", value.getName());
+    jg.writeEndObject();
+  }
+}

@@ -1,0 +1,56 @@
+package com.facebook.groups.memberrequests.protocol;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+/** Reads FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel from its JSON fields. */
+public class FetchMemberRequestsModels_FetchMemberRequestsModel_GroupPendingMembersModel_EdgesModel_NodeModelDeserializer extends FbJsonDeserializer {
+  private static Map<String, FbJsonField> fieldMap;
+
+  static {
+    getFieldMap();
+  }
+
+  /** JSON field name to model field; built once, when it also registers this deserializer. */
+  public static synchronized Map<String, FbJsonField> getFieldMap() {
+    if (fieldMap == null) {
+      try {
+        Map<String, FbJsonField> map = new HashMap<>();
+        map.put("groups", FbJsonField.jsonField(FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel.class.getDeclaredField("groups")));
+        map.put("id", FbJsonField.jsonField(FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel.class.getDeclaredField("id")));
+        map.put("mutual_friends", FbJsonField.jsonField(FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel.class.getDeclaredField("mutualFriends")));
+        map.put("name", FbJsonField.jsonField(FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel.class.getDeclaredField("name")));
+        map.put("profile_picture", FbJsonField.jsonField(FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel.class.getDeclaredField("profilePicture")));
+        map.put("registration_time", FbJsonField.jsonField(FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel.class.getDeclaredField("registrationTime")));
+        map.put("url", FbJsonField.jsonField(FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel.class.getDeclaredField("url")));
+        fieldMap = Collections.unmodifiableMap(map);
+      } catch (NoSuchFieldException e) {
+        throw new IllegalStateException(e);
+      }
+      GlobalAutoGenDeserializerCache.register(FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel.class, new FetchMemberRequestsModels_FetchMemberRequestsModel_GroupPendingMembersModel_EdgesModel_NodeModelDeserializer());
+    }
+    return fieldMap;
+  }
+
+  public static Set<String> getJsonFields() {
+    Set<String> fields = new HashSet<>(getFieldMap().keySet());
+    fields.addAll(FbJsonDeserializer.getJsonFields());
+    return fields;
+  }
+
+  public FetchMemberRequestsModels_FetchMemberRequestsModel_GroupPendingMembersModel_EdgesModel_NodeModelDeserializer() {
+    init(FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel.class);
+  }
+
+  @Override
+  public FbJsonField getField(String jsonFieldName) {
+    FbJsonField field = getFieldMap().get(jsonFieldName);
+    return field != null ? field : super.getField(jsonFieldName);
+  }
+}

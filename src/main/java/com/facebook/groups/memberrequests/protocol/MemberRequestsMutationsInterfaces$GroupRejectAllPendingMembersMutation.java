@@ -1,0 +1,10 @@
+package com.facebook.groups.memberrequests.protocol;
+
+import android.os.Parcelable;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import javax.annotation.Nullable;
+
+/** What MemberRequestsMutationsModels$GroupRejectAllPendingMembersMutationModel offers to its readers. */
+public interface MemberRequestsMutationsInterfaces$GroupRejectAllPendingMembersMutation extends Parcelable, GraphQLVisitableModel {
+  @Nullable String getClientMutationId();
+}

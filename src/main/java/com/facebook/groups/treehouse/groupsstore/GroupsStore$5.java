@@ -1,0 +1,18 @@
+package com.facebook.groups.treehouse.groupsstore;
+
+import com.google.common.base.Function;
+import com.google.common.util.concurrent.ListenableFuture;
+
+/** The incremental sync fetch. */
+class GroupsStore$5 implements Function<Void, ListenableFuture<Void>> {
+  private final GroupsStore store;
+
+  GroupsStore$5(GroupsStore store) {
+    this.store = store;
+  }
+
+  @Override
+  public ListenableFuture<Void> apply(Void input) {
+    return store.sync.sync();
+  }
+}

@@ -1,0 +1,6 @@
+package com.facebook.groups.treehouse.groupsstore;
+
+/** Keys of the store's background tasks. */
+public enum Task {
+  SYNC,
+}

@@ -1,0 +1,6 @@
+package com.facebook.groups.treehouse.groupsstore.common;
+
+/** Receives the changes of a store. */
+public interface Subscription<T> {
+  void onChange(Change<T> change);
+}

@@ -1,0 +1,28 @@
+package com.facebook.groups.treehouse.groupsstore.protocol;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
+
+/** Writes GroupsCommonDataModels$GroupCacheDeltaSyncModel$ActorModel$GroupsModel as a JSON object, one field per getter. */
+public class GroupsCommonDataModels_GroupCacheDeltaSyncModel_ActorModel_GroupsModelSerializer extends JsonSerializer<GroupsCommonDataModels$GroupCacheDeltaSyncModel$ActorModel$GroupsModel> {
+  static {
+    FbSerializerProvider.register(GroupsCommonDataModels$GroupCacheDeltaSyncModel$ActorModel$GroupsModel.class, new GroupsCommonDataModels_GroupCacheDeltaSyncModel_ActorModel_GroupsModelSerializer());
+  }
+
+  @Override
+  public void serialize(GroupsCommonDataModels$GroupCacheDeltaSyncModel$ActorModel$GroupsModel value, JsonGenerator jg, SerializerProvider provider) throws IOException {
+    AutoGenJsonHelper.checkProvider(provider);
+    if (value == null) {
+      jg.writeNull();
+      return;
+    }
+    jg.writeStartObject();
+    AutoGenJsonHelper.writeObjectField(jg, provider, "deltas", value.getDeltas());
+    AutoGenJsonHelper.writeObjectField(jg, provider, "page_info", value.getPageInfo());
+    jg.writeEndObject();
+  }
+}

@@ -1,0 +1,27 @@
+package com.facebook.groups.treehouse.groupsstore.protocol;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
+
+/** Writes GroupsCommonDataModels$GroupCacheDeltaSyncModel$ActorModel$GroupsModel$DeltasModel as a JSON object, one field per getter. */
+public class GroupsCommonDataModels_GroupCacheDeltaSyncModel_ActorModel_GroupsModel_DeltasModelSerializer extends JsonSerializer<GroupsCommonDataModels$GroupCacheDeltaSyncModel$ActorModel$GroupsModel$DeltasModel> {
+  static {
+    FbSerializerProvider.register(GroupsCommonDataModels$GroupCacheDeltaSyncModel$ActorModel$GroupsModel$DeltasModel.class, new GroupsCommonDataModels_GroupCacheDeltaSyncModel_ActorModel_GroupsModel_DeltasModelSerializer());
+  }
+
+  @Override
+  public void serialize(GroupsCommonDataModels$GroupCacheDeltaSyncModel$ActorModel$GroupsModel$DeltasModel value, JsonGenerator jg, SerializerProvider provider) throws IOException {
+    AutoGenJsonHelper.checkProvider(provider);
+    if (value == null) {
+      jg.writeNull();
+      return;
+    }
+    jg.writeStartObject();
+    AutoGenJsonHelper.writeObjectField(jg, provider, "nodes", value.getNodes());
+    jg.writeEndObject();
+  }
+}

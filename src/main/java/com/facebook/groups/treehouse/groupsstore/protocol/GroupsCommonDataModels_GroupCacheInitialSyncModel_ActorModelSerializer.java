@@ -1,0 +1,28 @@
+package com.facebook.groups.treehouse.groupsstore.protocol;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
+
+/** Writes GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel as a JSON object, one field per getter. */
+public class GroupsCommonDataModels_GroupCacheInitialSyncModel_ActorModelSerializer extends JsonSerializer<GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel> {
+  static {
+    FbSerializerProvider.register(GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel.class, new GroupsCommonDataModels_GroupCacheInitialSyncModel_ActorModelSerializer());
+  }
+
+  @Override
+  public void serialize(GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel value, JsonGenerator jg, SerializerProvider provider) throws IOException {
+    AutoGenJsonHelper.checkProvider(provider);
+    if (value == null) {
+      jg.writeNull();
+      return;
+    }
+    jg.writeStartObject();
+    AutoGenJsonHelper.writeObjectField(jg, provider, "groups", value.getGroups());
+    AutoGenJsonHelper.writeObjectField(jg, provider, "__type__", value.getGraphQLObjectType());
+    jg.writeEndObject();
+  }
+}

@@ -1,0 +1,54 @@
+package com.facebook.groups.treehouse.groupsstore.protocol;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+/** Reads GroupsCommonDataModels$GroupCommonDataModel from its JSON fields. */
+public class GroupsCommonDataModels_GroupCommonDataModelDeserializer extends FbJsonDeserializer {
+  private static Map<String, FbJsonField> fieldMap;
+
+  static {
+    getFieldMap();
+  }
+
+  /** JSON field name to model field; built once, when it also registers this deserializer. */
+  public static synchronized Map<String, FbJsonField> getFieldMap() {
+    if (fieldMap == null) {
+      try {
+        Map<String, FbJsonField> map = new HashMap<>();
+        map.put("id", FbJsonField.jsonField(GroupsCommonDataModels$GroupCommonDataModel.class.getDeclaredField("id")));
+        map.put("name", FbJsonField.jsonField(GroupsCommonDataModels$GroupCommonDataModel.class.getDeclaredField("name")));
+        map.put("group_item_cover_photo", FbJsonField.jsonField(GroupsCommonDataModels$GroupCommonDataModel.class.getDeclaredField("groupItemCoverPhoto")));
+        map.put("viewer_subscription_level", FbJsonField.jsonField(GroupsCommonDataModels$GroupCommonDataModel.class.getDeclaredField("viewerSubscriptionLevel")));
+        map.put("is_viewer_favorite", FbJsonField.jsonField(GroupsCommonDataModels$GroupCommonDataModel.class.getDeclaredField("isViewerFavorite")));
+        fieldMap = Collections.unmodifiableMap(map);
+      } catch (NoSuchFieldException e) {
+        throw new IllegalStateException(e);
+      }
+      GlobalAutoGenDeserializerCache.register(GroupsCommonDataModels$GroupCommonDataModel.class, new GroupsCommonDataModels_GroupCommonDataModelDeserializer());
+    }
+    return fieldMap;
+  }
+
+  public static Set<String> getJsonFields() {
+    Set<String> fields = new HashSet<>(getFieldMap().keySet());
+    fields.addAll(FbJsonDeserializer.getJsonFields());
+    return fields;
+  }
+
+  public GroupsCommonDataModels_GroupCommonDataModelDeserializer() {
+    init(GroupsCommonDataModels$GroupCommonDataModel.class);
+  }
+
+  @Override
+  public FbJsonField getField(String jsonFieldName) {
+    FbJsonField field = getFieldMap().get(jsonFieldName);
+    return field != null ? field : super.getField(jsonFieldName);
+  }
+}

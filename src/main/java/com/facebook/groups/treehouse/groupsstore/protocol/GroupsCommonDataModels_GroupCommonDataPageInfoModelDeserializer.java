@@ -1,0 +1,52 @@
+package com.facebook.groups.treehouse.groupsstore.protocol;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+/** Reads GroupsCommonDataModels$GroupCommonDataPageInfoModel from its JSON fields. */
+public class GroupsCommonDataModels_GroupCommonDataPageInfoModelDeserializer extends FbJsonDeserializer {
+  private static Map<String, FbJsonField> fieldMap;
+
+  static {
+    getFieldMap();
+  }
+
+  /** JSON field name to model field; built once, when it also registers this deserializer. */
+  public static synchronized Map<String, FbJsonField> getFieldMap() {
+    if (fieldMap == null) {
+      try {
+        Map<String, FbJsonField> map = new HashMap<>();
+        map.put("end_cursor", FbJsonField.jsonField(GroupsCommonDataModels$GroupCommonDataPageInfoModel.class.getDeclaredField("endCursor")));
+        map.put("has_next_page", FbJsonField.jsonField(GroupsCommonDataModels$GroupCommonDataPageInfoModel.class.getDeclaredField("hasNextPage")));
+        map.put("delta_cursor", FbJsonField.jsonField(GroupsCommonDataModels$GroupCommonDataPageInfoModel.class.getDeclaredField("deltaCursor")));
+        fieldMap = Collections.unmodifiableMap(map);
+      } catch (NoSuchFieldException e) {
+        throw new IllegalStateException(e);
+      }
+      GlobalAutoGenDeserializerCache.register(GroupsCommonDataModels$GroupCommonDataPageInfoModel.class, new GroupsCommonDataModels_GroupCommonDataPageInfoModelDeserializer());
+    }
+    return fieldMap;
+  }
+
+  public static Set<String> getJsonFields() {
+    Set<String> fields = new HashSet<>(getFieldMap().keySet());
+    fields.addAll(FbJsonDeserializer.getJsonFields());
+    return fields;
+  }
+
+  public GroupsCommonDataModels_GroupCommonDataPageInfoModelDeserializer() {
+    init(GroupsCommonDataModels$GroupCommonDataPageInfoModel.class);
+  }
+
+  @Override
+  public FbJsonField getField(String jsonFieldName) {
+    FbJsonField field = getFieldMap().get(jsonFieldName);
+    return field != null ? field : super.getField(jsonFieldName);
+  }
+}

@@ -1,0 +1,9 @@
+package com.facebook.groups.widget.header.protocol;
+
+import android.os.Parcelable;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/** What TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$ReportedStoriesModel offers to its readers. */
+public interface TreehouseHeaderFragmentInterfaces$TreehouseHeaderFragment$ReportedStories extends Parcelable, GraphQLVisitableModel {
+  int getCount();
+}

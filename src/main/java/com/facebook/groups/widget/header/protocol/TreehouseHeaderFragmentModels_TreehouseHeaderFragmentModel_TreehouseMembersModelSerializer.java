@@ -1,0 +1,27 @@
+package com.facebook.groups.widget.header.protocol;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
+
+/** Writes TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$TreehouseMembersModel as a JSON object, one field per getter. */
+public class TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_TreehouseMembersModelSerializer extends JsonSerializer<TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$TreehouseMembersModel> {
+  static {
+    FbSerializerProvider.register(TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$TreehouseMembersModel.class, new TreehouseHeaderFragmentModels_TreehouseHeaderFragmentModel_TreehouseMembersModelSerializer());
+  }
+
+  @Override
+  public void serialize(TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$TreehouseMembersModel value, JsonGenerator jg, SerializerProvider provider) throws IOException {
+    AutoGenJsonHelper.checkProvider(provider);
+    if (value == null) {
+      jg.writeNull();
+      return;
+    }
+    jg.writeStartObject();
+    AutoGenJsonHelper.writeField(jg, "count", Integer.valueOf(value.getCount()));
+    jg.writeEndObject();
+  }
+}
