@@ -1,0 +1,16 @@
+package com.facebook.groups.treehouse.search.protocol;
+
+import static com.facebook.graphql.modelutil.ModelRoundTrips.assertRoundTrips;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Each model family of the package reads back the same from JSON, a flat buffer and a Parcel. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupsSearchRoundTripTest {
+  @Test
+  public void recentlyUpdatedGroupsRoundTrip() throws Exception {
+    assertRoundTrips(FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUpdatedQueryModel.class);
+  }
+}
