@@ -1,5 +1,6 @@
 package com.facebook.adinterfaces.ui;
 
+import com.facebook.graphql.calls.BoostedComponentCreateInputData$Creative$ObjectStorySpec$LinkData$CallToAction$Type;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
