@@ -1,5 +1,6 @@
 package com.facebook.adinterfaces.events;
 
+import com.facebook.graphql.calls.BoostedComponentCreateInputData$Creative$ObjectStorySpec$LinkData$CallToAction$Type;
 import com.facebook.adinterfaces.events.external.AdInterfacesEvent;
 import com.facebook.graphql.calls.BoostedComponentCreateInputData$Creative$ObjectStorySpec$LinkData$CallToAction$Type;
 

@@ -1,5 +1,7 @@
 package com.facebook.adinterfaces.model;
 
+import com.facebook.graphql.calls.BoostedComponentCreateInputData$Creative$ObjectStorySpec$LinkData$CallToAction$Type;
+import com.facebook.graphql.calls.BoostedComponentCreateInputData$Creative;
 import com.facebook.adinterfaces.protocol.AdInterfacesConstants$CampaignStatus;
 import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$AdminInfoModel;
 import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$BoostedComponentModel;
