@@ -5,4 +5,6 @@ package com.facebook.common.errorreporting;
  */
 public interface FbErrorReporter {
     void report(String category, Throwable throwable);
+
+    void report(String category, String message);
 }

@@ -35,4 +35,9 @@ public class FbErrorReporterImpl implements FbErrorReporter {
     public void report(String category, Throwable throwable) {
         Log.e("FbErrorReporter", category, throwable);
     }
+
+    @Override
+    public void report(String category, String message) {
+        Log.e("FbErrorReporter", category + ": " + message);
+    }
 }

@@ -34,4 +34,8 @@ public final class BLog {
       Log.d(tag, String.format(format, args));
     }
   }
+
+  public static void debug(Class<?> tag, String message, Throwable error) {
+    debug(tag.getSimpleName(), message, error);
+  }
 }

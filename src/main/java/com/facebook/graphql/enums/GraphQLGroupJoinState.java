@@ -4,6 +4,8 @@ import javax.annotation.Nullable;
 
 /** GraphQL enum; a name the app does not know reads as UNSET_OR_UNRECOGNIZED_ENUM_VALUE. */
 public enum GraphQLGroupJoinState {
+  MEMBER,
+  CAN_JOIN,
   UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
 
   public static GraphQLGroupJoinState fromString(@Nullable String name) {

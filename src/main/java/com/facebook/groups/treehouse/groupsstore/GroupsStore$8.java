@@ -11,11 +11,11 @@ class GroupsStore$8 extends AbstractDisposableFutureCallback<Void> {
   }
 
   @Override
-  protected void onSuccess(Void result) {
+  protected void onResultReceived(Void result) {
   }
 
   @Override
-  protected void onFailure(Throwable t) {
+  protected void onFailureReceived(Throwable t) {
     store.errorReporter.get().report(GroupsStore.TAG.getName(), t);
   }
 }

@@ -14,7 +14,7 @@ import com.facebook.groups.treehouse.groupsstore.common.ItemChange;
 import com.facebook.groups.treehouse.groupsstore.common.ItemChange$ItemUpdate;
 import com.facebook.groups.treehouse.groupsstore.common.Subscription;
 import com.facebook.groups.treehouse.groupsstore.common.SubscriptionList;
-import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels.GroupCommonDataModel;
+import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels$GroupCommonDataModel;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.Lazy;
@@ -366,7 +366,7 @@ public class GroupsStore implements IHaveUserData {
         } catch (IOException e) {
           BLog.debug(TAG, "Failed to load groups", e);
           future.setException(e);
-        } catch (GroupsDiskCache.VersionMistmatchException ve) {
+        } catch (GroupsDiskCache$VersionMistmatchException ve) {
           future.setException(ve);
         }
       }
@@ -380,15 +380,15 @@ public class GroupsStore implements IHaveUserData {
    *
    * @param prefixes Set of prefixes to match by.
    */
-  public final SettableFuture<List<GroupCommonDataModel>> searchGroups(
+  public final SettableFuture<List<GroupsCommonDataModels$GroupCommonDataModel>> searchGroups(
       final List<String> prefixes) {
-    final SettableFuture<List<GroupCommonDataModel>> future = SettableFuture.create();
+    final SettableFuture<List<GroupsCommonDataModels$GroupCommonDataModel>> future = SettableFuture.create();
 
     executor.execute(new Runnable() {
       @Override
       public void run() {
         try {
-          final List<GroupCommonDataModel> results = Lists.newArrayList();
+          final List<GroupsCommonDataModels$GroupCommonDataModel> results = Lists.newArrayList();
 
           // Empty prefixes give an empty list without touching the disk cache.
           if (prefixes.isEmpty()) {
@@ -418,8 +418,8 @@ public class GroupsStore implements IHaveUserData {
   /**
    * Get a group for the given group id.
    */
-  public final ListenableFuture<GroupCommonDataModel> getGroup(final String id) {
-    final SettableFuture<GroupCommonDataModel> future = SettableFuture.create();
+  public final ListenableFuture<GroupsCommonDataModels$GroupCommonDataModel> getGroup(final String id) {
+    final SettableFuture<GroupsCommonDataModels$GroupCommonDataModel> future = SettableFuture.create();
 
     executor.execute(new Runnable() {
       @Override
@@ -567,7 +567,7 @@ public class GroupsStore implements IHaveUserData {
    * Fetch a single group from the disk cache and pass the resulting change on to subscriptions.
    */
   private void fetchGroup(
-      String groupId, SettableFuture<GroupCommonDataModel> future) {
+      String groupId, SettableFuture<GroupsCommonDataModels$GroupCommonDataModel> future) {
     try {
       // Subscribers get the change even when it carries no items.
       Change<OrderedGroup> listChange = diskCache.loadGroup(groupId);
