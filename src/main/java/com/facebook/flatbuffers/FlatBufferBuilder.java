@@ -162,8 +162,9 @@ public class FlatBufferBuilder {
     }
   }
 
-  public void addDouble(int slot, double value, double defaultValue) {
-    if (Double.compare(value, defaultValue) != 0) {
+  /** A double slot; 0 is the default and is not written. */
+  public void addDouble(int slot, double value) {
+    if (Double.compare(value, 0.0) != 0) {
       put(slot, Double.doubleToRawLongBits(value));
     }
   }

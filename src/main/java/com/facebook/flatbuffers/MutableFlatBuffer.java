@@ -55,9 +55,9 @@ public class MutableFlatBuffer {
     return index < 0 ? defaultValue : bytes.getLong(index);
   }
 
-  public double getDouble(int position, int slot, double defaultValue) {
+  public double getDouble(int position, int slot) {
     int index = slotIndex(position, slot);
-    return index < 0 ? defaultValue : Double.longBitsToDouble(bytes.getLong(index));
+    return index < 0 ? 0.0 : Double.longBitsToDouble(bytes.getLong(index));
   }
 
   public boolean getBoolean(int position, int slot) {

@@ -19,6 +19,11 @@ public interface GraphQLVisitableModel {
   @Nonnull
   Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap();
 
+  /** The id a model carries for tracking; 0 when it carries none. */
+  default int getTrackingId() {
+    return 0;
+  }
+
   /** The value of the field with this GraphQL name; null for a name the model does not offer. */
   @Nullable
   default Object getFieldValue(String fieldName) {

@@ -99,7 +99,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextUserFieldsMod
         }
     }
 
-    private FetchTimelineHeaderGraphQLModels$TimelineContextUserFieldsModel(FetchTimelineHeaderGraphQLModels$TimelineContextUserFieldsModel$Builder builder) {
+    FetchTimelineHeaderGraphQLModels$TimelineContextUserFieldsModel(FetchTimelineHeaderGraphQLModels$TimelineContextUserFieldsModel$Builder builder) {
         this.timelineContextItems = builder.timelineContextItems;
     }
 

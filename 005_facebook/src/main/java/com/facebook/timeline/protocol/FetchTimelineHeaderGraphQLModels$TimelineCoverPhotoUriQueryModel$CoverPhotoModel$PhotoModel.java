@@ -96,7 +96,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryMo
         }
     }
 
-    private FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel$CoverPhotoModel$PhotoModel(FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel$CoverPhotoModel$PhotoModel$Builder builder) {
+    FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel$CoverPhotoModel$PhotoModel(FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel$CoverPhotoModel$PhotoModel$Builder builder) {
         this.imageLowRes = builder.imageLowRes;
     }
 

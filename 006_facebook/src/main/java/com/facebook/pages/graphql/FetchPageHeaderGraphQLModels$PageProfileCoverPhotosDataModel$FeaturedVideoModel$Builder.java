@@ -1,6 +1,6 @@
 package com.facebook.pages.graphql;
 
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -16,7 +16,7 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
   @Nullable
   public FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$FeaturedVideoModel$TitleModel title;
   @Nullable
-  public ConvertibleGraphQLModels.ConvertibleImageFieldsModel imageLowRes;
+  public ConvertibleGraphQLModels$ConvertibleImageFieldsModel imageLowRes;
   @Nullable
-  public ConvertibleGraphQLModels.ConvertibleImageFieldsModel imageHighRes;
+  public ConvertibleGraphQLModels$ConvertibleImageFieldsModel imageHighRes;
 }

@@ -1,5 +1,6 @@
 package com.facebook.pages.graphql;
 
+import com.facebook.timeline.widget.coverphoto.protocol.CoverPhotoGraphQLInterfaces$ConvertibleCoverPhotoResolutions;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,7 +12,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -33,7 +34,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = com.facebook.pages.graphql.FetchPageHeaderGraphQLModels_PageProfileCoverPhotosDataModel_FeaturedVideoModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$FeaturedVideoModel implements Flattenable, com.facebook.pages.graphql.FetchPageHeaderGraphQLInterfaces$PageProfileCoverPhotosData$FeaturedVideo, com.facebook.timeline.widget.coverphoto.protocol.CoverPhotoGraphQLInterfaces.ConvertibleCoverPhotoResolutions, Cloneable {
+public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$FeaturedVideoModel implements Flattenable, com.facebook.pages.graphql.FetchPageHeaderGraphQLInterfaces$PageProfileCoverPhotosData$FeaturedVideo, CoverPhotoGraphQLInterfaces$ConvertibleCoverPhotoResolutions, Cloneable {
   
   public static final Parcelable.Creator<FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$FeaturedVideoModel> CREATOR = new Parcelable.Creator<FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$FeaturedVideoModel>() {
     @Override
@@ -111,7 +112,7 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
   @JsonProperty("imageLowRes")
   @Nullable
 
-  private ConvertibleGraphQLModels.ConvertibleImageFieldsModel imageLowRes;
+  private ConvertibleGraphQLModels$ConvertibleImageFieldsModel imageLowRes;
 
   /**
    * @return low resolution image
@@ -120,9 +121,9 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
   @Override
   @JsonGetter("imageLowRes")
   @Nullable
-  public final ConvertibleGraphQLModels.ConvertibleImageFieldsModel getImageLowRes() {
+  public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getImageLowRes() {
     if (flatBuffer != null && imageLowRes == null) {
-      imageLowRes = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) flatBuffer.getModel(offset, 3, ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class);
+      imageLowRes = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) flatBuffer.getModel(offset, 3, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
     }
     return imageLowRes;
   }
@@ -130,7 +131,7 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
   @JsonProperty("imageHighRes")
   @Nullable
 
-  private ConvertibleGraphQLModels.ConvertibleImageFieldsModel imageHighRes;
+  private ConvertibleGraphQLModels$ConvertibleImageFieldsModel imageHighRes;
 
   /**
    * @return high resolution image
@@ -139,9 +140,9 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
   @Override
   @JsonGetter("imageHighRes")
   @Nullable
-  public final ConvertibleGraphQLModels.ConvertibleImageFieldsModel getImageHighRes() {
+  public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getImageHighRes() {
     if (flatBuffer != null && imageHighRes == null) {
-      imageHighRes = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) flatBuffer.getModel(offset, 4, ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class);
+      imageHighRes = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) flatBuffer.getModel(offset, 4, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
     }
     return imageHighRes;
   }
@@ -210,14 +211,14 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
       }
     }
     if (getImageLowRes() != null) {
-      ConvertibleGraphQLModels.ConvertibleImageFieldsModel modelVisited = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) mutator.visit(getImageLowRes());
+      ConvertibleGraphQLModels$ConvertibleImageFieldsModel modelVisited = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) mutator.visit(getImageLowRes());
       if (getImageLowRes() != modelVisited) {
         result = (FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$FeaturedVideoModel) ModelHelper.copyIfNeeded(result, this);
         ((FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$FeaturedVideoModel) result).imageLowRes = modelVisited;
       }
     }
     if (getImageHighRes() != null) {
-      ConvertibleGraphQLModels.ConvertibleImageFieldsModel modelVisited = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) mutator.visit(getImageHighRes());
+      ConvertibleGraphQLModels$ConvertibleImageFieldsModel modelVisited = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) mutator.visit(getImageHighRes());
       if (getImageHighRes() != modelVisited) {
         result = (FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$FeaturedVideoModel) ModelHelper.copyIfNeeded(result, this);
         ((FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$FeaturedVideoModel) result).imageHighRes = modelVisited;
@@ -258,8 +259,8 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
     this.id = parcel.readString();
     this.playableUrl = parcel.readString();
     this.title = (FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$FeaturedVideoModel$TitleModel) parcel.readParcelable(FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$FeaturedVideoModel$TitleModel.class.getClassLoader());
-    this.imageLowRes = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class.getClassLoader());
-    this.imageHighRes = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class.getClassLoader());
+    this.imageLowRes = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class.getClassLoader());
+    this.imageHighRes = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class.getClassLoader());
   }
 
   

@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -36,7 +36,7 @@ import javax.annotation.Nullable;
 public final class PagesCoverPhotoUriGraphQLModels$PagesCoverPhotoUriQueryModel$CoverPhotoModel$PhotoModel implements Flattenable, PagesCoverPhotoUriGraphQLInterfaces$PagesCoverPhotoUriQuery$CoverPhoto$Photo, Cloneable {
     @JsonProperty("imageRes")
     @Nullable
-    private ConvertibleGraphQLModels.ConvertibleImageFieldsModel imageRes;
+    private ConvertibleGraphQLModels$ConvertibleImageFieldsModel imageRes;
     private MutableFlatBuffer flatBuffer;
     private int offset;
     /**
@@ -69,19 +69,19 @@ public final class PagesCoverPhotoUriGraphQLModels$PagesCoverPhotoUriQueryModel$
     @Override
     @Nullable
     @JsonGetter("imageRes")
-    public final ConvertibleGraphQLModels.ConvertibleImageFieldsModel getImageRes() {
+    public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getImageRes() {
         // Slot 0 is read only while the cached field is null. A value set by the builder or a
         // visitor therefore wins over the buffer, and an absent slot is looked up again on every
         // call.
         if (this.flatBuffer != null && this.imageRes == null) {
-            this.imageRes = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) this.flatBuffer.getModel(this.offset, 0, ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class);
+            this.imageRes = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.flatBuffer.getModel(this.offset, 0, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
         }
         return this.imageRes;
     }
 
     private PagesCoverPhotoUriGraphQLModels$PagesCoverPhotoUriQueryModel$CoverPhotoModel$PhotoModel(Parcel in) {
         // Must read exactly what writeToParcel writes: one parcelable, using this class loader.
-        this.imageRes = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) in.readParcelable(ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class.getClassLoader());
+        this.imageRes = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) in.readParcelable(ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class.getClassLoader());
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class PagesCoverPhotoUriGraphQLModels$PagesCoverPhotoUriQueryModel$
         PagesCoverPhotoUriGraphQLModels$PagesCoverPhotoUriQueryModel$CoverPhotoModel$PhotoModel model = null;
         // A null image is not visited, and this instance is returned.
         if (getImageRes() != null) {
-            ConvertibleGraphQLModels.ConvertibleImageFieldsModel imageRes2 = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) visitor.visit(getImageRes());
+            ConvertibleGraphQLModels$ConvertibleImageFieldsModel imageRes2 = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) visitor.visit(getImageRes());
             // Identity check. A copy is made only when the visitor hands back a different
             // instance, so an unchanged subtree returns this object itself.
             if (getImageRes() != imageRes2) {

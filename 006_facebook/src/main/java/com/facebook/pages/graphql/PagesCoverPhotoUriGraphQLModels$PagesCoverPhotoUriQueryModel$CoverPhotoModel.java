@@ -104,7 +104,7 @@ public final class PagesCoverPhotoUriGraphQLModels$PagesCoverPhotoUriQueryModel$
         }
     }
 
-    private PagesCoverPhotoUriGraphQLModels$PagesCoverPhotoUriQueryModel$CoverPhotoModel(PagesCoverPhotoUriGraphQLModels$PagesCoverPhotoUriQueryModel$CoverPhotoModel$Builder b) {
+    PagesCoverPhotoUriGraphQLModels$PagesCoverPhotoUriQueryModel$CoverPhotoModel(PagesCoverPhotoUriGraphQLModels$PagesCoverPhotoUriQueryModel$CoverPhotoModel$Builder b) {
         this.photo = b.photo;
     }
 

@@ -116,7 +116,7 @@ public final class PagesCoverPhotoUriGraphQLModels$PagesCoverPhotoUriQueryModel 
         }
     }
 
-    private PagesCoverPhotoUriGraphQLModels$PagesCoverPhotoUriQueryModel(PagesCoverPhotoUriGraphQLModels$PagesCoverPhotoUriQueryModel$Builder b) {
+    PagesCoverPhotoUriGraphQLModels$PagesCoverPhotoUriQueryModel(PagesCoverPhotoUriGraphQLModels$PagesCoverPhotoUriQueryModel$Builder b) {
         this.graphqlObjectType = b.graphqlObjectType;
         this.coverPhoto = b.coverPhoto;
     }

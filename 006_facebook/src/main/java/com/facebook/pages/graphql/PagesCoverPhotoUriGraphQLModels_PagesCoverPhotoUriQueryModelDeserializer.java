@@ -27,7 +27,7 @@ public class PagesCoverPhotoUriGraphQLModels_PagesCoverPhotoUriQueryModelDeseria
   public static synchronized Map<String, FbJsonField> getFieldMap() {
     if (jsonFieldMap == null) {
       try {
-        Map<String, FbJsonField> tempJsonFieldMap = Maps.b();
+        Map<String, FbJsonField> tempJsonFieldMap = Maps.newHashMap();
         // Each getDeclaredField string must match a model field name. A mismatch fails class
         // loading with the propagated exception.
         tempJsonFieldMap.put("__type__",  FbJsonField.jsonField(PagesCoverPhotoUriGraphQLModels$PagesCoverPhotoUriQueryModel.class.getDeclaredField("graphqlObjectType")));
@@ -53,7 +53,7 @@ public class PagesCoverPhotoUriGraphQLModels_PagesCoverPhotoUriQueryModelDeseria
   }
   public static Set<String> getJsonFields() {
     // A new set is built on each call.
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(getFieldMap().keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields!= null) {

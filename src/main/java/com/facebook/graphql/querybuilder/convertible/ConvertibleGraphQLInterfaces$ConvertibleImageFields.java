@@ -4,5 +4,14 @@ import android.os.Parcelable;
 
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 
-/** An image that converts between query shapes. */
-public interface ConvertibleGraphQLInterfaces$ConvertibleImageFields extends Parcelable, GraphQLVisitableModel {}
+import javax.annotation.Nullable;
+
+/** An image: its uri and size. */
+public interface ConvertibleGraphQLInterfaces$ConvertibleImageFields extends Parcelable, GraphQLVisitableModel {
+  @Nullable
+  String getUri();
+
+  int getWidth();
+
+  int getHeight();
+}

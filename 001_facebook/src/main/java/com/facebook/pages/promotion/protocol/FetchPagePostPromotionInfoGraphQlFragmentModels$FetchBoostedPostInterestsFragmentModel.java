@@ -11,6 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.model.GraphQLAdsInterest;
+import com.facebook.graphql.model.GraphQLAdsInterest$Builder;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -83,7 +84,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$FetchBoostedP
         }
     }
 
-    private FetchPagePostPromotionInfoGraphQlFragmentModels$FetchBoostedPostInterestsFragmentModel(FetchPagePostPromotionInfoGraphQlFragmentModels$FetchBoostedPostInterestsFragmentModel$Builder builder) {
+    FetchPagePostPromotionInfoGraphQlFragmentModels$FetchBoostedPostInterestsFragmentModel(FetchPagePostPromotionInfoGraphQlFragmentModels$FetchBoostedPostInterestsFragmentModel$Builder builder) {
         this.trackingId = 0;
         this.id = builder.id;
         this.name = builder.name;
@@ -108,7 +109,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$FetchBoostedP
 
     @Deprecated
     public final GraphQLAdsInterest toGraphQLAdsInterest() {
-        GraphQLAdsInterest.Builder builder = new GraphQLAdsInterest.Builder();
+        GraphQLAdsInterest$Builder builder = new GraphQLAdsInterest$Builder();
         builder.setId(getId());
         builder.setName(getName());
         return builder.build();

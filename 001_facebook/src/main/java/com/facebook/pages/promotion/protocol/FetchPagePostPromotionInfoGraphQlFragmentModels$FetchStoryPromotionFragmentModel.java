@@ -145,7 +145,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPro
         }
     }
 
-    private FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel(FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$Builder builder) {
+    FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel(FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$Builder builder) {
         this.tracking = 0;
         this.insights = builder.insights;
         this.feedback = builder.feedback;
@@ -202,7 +202,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPro
      * Each child must be fully written before startObject, because its offset is only known after
      * writing. Slot indices 0, 1 and 2 must match the indices the getters pass to getModel.
      */
-    public final int packToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
+    public final int pack(FlatBufferBuilder flatBufferBuilder) {
         int a = flatBufferBuilder.createModel(getInsights());
         int a2 = flatBufferBuilder.createModel(getFeedback());
         int a3 = flatBufferBuilder.createModel(getPromotionInfo());

@@ -11,6 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.model.GraphQLCurrencyQuantity;
+import com.facebook.graphql.model.GraphQLCurrencyQuantity$Builder;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -64,7 +65,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPage
      */
     @Deprecated
     public final GraphQLCurrencyQuantity toGraphQLCurrencyQuantity() {
-        GraphQLCurrencyQuantity.Builder builder = new GraphQLCurrencyQuantity.Builder();
+        GraphQLCurrencyQuantity$Builder builder = new GraphQLCurrencyQuantity$Builder();
         builder.setAmount(getAmount());
         builder.setCurrency(getCurrency());
         return builder.build();
@@ -136,7 +137,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPage
         }
     }
 
-    private FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel$EdgesModel$NodeModel$BudgetModel(FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel$EdgesModel$NodeModel$BudgetModel$Builder builder) {
+    FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel$EdgesModel$NodeModel$BudgetModel(FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel$EdgesModel$NodeModel$BudgetModel$Builder builder) {
         this.tracking = 0;
         this.amount = builder.amount;
         this.currency = builder.currency;
@@ -159,7 +160,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPage
         return this;
     }
 
-    public final int packToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
+    public final int pack(FlatBufferBuilder flatBufferBuilder) {
         // The string has to be written before startObject. Slot 0 holds the double and slot 1 the
         // string reference.
         int b = flatBufferBuilder.createString(getCurrency());

@@ -11,6 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.model.GraphQLInterval;
+import com.facebook.graphql.model.GraphQLInterval$Builder;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -62,7 +63,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPage
      */
     @Deprecated
     public final GraphQLInterval toGraphQLInterval() {
-        GraphQLInterval.Builder builder = new GraphQLInterval.Builder();
+        GraphQLInterval$Builder builder = new GraphQLInterval$Builder();
         builder.setLowerBound(getLowerBound());
         builder.setUpperBound(getUpperBound());
         return builder.build();
@@ -131,7 +132,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPage
         }
     }
 
-    private FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel$EdgesModel$NodeModel$ReachIntervalModel(FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel$EdgesModel$NodeModel$ReachIntervalModel$Builder builder) {
+    FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel$EdgesModel$NodeModel$ReachIntervalModel(FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel$EdgesModel$NodeModel$ReachIntervalModel$Builder builder) {
         this.tracking = 0;
         this.lowerBound = builder.lower_bound;
         this.upperBound = builder.upper_bound;
@@ -159,7 +160,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPage
      * slot 1 the upper bound. The default of 0 matches the one initFromFlatBuffer reads with, so a
      * bound of 0 reads back as 0.
      */
-    public final int packToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
+    public final int pack(FlatBufferBuilder flatBufferBuilder) {
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addInt(0, this.lowerBound, 0);
         flatBufferBuilder.addInt(1, this.upperBound, 0);

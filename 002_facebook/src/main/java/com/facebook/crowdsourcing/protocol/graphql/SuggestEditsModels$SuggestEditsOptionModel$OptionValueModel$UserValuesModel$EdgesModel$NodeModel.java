@@ -568,7 +568,7 @@ public final class SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$U
    * A null node gives null, and a node that is already this model is returned as the same instance
    * without copying; any other implementation is copied field by field into a new model.
    */
-  public static SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel$EdgesModel$NodeModel fromInterface(
+  public static SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel$EdgesModel$NodeModel from(
       SuggestEditsInterfaces$SuggestEditsOption$OptionValue$UserValues$Edges$Node node) {
 
     SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel$EdgesModel$NodeModel result = null;
@@ -584,55 +584,55 @@ public final class SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$U
     // The type is rebuilt from the source node's own getGraphQLType, not from the constant in this
     // class.
     b.graphqlObjectType = new GraphQLObjectType(node.getGraphQLType());
-    b.photo = SuggestEditsModels$CrowdsourcedPhotoModel$PhotoModel.fromInterface(node.getPhoto());
-    b.city = SuggestEditsModels$CrowdsourcedAddressModel$CityModel.fromInterface(node.getCity());
-    b.page = SuggestEditsModels$CrowdsourcedCategoryModel$PageModel.fromInterface(node.getPage());
+    b.photo = SuggestEditsModels$CrowdsourcedPhotoModel$PhotoModel.from(node.getPhoto());
+    b.city = SuggestEditsModels$CrowdsourcedAddressModel$CityModel.from(node.getCity());
+    b.page = SuggestEditsModels$CrowdsourcedCategoryModel$PageModel.from(node.getPage());
 
     // Each hour entry is converted on its own, so the lists keep the source order and length; an
     // empty source list gives an empty list.
     ImmutableList.Builder<SuggestEditsModels$CrowdsourcedHoursModel$MonModel> md = ImmutableList.builder();
     for (int i = 0; i < node.getMon().size(); i++) {
-      md.add(SuggestEditsModels$CrowdsourcedHoursModel$MonModel.fromInterface(node.getMon().get(i)));
+      md.add(SuggestEditsModels$CrowdsourcedHoursModel$MonModel.from(node.getMon().get(i)));
     }
     b.mon = md.build();
 
     ImmutableList.Builder<SuggestEditsModels$CrowdsourcedHoursModel$TueModel> tdd = ImmutableList.builder();
     for (int i = 0; i < node.getTue().size(); i++) {
-      tdd.add(SuggestEditsModels$CrowdsourcedHoursModel$TueModel.fromInterface(node.getTue().get(i)));
+      tdd.add(SuggestEditsModels$CrowdsourcedHoursModel$TueModel.from(node.getTue().get(i)));
     }
     b.tue = tdd.build();
 
     ImmutableList.Builder<SuggestEditsModels$CrowdsourcedHoursModel$WedModel> wd = ImmutableList.builder();
     for (int i = 0; i < node.getWed().size(); i++) {
-      wd.add(SuggestEditsModels$CrowdsourcedHoursModel$WedModel.fromInterface(node.getWed().get(i)));
+      wd.add(SuggestEditsModels$CrowdsourcedHoursModel$WedModel.from(node.getWed().get(i)));
     }
     b.wed = wd.build();
 
     ImmutableList.Builder<SuggestEditsModels$CrowdsourcedHoursModel$ThuModel> thud = ImmutableList.builder();
     for (int i = 0; i < node.getThu().size(); i++) {
-      thud.add(SuggestEditsModels$CrowdsourcedHoursModel$ThuModel.fromInterface(node.getThu().get(i)));
+      thud.add(SuggestEditsModels$CrowdsourcedHoursModel$ThuModel.from(node.getThu().get(i)));
     }
     b.thu = thud.build();
 
     ImmutableList.Builder<SuggestEditsModels$CrowdsourcedHoursModel$FriModel> fd = ImmutableList.builder();
     for (int i = 0; i < node.getFri().size(); i++) {
-      fd.add(SuggestEditsModels$CrowdsourcedHoursModel$FriModel.fromInterface(node.getFri().get(i)));
+      fd.add(SuggestEditsModels$CrowdsourcedHoursModel$FriModel.from(node.getFri().get(i)));
     }
     b.fri = fd.build();
 
     ImmutableList.Builder<SuggestEditsModels$CrowdsourcedHoursModel$SatModel> sd = ImmutableList.builder();
     for (int i = 0; i < node.getSat().size(); i++) {
-      sd.add(SuggestEditsModels$CrowdsourcedHoursModel$SatModel.fromInterface(node.getSat().get(i)));
+      sd.add(SuggestEditsModels$CrowdsourcedHoursModel$SatModel.from(node.getSat().get(i)));
     }
     b.sat = sd.build();
 
     ImmutableList.Builder<SuggestEditsModels$CrowdsourcedHoursModel$SunModel> sund = ImmutableList.builder();
     for (int i = 0; i < node.getSun().size(); i++) {
-      sund.add(SuggestEditsModels$CrowdsourcedHoursModel$SunModel.fromInterface(node.getSun().get(i)));
+      sund.add(SuggestEditsModels$CrowdsourcedHoursModel$SunModel.from(node.getSun().get(i)));
     }
     b.sun = sund.build();
 
-    b.parentPlace = SuggestEditsModels$CrowdsourcedLocatedInModel$ParentPlaceModel.fromInterface(node.getParentPlace());
+    b.parentPlace = SuggestEditsModels$CrowdsourcedLocatedInModel$ParentPlaceModel.from(node.getParentPlace());
     b.street = node.getStreet();
     b.zip = node.getZip();
     b.text = node.getText();
@@ -740,7 +740,7 @@ public final class SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$U
         // children change, and the original stays untouched.
         model =
             (SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel$EdgesModel$NodeModel) ModelHelper.
-                ensureCopy(model, this);
+                copyIfNeeded(model, this);
         model.photo = photo;
       }
     }
@@ -750,7 +750,7 @@ public final class SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$U
       if (getCity() != city) {
         model =
             (SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel$EdgesModel$NodeModel) ModelHelper.
-                ensureCopy(model, this);
+                copyIfNeeded(model, this);
         model.city = city;
       }
     }
@@ -760,7 +760,7 @@ public final class SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$U
       if (getPage() != page) {
         model =
             (SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel$EdgesModel$NodeModel) ModelHelper.
-                ensureCopy(model, this);
+                copyIfNeeded(model, this);
         model.page = page;
       }
     }
@@ -772,7 +772,7 @@ public final class SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$U
       if (mon != null) {
         model =
             (SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel$EdgesModel$NodeModel) ModelHelper.
-                ensureCopy(model, this);
+                copyIfNeeded(model, this);
         model.mon = mon.build();
       }
     }
@@ -782,7 +782,7 @@ public final class SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$U
       if (tue != null) {
         model =
             (SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel$EdgesModel$NodeModel) ModelHelper.
-                ensureCopy(model, this);
+                copyIfNeeded(model, this);
         model.tue = tue.build();
       }
     }
@@ -792,7 +792,7 @@ public final class SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$U
       if (wed != null) {
         model =
             (SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel$EdgesModel$NodeModel) ModelHelper.
-                ensureCopy(model, this);
+                copyIfNeeded(model, this);
         model.wed = wed.build();
       }
     }
@@ -802,7 +802,7 @@ public final class SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$U
       if (thu != null) {
         model =
             (SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel$EdgesModel$NodeModel) ModelHelper.
-                ensureCopy(model, this);
+                copyIfNeeded(model, this);
         model.thu = thu.build();
       }
     }
@@ -812,7 +812,7 @@ public final class SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$U
       if (fri != null) {
         model =
             (SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel$EdgesModel$NodeModel) ModelHelper.
-                ensureCopy(model, this);
+                copyIfNeeded(model, this);
         model.fri = fri.build();
       }
     }
@@ -822,7 +822,7 @@ public final class SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$U
       if (sat != null) {
         model =
             (SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel$EdgesModel$NodeModel) ModelHelper.
-                ensureCopy(model, this);
+                copyIfNeeded(model, this);
         model.sat = sat.build();
       }
     }
@@ -832,7 +832,7 @@ public final class SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$U
       if (sun != null) {
         model =
             (SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel$EdgesModel$NodeModel) ModelHelper.
-                ensureCopy(model, this);
+                copyIfNeeded(model, this);
         model.sun = sun.build();
       }
     }
@@ -842,7 +842,7 @@ public final class SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$U
       if (getParentPlace() != parentPlace) {
         model =
             (SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel$EdgesModel$NodeModel) ModelHelper.
-                ensureCopy(model, this);
+                copyIfNeeded(model, this);
         model.parentPlace = parentPlace;
       }
     }

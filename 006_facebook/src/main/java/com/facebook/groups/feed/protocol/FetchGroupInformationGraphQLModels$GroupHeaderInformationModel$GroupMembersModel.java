@@ -165,7 +165,7 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
         return builder.endObject();
     }
 
-    public final void readFromBuffer(MutableFlatBuffer buffer, int offset) {
+    public final void initFromBuffer(MutableFlatBuffer buffer, int offset) {
         this.flatBuffer = buffer;
         this.bufferOffset = offset;
         // Nodes are not read here. getNodes fetches them on first use.

@@ -124,7 +124,7 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
         return builder.endObject();
     }
 
-    public final void readFromBuffer(MutableFlatBuffer buffer, int offset) {
+    public final void initFromBuffer(MutableFlatBuffer buffer, int offset) {
         this.flatBuffer = buffer;
         this.bufferOffset = offset;
         this.availableForSaleCount = buffer.getInt(offset, 0, 0);

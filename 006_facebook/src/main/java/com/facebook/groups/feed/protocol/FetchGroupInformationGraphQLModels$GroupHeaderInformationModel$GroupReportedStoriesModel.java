@@ -111,7 +111,7 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
         return builder.endObject();
     }
 
-    public final void readFromBuffer(MutableFlatBuffer buffer, int offset) {
+    public final void initFromBuffer(MutableFlatBuffer buffer, int offset) {
         this.flatBuffer = buffer;
         this.bufferOffset = offset;
         // The count is copied out at once. The buffer and offset are kept but not read again.

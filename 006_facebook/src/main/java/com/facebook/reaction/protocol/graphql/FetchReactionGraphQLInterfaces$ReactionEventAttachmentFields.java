@@ -2,7 +2,7 @@ package com.facebook.reaction.protocol.graphql;
 
 import android.os.Parcelable;
 
-import com.facebook.events.protocol.EventsGraphQLInterfaces;
+import com.facebook.events.protocol.EventsGraphQLInterfaces$EventBaseFragment;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 
 import javax.annotation.Nullable;
@@ -12,5 +12,5 @@ import javax.annotation.Nullable;
  */
 public interface FetchReactionGraphQLInterfaces$ReactionEventAttachmentFields extends Parcelable, GraphQLVisitableModel {
     @Nullable
-    EventsGraphQLInterfaces.EventBaseFragment getEvent();
+    EventsGraphQLInterfaces$EventBaseFragment getEvent();
 }

@@ -2,7 +2,7 @@ package com.facebook.reaction.protocol.graphql;
 
 import android.os.Parcelable;
 
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLInterfaces;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLInterfaces$ConvertibleTextWithEntitiesFields;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.google.common.collect.ImmutableList;
@@ -30,5 +30,5 @@ public interface FetchReactionGraphQLInterfaces$ReactionStoryAttachmentStoryFrag
     String getId();
 
     @Nullable
-    ConvertibleGraphQLInterfaces.ConvertibleTextWithEntitiesFields getMessage();
+    ConvertibleGraphQLInterfaces$ConvertibleTextWithEntitiesFields getMessage();
 }

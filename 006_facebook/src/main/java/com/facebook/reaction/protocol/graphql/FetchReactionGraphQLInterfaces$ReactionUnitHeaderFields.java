@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLReactionUnitHeaderStyle;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLInterfaces;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLInterfaces$ConvertibleTextWithEntitiesLongFields;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 
 import javax.annotation.Nullable;
@@ -31,8 +31,8 @@ public interface FetchReactionGraphQLInterfaces$ReactionUnitHeaderFields extends
      * for the story message.
      */
     @Nullable
-    ConvertibleGraphQLInterfaces.ConvertibleTextWithEntitiesLongFields getMessage();
+    ConvertibleGraphQLInterfaces$ConvertibleTextWithEntitiesLongFields getMessage();
 
     @Nullable
-    ConvertibleGraphQLInterfaces.ConvertibleTextWithEntitiesLongFields getSubMessage();
+    ConvertibleGraphQLInterfaces$ConvertibleTextWithEntitiesLongFields getSubMessage();
 }

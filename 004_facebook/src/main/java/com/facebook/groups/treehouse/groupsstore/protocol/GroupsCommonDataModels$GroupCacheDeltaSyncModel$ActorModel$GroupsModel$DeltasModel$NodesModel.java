@@ -258,7 +258,7 @@ public final class GroupsCommonDataModels$GroupCacheDeltaSyncModel$ActorModel$Gr
      * Attaching a buffer does not clear fields already set. Only fields that are still null are
      * read from it afterwards.
      */
-    public final void setFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int bufferPosition) {
+    public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int bufferPosition) {
         this.mutableFlatBuffer = mutableFlatBuffer;
         this.bufferPosition = bufferPosition;
     }

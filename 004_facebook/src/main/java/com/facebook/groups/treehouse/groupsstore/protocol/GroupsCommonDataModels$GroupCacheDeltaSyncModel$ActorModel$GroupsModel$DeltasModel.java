@@ -156,7 +156,7 @@ public final class GroupsCommonDataModels$GroupCacheDeltaSyncModel$ActorModel$Gr
         return builder.endObject();
     }
 
-    public final void setFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int bufferPosition) {
+    public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int bufferPosition) {
         this.mutableFlatBuffer = mutableFlatBuffer;
         this.bufferPosition = bufferPosition;
     }

@@ -145,7 +145,7 @@ public final class GroupsCommonDataModels$GroupCacheDeltaSyncModel$ActorModel$Gr
     /**
      * Fields already set stay as they are. The buffer is read only for fields that are still null.
      */
-    public final void setFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int bufferPosition) {
+    public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int bufferPosition) {
         this.mutableFlatBuffer = mutableFlatBuffer;
         this.bufferPosition = bufferPosition;
     }

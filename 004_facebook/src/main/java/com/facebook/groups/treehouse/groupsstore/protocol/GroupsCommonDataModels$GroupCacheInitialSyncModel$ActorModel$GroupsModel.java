@@ -178,7 +178,7 @@ public final class GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel$
       return obj != null ? obj : this;
     }
   
-    public final void bind(MutableFlatBuffer flatBuffer, int bufferOffset) {
+    public final void initFromBuffer(MutableFlatBuffer flatBuffer, int bufferOffset) {
       this.flatBuffer = flatBuffer;
       this.bufferOffset = bufferOffset;
       // Count is read eagerly from slot 0 and defaults to 0. The page_info and nodes fields stay

@@ -141,7 +141,7 @@ public final class GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel 
       return obj != null ? obj : this;
     }
   
-    public final void bind(MutableFlatBuffer flatBuffer, int bufferOffset) {
+    public final void initFromBuffer(MutableFlatBuffer flatBuffer, int bufferOffset) {
       this.flatBuffer = flatBuffer;
       this.bufferOffset = bufferOffset;
       // The type is read eagerly, unlike groups. When the slot holds no string, the existing value

@@ -112,7 +112,7 @@ public final class GroupsCommonDataModels$GroupCacheInitialSyncModel implements
     /**
      * Nothing is read eagerly. The actor is fetched on the first getActor call.
      */
-    public final void bind(MutableFlatBuffer flatBuffer, int bufferOffset) {
+    public final void initFromBuffer(MutableFlatBuffer flatBuffer, int bufferOffset) {
       this.flatBuffer = flatBuffer;
       this.bufferOffset = bufferOffset;
       

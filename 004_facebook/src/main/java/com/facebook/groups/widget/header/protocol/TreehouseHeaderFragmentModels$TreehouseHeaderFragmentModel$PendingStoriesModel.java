@@ -128,7 +128,7 @@ public final class TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$Pe
     return flatBufferBuilder.endObject();
   }
 
-  public final void bindBuffer(MutableFlatBuffer flatBuffer, int readOffset) {
+  public final void initFromBuffer(MutableFlatBuffer flatBuffer, int readOffset) {
     this.flatBuffer = flatBuffer;
     this.offset = readOffset;
     // Copied from slot 0, the slot pack writes. Later changes to the buffer don't reach getCount.

@@ -140,7 +140,7 @@ public final class TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$Tr
    * This only records where to read. Uri is not cleared, so a value already set by the builder or
    * parcel is still returned instead of the buffer's.
    */
-  public final void bindBuffer(MutableFlatBuffer flatBuffer, int readOffset) {
+  public final void initFromBuffer(MutableFlatBuffer flatBuffer, int readOffset) {
     this.flatBuffer = flatBuffer;
     this.offset = readOffset;
   }

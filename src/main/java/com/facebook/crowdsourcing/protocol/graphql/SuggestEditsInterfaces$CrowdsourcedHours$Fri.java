@@ -1,0 +1,12 @@
+package com.facebook.crowdsourcing.protocol.graphql;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/** One opening span of a place on Fri, as seconds into the week. */
+public interface SuggestEditsInterfaces$CrowdsourcedHours$Fri extends Parcelable, GraphQLVisitableModel {
+  long getStart();
+
+  long getEnd();
+}

@@ -1,0 +1,111 @@
+package com.facebook.places.graphql;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.Flattenable;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import java.util.Map;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/** The answer to FBCitySearchQuery. */
+@FragmentModelWithoutBridge
+@JsonDeserialize(using = PlacesGraphQLModels_FBCitySearchQueryModelDeserializer.class)
+@JsonSerialize(using = PlacesGraphQLModels_FBCitySearchQueryModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+public final class PlacesGraphQLModels$FBCitySearchQueryModel implements Flattenable, GraphQLVisitableModel, Parcelable, Cloneable {
+  public static final Parcelable.Creator<PlacesGraphQLModels$FBCitySearchQueryModel> CREATOR =
+      new Parcelable.Creator<PlacesGraphQLModels$FBCitySearchQueryModel>() {
+        @Override
+        public PlacesGraphQLModels$FBCitySearchQueryModel createFromParcel(Parcel parcel) {
+          return new PlacesGraphQLModels$FBCitySearchQueryModel(parcel);
+        }
+
+        @Override
+        public PlacesGraphQLModels$FBCitySearchQueryModel[] newArray(int size) {
+          return new PlacesGraphQLModels$FBCitySearchQueryModel[size];
+        }
+      };
+
+  @JsonProperty("__type__")
+  @Nullable GraphQLObjectType graphqlObjectType;
+
+  @Nullable private MutableFlatBuffer buffer;
+  private int position;
+
+  public PlacesGraphQLModels$FBCitySearchQueryModel() {}
+
+  private PlacesGraphQLModels$FBCitySearchQueryModel(Parcel parcel) {
+    graphqlObjectType = parcel.readParcelable(GraphQLObjectType.class.getClassLoader());
+  }
+
+  @Nullable
+  public final GraphQLObjectType getGraphQLObjectType() {
+    return graphqlObjectType;
+  }
+
+  @Override
+  public final int getGraphQLType() {
+    return 0;
+  }
+
+  @Override
+  @Nonnull
+  public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
+    return PlacesGraphQLModels_FBCitySearchQueryModelDeserializer.getFieldMap();
+  }
+
+  @Override
+  public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
+    return this;
+  }
+
+  @Override
+  public final int pack(FlatBufferBuilder builder) {
+    int graphqlObjectTypeOffset = builder.createSharedString(graphqlObjectType != null ? graphqlObjectType.getName() : null);
+    builder.startObject(1);
+    builder.addReference(0, graphqlObjectTypeOffset);
+    return builder.endObject();
+  }
+
+  @Override
+  public final void initFromBuffer(MutableFlatBuffer buffer, int position) {
+    this.buffer = buffer;
+    this.position = position;
+    String typeName = buffer.getName(position, 0);
+    if (typeName != null) {
+      graphqlObjectType = new GraphQLObjectType(typeName);
+    }
+  }
+
+  @Override
+  public final int describeContents() {
+    return 0;
+  }
+
+  @Override
+  public final void writeToParcel(Parcel parcel, int flags) {
+    parcel.writeParcelable(graphqlObjectType, flags);
+  }
+
+  @Override
+  public final PlacesGraphQLModels$FBCitySearchQueryModel clone() {
+    try {
+      return (PlacesGraphQLModels$FBCitySearchQueryModel) super.clone();
+    } catch (CloneNotSupportedException e) {
+      throw new AssertionError(e);
+    }
+  }
+}
