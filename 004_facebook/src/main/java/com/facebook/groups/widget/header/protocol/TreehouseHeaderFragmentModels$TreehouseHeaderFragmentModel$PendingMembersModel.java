@@ -95,7 +95,7 @@ public final class TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$Pe
     }
   }
 
-  private TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$PendingMembersModel(TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$PendingMembersModel$Builder builder) {
+  TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$PendingMembersModel(TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$PendingMembersModel$Builder builder) {
     super();
          this.count = builder.count;
       }

@@ -95,7 +95,7 @@ public final class TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$Pe
     }
   }
 
-  private TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$PendingStoriesModel(TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$PendingStoriesModel$Builder builder) {
+  TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$PendingStoriesModel(TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$PendingStoriesModel$Builder builder) {
     super();
          this.count = builder.count;
       }

@@ -95,7 +95,7 @@ public final class TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$Re
     }
   }
 
-  private TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$ReportedStoriesModel(TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$ReportedStoriesModel$Builder builder) {
+  TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$ReportedStoriesModel(TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$ReportedStoriesModel$Builder builder) {
     super();
          this.count = builder.count;
       }

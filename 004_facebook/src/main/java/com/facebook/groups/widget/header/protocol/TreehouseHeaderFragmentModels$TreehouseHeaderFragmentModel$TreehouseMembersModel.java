@@ -95,7 +95,7 @@ public final class TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$Tr
     }
   }
 
-  private TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$TreehouseMembersModel(TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$TreehouseMembersModel$Builder builder) {
+  TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$TreehouseMembersModel(TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$TreehouseMembersModel$Builder builder) {
     super();
          this.count = builder.count;
       }
