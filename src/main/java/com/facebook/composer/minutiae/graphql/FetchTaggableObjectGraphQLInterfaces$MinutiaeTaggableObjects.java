@@ -1,4 +1,8 @@
 package com.facebook.composer.minutiae.graphql;
 
-/** The objects suggested for tagging with an activity. */
-public interface FetchTaggableObjectGraphQLInterfaces$MinutiaeTaggableObjects {}
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/** Objects a minutiae activity can tag. */
+public interface FetchTaggableObjectGraphQLInterfaces$MinutiaeTaggableObjects extends Parcelable, GraphQLVisitableModel {}
