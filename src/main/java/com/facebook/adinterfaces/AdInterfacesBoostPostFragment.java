@@ -95,6 +95,7 @@ public class AdInterfacesBoostPostFragment extends FbFragment {
         ScrollView scrollView = new ScrollView(inflater.getContext());
         cards = new LinearLayout(inflater.getContext());
         cards.setOrientation(LinearLayout.VERTICAL);
+        cards.setBackgroundResource(R.color.ad_interfaces_divider);
         scrollView.addView(cards);
         return scrollView;
     }
@@ -171,7 +172,9 @@ public class AdInterfacesBoostPostFragment extends FbFragment {
             card.setCardContent(content);
             // A card whose content starts hidden shows only when its controller reveals it.
             card.setVisibility(content.getVisibility());
-            cards.addView(card);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            params.bottomMargin = Math.round(getResources().getDisplayMetrics().density * 8);
+            cards.addView(card, params);
             @SuppressWarnings("unchecked")
             AdInterfacesViewController<View> controller = (AdInterfacesViewController<View>) component.getViewController();
             if (controller != null) {

@@ -1,6 +1,7 @@
 package com.facebook.adinterfaces.ui;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -31,6 +32,9 @@ public class AdInterfacesCardLayout extends CustomLinearLayout {
 
     private void init() {
         setOrientation(VERTICAL);
+        setBackgroundColor(Color.WHITE);
+        int padding = Math.round(8 * getResources().getDisplayMetrics().density);
+        setPadding(padding, padding, padding, padding);
         setContentView(R.layout.ad_interfaces_card_layout);
         headerTitle = getView(R.id.card_header_title);
         content = getView(R.id.card_content);
