@@ -7,14 +7,14 @@ import android.os.Parcelable;
  * Parcelable creator for the cover photo model; it hands the parcel to the model's package-visible
  * constructor.
  */
-final class UserInfoModels$UserInfoModel$CoverPhotoModel$1 implements Parcelable.Creator {
+final class UserInfoModels$UserInfoModel$CoverPhotoModel$1 implements Parcelable.Creator<UserInfoModels$UserInfoModel$CoverPhotoModel> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final UserInfoModels$UserInfoModel$CoverPhotoModel createFromParcel(Parcel parcel) {
         return fromParcel(parcel);
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final UserInfoModels$UserInfoModel$CoverPhotoModel[] newArray(int i) {
         return newModelArray(i);
     }
 

@@ -7,14 +7,14 @@ import android.os.Parcelable;
  * Parcelable creator for the photo model. newArray returns an array of the given size whose slots
  * are all null.
  */
-final class UserInfoModels$UserInfoModel$CoverPhotoModel$PhotoModel$1 implements Parcelable.Creator {
+final class UserInfoModels$UserInfoModel$CoverPhotoModel$PhotoModel$1 implements Parcelable.Creator<UserInfoModels$UserInfoModel$CoverPhotoModel$PhotoModel> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final UserInfoModels$UserInfoModel$CoverPhotoModel$PhotoModel createFromParcel(Parcel parcel) {
         return fromParcel(parcel);
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final UserInfoModels$UserInfoModel$CoverPhotoModel$PhotoModel[] newArray(int i) {
         return newModelArray(i);
     }
 

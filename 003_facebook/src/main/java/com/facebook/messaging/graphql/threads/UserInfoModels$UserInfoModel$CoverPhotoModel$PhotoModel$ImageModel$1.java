@@ -7,14 +7,14 @@ import android.os.Parcelable;
  * Parcelable creator for the image model. The byte passed to the constructor carries no data; it
  * only reaches the package-visible constructor.
  */
-final class UserInfoModels$UserInfoModel$CoverPhotoModel$PhotoModel$ImageModel$1 implements Parcelable.Creator {
+final class UserInfoModels$UserInfoModel$CoverPhotoModel$PhotoModel$ImageModel$1 implements Parcelable.Creator<UserInfoModels$UserInfoModel$CoverPhotoModel$PhotoModel$ImageModel> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final UserInfoModels$UserInfoModel$CoverPhotoModel$PhotoModel$ImageModel createFromParcel(Parcel parcel) {
         return fromParcel(parcel);
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final UserInfoModels$UserInfoModel$CoverPhotoModel$PhotoModel$ImageModel[] newArray(int i) {
         return newModelArray(i);
     }
 

@@ -6,14 +6,14 @@ import android.os.Parcelable;
 /**
  * Parcel creator for MessengerContactModel. Both methods only delegate.
  */
-final class UserInfoModels$UserInfoModel$MessengerContactModel$1 implements Parcelable.Creator {
+final class UserInfoModels$UserInfoModel$MessengerContactModel$1 implements Parcelable.Creator<UserInfoModels$UserInfoModel$MessengerContactModel> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final UserInfoModels$UserInfoModel$MessengerContactModel createFromParcel(Parcel parcel) {
         return create(parcel);
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final UserInfoModels$UserInfoModel$MessengerContactModel[] newArray(int i) {
         return createArray(i);
     }
 
