@@ -18,27 +18,34 @@ import com.facebook.feed.rows.core.events.Action;
 import com.facebook.feed.rows.core.events.EventsStream;
 import com.facebook.feed.rows.core.events.Subscription;
 import com.facebook.feed.ui.FlyoutLauncher;
+import com.facebook.feed.ui.FlyoutLauncher$FlyoutContext;
 import com.facebook.feed.ui.footer.FeedbackActionButtonBar;
 import com.facebook.feed.util.event.FeedEventBus;
 import com.facebook.feedback.ui.FeedbackController;
-import com.facebook.feedback.ui.FeedbackEvents;
+import com.facebook.feedback.ui.FeedbackEvents$UpdateFeedbackEvent;
 import com.facebook.graphql.model.Feedbackable;
 import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLStory$Builder;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.Lazy;
 import com.facebook.resources.ResourceUtils;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.ufiservices.event.FlyoutEventBus;
-import com.facebook.ufiservices.event.FlyoutEvents;
-import com.facebook.ufiservices.event.UfiEvents;
+import com.facebook.ufiservices.event.FlyoutEvents$LikeClickedEvent;
+import com.facebook.ufiservices.event.FlyoutEvents$LikeClickedEventSubscriber;
+import com.facebook.ufiservices.event.FlyoutEvents$FlyoutOnDismissEventSubscriber;
+import com.facebook.ufiservices.event.UfiEvents$LikeUpdatedUIEvent;
 import com.facebook.video.abtest.Config_VideoUfiIconWithTextConfigMethodAutoProvider;
 import com.facebook.video.abtest.VideoPlayCountExperiment;
+import com.facebook.video.abtest.VideoPlayCountExperiment$Config;
 import com.facebook.video.abtest.VideoUfiIconWithTextConfig;
 import com.facebook.video.abtest.VideoUfiIconWithTextExperiment;
+import com.facebook.video.abtest.VideoUfiIconWithTextExperiment$Config;
 import com.facebook.video.player.FullScreenChromeInteractionListener;
 import com.facebook.widget.CustomFrameLayout;
 import com.facebook.widget.PhotoButton;
 import com.facebook.widget.PhotoToggleButton;
+import com.facebook.widget.PhotoToggleButton$OnCheckedChangeListener;
 import com.google.common.base.Strings;
 import com.nineoldandroids.animation.Animator;
 import com.nineoldandroids.view.ViewPropertyAnimator;
@@ -72,7 +79,7 @@ public class FullScreenVideoFeedbackView extends CustomFrameLayout {
     private NumberTruncationUtil numberTruncationUtil;
     private QuickExperimentController quickExperimentController;
     private VideoPlayCountExperiment playCountExperiment;
-    private Subscription<FeedbackEvents.UpdateFeedbackEvent, String> updateFeedbackSubscription;
+    private Subscription<FeedbackEvents$UpdateFeedbackEvent, String> updateFeedbackSubscription;
     private FeedbackController feedbackController;
     FeedFullScreenVideoDialogShownListener dialogShownListener;
     FullScreenChromeInteractionListener chromeInteractionListener;
@@ -83,25 +90,25 @@ public class FullScreenVideoFeedbackView extends CustomFrameLayout {
     private VideoPlayCountExperiment$Config playCountConfig;
     private int viewCount = 0;
 
-    private final FlyoutEvents.LikeClickedEventSubscriber likeClickedSubscriber =
-            new FlyoutEvents.LikeClickedEventSubscriber() {
+    private final FlyoutEvents$LikeClickedEventSubscriber likeClickedSubscriber =
+            new FlyoutEvents$LikeClickedEventSubscriber() {
                 public final void onEvent(FbEvent event) {
-                    handleLikeClicked((FlyoutEvents.LikeClickedEvent) event);
+                    handleLikeClicked((FlyoutEvents$LikeClickedEvent) event);
                 }
 
-                private void handleLikeClicked(FlyoutEvents.LikeClickedEvent event) {
+                private void handleLikeClicked(FlyoutEvents$LikeClickedEvent event) {
                     // Only events for the feedback this view shows are applied. The story is
                     // rebuilt around the event's feedback, not edited in place, and then the views
                     // are redrawn.
                     if (story != null && story.getFeedback() != null && story.getFeedback().matches(event.feedback)) {
-                        story = GraphQLStory.Builder.from(story)
+                        story = GraphQLStory$Builder.from(story)
                                 .setFeedback(event.feedback)
                                 .build();
                         updateViews();
                     }
                 }
             };
-    private final FlyoutEvents.FlyoutOnDismissEventSubscriber flyoutDismissSubscriber = new FlyoutEvents.FlyoutOnDismissEventSubscriber() {
+    private final FlyoutEvents$FlyoutOnDismissEventSubscriber flyoutDismissSubscriber = new FlyoutEvents$FlyoutOnDismissEventSubscriber() {
         public final void onEvent(FbEvent event) {
             dismissFlyout();
         }
@@ -177,7 +184,7 @@ public class FullScreenVideoFeedbackView extends CustomFrameLayout {
         commentContainer = feedbackActionBar.findViewById(R.id.feed_feedback_comment_container);
         shareContainer = feedbackActionBar.findViewById(R.id.feed_feedback_share_container);
 
-        PhotoToggleButton.OnCheckedChangeListener likeCheckedListener = new PhotoToggleButton.OnCheckedChangeListener() {
+        PhotoToggleButton$OnCheckedChangeListener likeCheckedListener = new PhotoToggleButton$OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(boolean isChecked) {
                 // The checked state is not read. Every change toggles the like through the
@@ -247,7 +254,7 @@ public class FullScreenVideoFeedbackView extends CustomFrameLayout {
                     registerSubscribers();
                 }
                 // The flyout is anchored to the feedback text in the BLINGBAR context.
-                flyoutLauncher.launchFlyout(story, feedbackText, FlyoutLauncher.FlyoutContext.BLINGBAR, renderContext);
+                flyoutLauncher.launchFlyout(story, feedbackText, FlyoutLauncher$FlyoutContext.BLINGBAR, renderContext);
             }
         });
     }
@@ -331,22 +338,22 @@ public class FullScreenVideoFeedbackView extends CustomFrameLayout {
      */
     public final void subscribeFeedbackUpdates() {
         if (!(story == null || story.getFeedback() == null)) {
-            updateFeedbackSubscription = eventsStream.subscribe(FeedbackEvents.UpdateFeedbackEvent.class, story.getFeedback().getId(), new Action<FeedbackEvents.UpdateFeedbackEvent>() {
-                public final void run(Object o) {
-                    handleFeedbackUpdate((FeedbackEvents.UpdateFeedbackEvent) o);
+            updateFeedbackSubscription = eventsStream.subscribe(FeedbackEvents$UpdateFeedbackEvent.class, story.getFeedback().getId(), new Action<FeedbackEvents$UpdateFeedbackEvent>() {
+                public final void run(FeedbackEvents$UpdateFeedbackEvent o) {
+                    handleFeedbackUpdate(o);
                 }
 
-                private void handleFeedbackUpdate(FeedbackEvents.UpdateFeedbackEvent event) {
+                private void handleFeedbackUpdate(FeedbackEvents$UpdateFeedbackEvent event) {
                     // Events without a feedback id are ignored.
                     if (event != null && event.getFeedback() != null && event.getFeedback().getId() != null) {
-                        story = GraphQLStory.Builder.from(story)
+                        story = GraphQLStory$Builder.from(story)
                                 .setFeedback(event.getFeedback())
                                 .build();
                         updateViews();
                         if (story.getFeedback().getLegacyApiPostId() != null) {
                             // Posts the new like state on the feed bus, but only when a legacy
                             // post id exists to key it.
-                            feedEventBus.post(new UfiEvents.LikeUpdatedUIEvent(story.getFeedback().getLegacyApiPostId(), event.getFeedback().doesViewerLike(), true));
+                            feedEventBus.post(new UfiEvents$LikeUpdatedUIEvent(story.getFeedback().getLegacyApiPostId(), event.getFeedback().doesViewerLike(), true));
                         }
                     }
                 }
@@ -418,12 +425,12 @@ public class FullScreenVideoFeedbackView extends CustomFrameLayout {
         setVisibility(0);
         // The view is made visible before animating so the fade is seen. Clearing the listener
         // drops the one set by fadeOut, so it cannot hide the view when this animation ends.
-        ViewPropertyAnimator.animate(this).e(1.0f).a(250L).setListener(null);
+        ViewPropertyAnimator.animate(this).alpha(1.0f).setDuration(250L).setListener(null);
     }
 
     public final void fadeOut() {
         // The view is hidden only when the animation ends. A cancelled fade leaves it visible.
-        ViewPropertyAnimator.animate(this).e(0.0f).a(250L).setListener(new Animator.AnimatorListener() {
+        ViewPropertyAnimator.animate(this).alpha(0.0f).setDuration(250L).setListener(new Animator.AnimatorListener() {
             public void onAnimationStart(Animator animation) {
             }
 

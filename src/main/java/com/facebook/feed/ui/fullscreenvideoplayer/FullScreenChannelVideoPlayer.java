@@ -1,0 +1,14 @@
+package com.facebook.feed.ui.fullscreenvideoplayer;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import com.facebook.video.player.ImmersiveVideoPlayer;
+
+/** The root of the full-screen player layout of its kind. */
+public class FullScreenChannelVideoPlayer extends FrameLayout implements ImmersiveVideoPlayer {
+  public FullScreenChannelVideoPlayer(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+}

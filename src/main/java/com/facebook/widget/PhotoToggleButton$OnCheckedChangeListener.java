@@ -1,0 +1,5 @@
+package com.facebook.widget;
+
+public interface PhotoToggleButton$OnCheckedChangeListener {
+  void onCheckedChanged(boolean isChecked);
+}
