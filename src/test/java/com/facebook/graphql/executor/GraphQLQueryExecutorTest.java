@@ -34,6 +34,7 @@ public class GraphQLQueryExecutorTest {
   private final List<String> replies = new ArrayList<>();
   private HttpServer server;
   private GraphQLQueryExecutor executor;
+  private final GraphQLSubscriptionHolder subscriptionHolder = new GraphQLSubscriptionHolder();
 
   @Before
   public void startLoopbackEndpoint() throws Exception {
@@ -52,7 +53,7 @@ public class GraphQLQueryExecutorTest {
     executor = new GraphQLQueryExecutor(
         "http://localhost:" + server.getAddress().getPort() + "/graphql",
         MoreExecutors.newDirectExecutorService(),
-        new GraphQLSubscriptionHolder());
+        subscriptionHolder);
   }
 
   @After
@@ -102,6 +103,28 @@ public class GraphQLQueryExecutorTest {
     assertEquals("ARE_FRIENDS", result.getData().getFriendRequester().getFriendshipStatus());
     assertTrue(result.getData().getFriendRequester().getCanViewerMessage());
     assertTrue(requests.get(0).get("query").asText().contains("QueryFragment FriendshipInformation"));
+  }
+
+  @Test
+  public void aResultHoldingASubscribedIdIsHandedToTheSubscriber() throws Exception {
+    List<Object> delivered = new ArrayList<>();
+    subscriptionHolder.subscribe(new com.google.common.util.concurrent.FutureCallback<GraphQLResult<Object>>() {
+      @Override
+      public void onSuccess(GraphQLResult<Object> result) {
+        delivered.add(result.getData());
+      }
+
+      @Override
+      public void onFailure(Throwable t) {}
+    }, "9", null);
+    replies.add("{\"friend_request_accept\":{\"friend_requester\":{\"id\":\"9\"}}}");
+    replies.add("{\"viewer\":{\"id\":\"9\",\"name\":\"Ann\"}}");
+    executor.mutate(GraphQLRequest.forMutation(FriendMutations.friendRequestAcceptCoreMutationString())).get();
+    assertTrue(delivered.isEmpty());
+    GraphQLResult<com.facebook.graphql.model.GraphQLAlbum> album = executor.execute(GraphQLRequest.create(
+        new TypedGraphQlQueryString<com.facebook.graphql.model.GraphQLAlbum>(com.facebook.graphql.model.GraphQLAlbum.class,
+            false, "AlbumQuery", "Query AlbumQuery {node(<id>){id,name}}", "0", "2", ImmutableSet.of(), null) {})).get();
+    assertEquals(java.util.Collections.singletonList(album.getData()), delivered);
   }
 
   @Test
