@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import com.facebook.R;
 import com.facebook.composer.attachments.ComposerAttachment;
+import com.facebook.composer.standin.ComposerServerStandIn;
+import com.fasterxml.jackson.databind.JsonNode;
 import com.facebook.composer.ui.text.ComposerEditText;
 import com.facebook.inject.FbInjector;
 import com.facebook.ipc.composer.intent.ComposerTargetData;
@@ -57,7 +59,7 @@ public class ComposerActivityTest {
   }
 
   @Test
-  public void publishingHandsThePostBack() {
+  public void publishingHandsThePostBack() throws Exception {
     type("Hello world ");
     activity.findViewById(R.id.composer_post_button).performClick();
 
@@ -67,6 +69,18 @@ public class ComposerActivityTest {
     assertEquals("{\"value\":\"ALL_FRIENDS\"}",
         shadow.getResultIntent().getStringExtra(ComposerFragment.EXTRA_PUBLISH_PRIVACY));
     assertTrue(activity.isFinishing());
+    // The post also went to the server, which keeps it with its text and audience.
+    long deadline = System.currentTimeMillis() + 10_000;
+    while (stories().size() == 0 && System.currentTimeMillis() < deadline) {
+      Thread.sleep(20);
+    }
+    JsonNode story = stories().get(stories().size() - 1);
+    assertEquals("Hello world ", story.path("message").asText());
+    assertEquals("{\"value\":\"ALL_FRIENDS\"}", story.path("privacy").asText());
+  }
+
+  private static JsonNode stories() throws Exception {
+    return ComposerServerStandIn.get(RuntimeEnvironment.getApplication()).getStories();
   }
 
   @Test

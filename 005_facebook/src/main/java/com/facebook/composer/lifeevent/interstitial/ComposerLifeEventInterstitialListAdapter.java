@@ -29,7 +29,7 @@ public class ComposerLifeEventInterstitialListAdapter extends FbBaseAdapter {
     }
 
     @Override
-    public final View newView(int position, ViewGroup parent) {
+    public final View createView(int viewType, ViewGroup parent) {
         ContentView contentView = new ContentView(parent.getContext());
         contentView.setBackgroundResource(R.drawable.fbui_clickable_list_item_bg_opaque);
         // The listener receives the row view and finds the picked suggestion through the tag that

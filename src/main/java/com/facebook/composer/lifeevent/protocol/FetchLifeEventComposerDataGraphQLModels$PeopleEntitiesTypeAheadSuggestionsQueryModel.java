@@ -1,0 +1,17 @@
+package com.facebook.composer.lifeevent.protocol;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+import javax.annotation.Nullable;
+
+/** The answer of the People typeahead query. */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class FetchLifeEventComposerDataGraphQLModels$PeopleEntitiesTypeAheadSuggestionsQueryModel {
+  @JsonProperty("search_results") FetchLifeEventComposerDataGraphQLModels$SearchResultsModel searchResults;
+
+  @Nullable
+  public FetchLifeEventComposerDataGraphQLModels$SearchResultsModel getSearchResults() {
+    return searchResults;
+  }
+}
