@@ -1,5 +1,7 @@
 package com.facebook.adinterfaces.model;
 
+import com.facebook.graphql.calls.BoostedComponentCreateInputData$Creative$ObjectStorySpec$LinkData$CallToAction$Type;
+import com.facebook.graphql.calls.BoostedComponentCreateInputData$Creative;
 import android.os.Parcel;
 import android.os.Parcelable;
 
