@@ -1,5 +1,4 @@
 package com.facebook.composer.minutiae.graphql;
 
-/** The objects suggested for a taggable activity; no member is read yet. */
-public interface FetchTaggableObjectGraphQLInterfaces$MinutiaeTaggableObjects {
-}
+/** The objects suggested for tagging with an activity. */
+public interface FetchTaggableObjectGraphQLInterfaces$MinutiaeTaggableObjects {}
