@@ -5,6 +5,7 @@ import android.support.v4.app.FragmentActivity;
 
 import com.facebook.auth.datastore.LoggedInUserAuthDataStore;
 import com.facebook.auth.login.SignInStandIn;
+import com.facebook.groups.treehouse.landingpage.GroupsLandingPageFragment;
 import com.facebook.inject.FbInjector;
 
 /** The launcher: signs the user in, then shows the user's groups. */
@@ -22,5 +23,8 @@ public class GroupsStartActivity extends FragmentActivity {
   }
 
   private void showLandingPage() {
+    getSupportFragmentManager().beginTransaction()
+        .add(android.R.id.content, new GroupsLandingPageFragment())
+        .commit();
   }
 }

@@ -1,10 +1,10 @@
 package com.facebook.groups.treehouse.landingpage;
 
-import com.facebook.widget.dragsortgridview.DragSortGridView;
+import com.facebook.widget.dragsortgridview.DragSortGridView$OnAnimateListener;
 
 import java.util.Timer;
 
-class GroupsLandingPageFragment$13 implements DragSortGridView.OnAnimateListener {
+class GroupsLandingPageFragment$13 implements DragSortGridView$OnAnimateListener {
   final GroupsLandingPageFragment fragment;
   final Integer[] transactionCounter;
 

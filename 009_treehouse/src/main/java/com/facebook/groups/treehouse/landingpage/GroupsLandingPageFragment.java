@@ -36,10 +36,12 @@ import com.facebook.fbui.popover.PopoverMenuWindow;
 import com.facebook.graphql.enums.GraphQLGroupSubscriptionLevel;
 import com.facebook.groups.treehouse.groupactions.GroupActionsHelper;
 import com.facebook.groups.treehouse.groupsstore.GroupsStore;
-import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels.GroupCommonDataModel;
+import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels$GroupCommonDataModel;
 import com.facebook.groups.treehouse.perf.TreehousePerfHoldoutQuickExperiment;
+import com.facebook.groups.treehouse.perf.TreehousePerfHoldoutQuickExperiment$Config;
 import com.facebook.groups.treehouse.perf.TreehousePerfLogger;
 import com.facebook.groups.treehouse.perf.TreehousePerfSlowdownQuickExperiment;
+import com.facebook.groups.treehouse.perf.TreehousePerfSlowdownQuickExperiment$Config;
 import com.facebook.groups.treehouse.perf.TreehouseStartupSequenceLogger;
 import com.facebook.groups.treehouse.sectionedgrid.GroupsSectionedGridLayoutManagerSpanSizeLookup;
 import com.facebook.groups.treehouse.sectionedgrid.TriState_IsInGroupsSectionedGridGkGatekeeperAutoProvider;
@@ -53,10 +55,14 @@ import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.inject.Lazy;
 import com.facebook.springs.SpringSystem;
-import com.facebook.widget.OnDrawListenerSet;
+import com.facebook.widget.OnDrawListenerSet$OnDrawListener;
 import com.facebook.widget.dragsortgridview.AbstractDragSortGridAdapter;
 import com.facebook.widget.dragsortgridview.DragSortGridView;
+import com.facebook.widget.dragsortgridview.DragSortGridView$HoverBehavior;
+import com.facebook.widget.dragsortgridview.DragSortGridView$OnDropListener;
 import com.facebook.widget.recyclerview.BetterRecyclerView;
+import com.facebook.widget.recyclerview.BetterRecyclerView$OnItemClickListener;
+import com.facebook.widget.recyclerview.BetterRecyclerView$OnItemLongClickListener;
 
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -111,8 +117,8 @@ public class GroupsLandingPageFragment extends FbFragment implements AnalyticsFr
 
   private View mEmptyView;
 
-  private final LandingPageDelegate.LandingPageFragment mFragmentListener =
-      new LandingPageDelegate.LandingPageFragment() {
+  private final LandingPageDelegate$LandingPageFragment mFragmentListener =
+      new LandingPageDelegate$LandingPageFragment() {
         @Override
         public void onLoadingStateChanged(GroupsLandingPageFragment$LoadingState state) {
           setLoadingState(state);
@@ -124,8 +130,8 @@ public class GroupsLandingPageFragment extends FbFragment implements AnalyticsFr
         }
       };
 
-  private final OnDrawListenerSet.OnDrawListener mDrawListener =
-      new OnDrawListenerSet.OnDrawListener() {
+  private final OnDrawListenerSet$OnDrawListener mDrawListener =
+      new OnDrawListenerSet$OnDrawListener() {
     @Override
     public boolean onDraw() {
       boolean drawCompleted = false;
@@ -149,7 +155,7 @@ public class GroupsLandingPageFragment extends FbFragment implements AnalyticsFr
     injectMembers(this);
     mPerfLogger.markCreateStart(createTime);
 
-    TreehousePerfHoldoutQuickExperiment.Config config =
+    TreehousePerfHoldoutQuickExperiment$Config config =
         mQuickExperimentController.getConfig(mHoldoutExperiment);
     // Only YES turns on the sectioned grid; NO and UNSET both fall back to the drag-sort grid, and
     // holdout exposure is logged only on this path.
@@ -166,7 +172,7 @@ public class GroupsLandingPageFragment extends FbFragment implements AnalyticsFr
       mLandingPageDelegate = mSectionedGridDelegateProvider.get();
     }
 
-    TreehousePerfSlowdownQuickExperiment.Config slowdownConfig =
+    TreehousePerfSlowdownQuickExperiment$Config slowdownConfig =
         mQuickExperimentController.getConfig(mSlowdownExperiment);
     // Exposure is logged on every create, even when no delay is applied.
     mQuickExperimentController.logExposure(mSlowdownExperiment);
@@ -231,20 +237,20 @@ public class GroupsLandingPageFragment extends FbFragment implements AnalyticsFr
         mSectionedGridDelegateProvider.get().createAdapter(mResizeValues, mFragmentListener);
 
     gridBetterRecyclerView.setOnItemClickListener(
-        new BetterRecyclerView.OnItemClickListener() {
+        new BetterRecyclerView$OnItemClickListener() {
           @Override
           public void onItemClick(BetterRecyclerView parent, int position) {
             GroupsRecyclerViewSectionedGridAdapter contentAdapter =
                 (GroupsRecyclerViewSectionedGridAdapter) parent.getAdapter();
             // Section headers carry no group, so taps on them are ignored.
-            if (!GroupsRecyclerViewSectionedGridAdapter.isSectionHeader(position)) {
-              GroupCommonDataModel model = contentAdapter.getGroupModel(position);
+            if (!contentAdapter.isSectionHeader(position)) {
+              GroupsCommonDataModels$GroupCommonDataModel model = contentAdapter.getGroupModel(position);
               openGroup(model);
             }
           }
         });
     gridBetterRecyclerView.setOnItemLongClickListener(
-        new BetterRecyclerView.OnItemLongClickListener() {
+        new BetterRecyclerView$OnItemLongClickListener() {
 
           @Override
           public boolean onItemLongClick(BetterRecyclerView parent, int position) {
@@ -253,8 +259,8 @@ public class GroupsLandingPageFragment extends FbFragment implements AnalyticsFr
                 (GroupsRecyclerViewSectionedGridAdapter) parent.getAdapter();
 
             // Returns false for headers and missing models, so the long press is not consumed.
-            if (!GroupsRecyclerViewSectionedGridAdapter.isSectionHeader(position)) {
-              GroupCommonDataModel model = contentAdapter.getGroupModel(position);
+            if (!contentAdapter.isSectionHeader(position)) {
+              GroupsCommonDataModels$GroupCommonDataModel model = contentAdapter.getGroupModel(position);
               if (model != null) {
                 GridItemData data = contentAdapter.getGridItemData(position);
                 showGroupOptionsMenu(data, model, parent);
@@ -288,8 +294,8 @@ public class GroupsLandingPageFragment extends FbFragment implements AnalyticsFr
 
         GridLayoutManager layoutManager = (GridLayoutManager) recyclerView.getLayoutManager();
         int totalItemCount = recyclerView.getAdapter().getItemCount();
-        int offset = layoutManager.i();
-        int visibleItemCount = layoutManager.k() - offset;
+        int offset = layoutManager.findFirstVisibleItemPosition();
+        int visibleItemCount = layoutManager.findLastVisibleItemPosition() - offset;
 
         // Fires when offset plus visible count reaches within two rows of the end. Example: 4
         // columns and 40 items give a threshold of 32. The count check keeps an empty adapter from
@@ -311,9 +317,9 @@ public class GroupsLandingPageFragment extends FbFragment implements AnalyticsFr
    * Items are built from the state at the time of the long press; the favorite entry toggles on
    * data.isFavorite().
    */
-  private void showGroupOptionsMenu(
+  void showGroupOptionsMenu(
       final GridItemData data,
-      final GroupCommonDataModel model,
+      final GroupsCommonDataModels$GroupCommonDataModel model,
       View anchor) {
     PopoverMenuWindow popover = new PopoverMenuWindow(anchor.getContext());
     PopoverMenu menu = popover.getMenu();
@@ -368,7 +374,7 @@ public class GroupsLandingPageFragment extends FbFragment implements AnalyticsFr
         .setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
           @Override
           public boolean onMenuItemClick(MenuItem item) {
-            mGroupActionsHelper.leaveGroup(getContext(), D_(), model, null);
+            mGroupActionsHelper.leaveGroup(getContext(), getFragmentManager(), model, null);
             return true;
           }
         });
@@ -393,15 +399,15 @@ public class GroupsLandingPageFragment extends FbFragment implements AnalyticsFr
       mDragSortAdapter = mDragAndDropDelegate.createAdapter(
           dragSortGridView, mResizeValues, mFragmentListener);
 
-      dragSortGridView.setHoverBehavior(DragSortGridView.HoverBehavior.CLONE_VIEW);
+      dragSortGridView.setHoverBehavior(DragSortGridView$HoverBehavior.CLONE_VIEW);
       dragSortGridView.setHoverScaleFactor(1.22);
 
       dragSortGridView.setAdapter(mDragSortAdapter);
       dragSortGridView.setOnItemClickListener(new android.widget.AdapterView.OnItemClickListener() {
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-          final GroupCommonDataModel model =
-              (GroupCommonDataModel) mDragSortAdapter.getItem(position);
+          final GroupsCommonDataModels$GroupCommonDataModel model =
+              (GroupsCommonDataModels$GroupCommonDataModel) mDragSortAdapter.getItem(position);
           openGroup(model);
         }
       });
@@ -414,7 +420,7 @@ public class GroupsLandingPageFragment extends FbFragment implements AnalyticsFr
       final Integer[] transactionCounter = new Integer[] {0};
       dragSortGridView.setOnAnimateListener(
           new GroupsLandingPageFragment$13(this, transactionCounter));
-      dragSortGridView.setOnDropListener(new DragSortGridView.OnDropListener() {
+      dragSortGridView.setOnDropListener(new DragSortGridView$OnDropListener() {
         @Override
         public void onDrop() {
           // The delegate handles the drop before the grid finishes it.
@@ -467,7 +473,7 @@ public class GroupsLandingPageFragment extends FbFragment implements AnalyticsFr
   /**
    * A null model is reported and nothing opens, and no sound plays.
    */
-  private void openGroup(GroupCommonDataModel groupModel) {
+  private void openGroup(GroupsCommonDataModels$GroupCommonDataModel groupModel) {
     if (groupModel == null) {
       mErrorReporterProvider.get().report(
           TAG, "Tried to open a group without a model");
@@ -588,11 +594,11 @@ public class GroupsLandingPageFragment extends FbFragment implements AnalyticsFr
     int rows = (int) Math.ceil((screenHeight - dimensionPixelOffset2 + gridVerticalSpacing) / ((0.75 * nameSpacing) + (double)nameHeight + (double)gridVerticalSpacing));
     // Items may shrink to 75% width before a column is dropped. Example: grid width 1040, spacing
     // 20, item width 300 gives 1060 / 245 = 4.3, so 4.
-    int columns = (int) Math.floor((gridWidth + gridHorizontalSpacing) / ((0.75 * itemWidth) + gridHorizontalSpacing));
+    int columns = Math.max(1, (int) Math.floor((gridWidth + gridHorizontalSpacing) / ((0.75 * itemWidth) + gridHorizontalSpacing)));
     // Capped at 1 so items never grow. With the numbers above: 1060 / 4 / 320 = 0.83.
     double scalingFactor = Math.min(1.0, ((double)gridWidth + (double)gridHorizontalSpacing) / columns / (itemWidth + gridHorizontalSpacing));
     // Integer arithmetic, so the result truncates toward zero.
-    int horizontalSpacing = (((imageSizeInPixels + (dimensionPixelOffset * 2)) * columns) - screenWidth) / ((2 * columns) - 2);
+    int horizontalSpacing = (((imageSizeInPixels + (dimensionPixelOffset * 2)) * columns) - screenWidth) / Math.max(1, (2 * columns) - 2);
     return new GroupsLandingPageFragment$ResizeValues(
         scalingFactor, columns, rows, horizontalSpacing, resources);
   }

@@ -1,0 +1,149 @@
+package com.facebook.groups.treehouse.landingpage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ListView;
+
+import com.facebook.R;
+import com.facebook.common.fragmentconstants.FragmentConstants;
+import com.facebook.groups.standin.GroupsServerStandIn;
+import com.facebook.groups.standin.GroupsTestServer;
+import com.facebook.groups.treehouse.groupsstore.GroupsDiskCache;
+import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels$GroupCommonDataModel;
+import com.facebook.groups.treehouse.login.GroupsStartActivity;
+import com.facebook.inject.FbInjector;
+import com.facebook.widget.dragsortgridview.DragSortGridView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.Callable;
+
+@RunWith(RobolectricTestRunner.class)
+public class GroupsLandingPageFragmentTest {
+  private GroupsServerStandIn server;
+  private GroupsStartActivity activity;
+
+  @Before
+  public void setUp() throws Exception {
+    Context context = RuntimeEnvironment.getApplication();
+    server = GroupsTestServer.start(context);
+    GroupsDiskCache.getInstance(FbInjector.get(context)).clear();
+  }
+
+  private static void waitFor(Callable<Boolean> condition) throws Exception {
+    for (int i = 0; i < 200 && !condition.call(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(25);
+    }
+    assertTrue(condition.call());
+  }
+
+  private GroupsLandingPageFragment launch() {
+    activity = Robolectric.buildActivity(GroupsStartActivity.class).setup().get();
+    return (GroupsLandingPageFragment) activity.getSupportFragmentManager().getFragments().get(0);
+  }
+
+  private DragSortGridView shownGrid(final GroupsLandingPageFragment fragment, final int count) throws Exception {
+    final DragSortGridView grid = (DragSortGridView) fragment.findViewById(R.id.groups_landingpage_grid);
+    waitFor(new Callable<Boolean>() {
+      @Override
+      public Boolean call() {
+        return grid.getVisibility() == View.VISIBLE && grid.getAdapter().getCount() == count;
+      }
+    });
+    return grid;
+  }
+
+  @Test
+  public void launcherShowsTheViewersGroupsAndATapOpensOne() throws Exception {
+    GroupsLandingPageFragment fragment = launch();
+    DragSortGridView grid = shownGrid(fragment, 3);
+    assertEquals("Hiking Club", ((GroupsCommonDataModels$GroupCommonDataModel) grid.getAdapter().getItem(0)).getName());
+
+    grid.performItemClick(grid.getChildAt(0), 0, 0);
+
+    Intent opened = shadowOf(activity).getNextStartedActivity();
+    assertEquals(FragmentConstants.TREEHOUSE_TABBED_MALL_FRAGMENT, opened.getIntExtra("target_fragment", 0));
+    assertEquals("201", opened.getStringExtra("group_feed_id"));
+  }
+
+  @Test
+  public void withNoGroupsTheEmptyStateShows() throws Exception {
+    server.getState().withArray("groups").removeAll();
+    final GroupsLandingPageFragment fragment = launch();
+    waitFor(new Callable<Boolean>() {
+      @Override
+      public Boolean call() {
+        View empty = fragment.findViewById(R.id.groups_landingpage_empty);
+        return empty != null && empty.getVisibility() == View.VISIBLE;
+      }
+    });
+    assertEquals(View.GONE, fragment.findViewById(R.id.groups_landingpage_loading).getVisibility());
+  }
+
+  @Test
+  public void optionsMenuOffersWhatTheGroupAllowsAndUnfavoritesOnTheServer() throws Exception {
+    GroupsLandingPageFragment fragment = launch();
+    DragSortGridView grid = shownGrid(fragment, 3);
+    GroupsDragSortGridAdapter adapter = (GroupsDragSortGridAdapter) grid.getAdapter();
+
+    fragment.showGroupOptionsMenu(adapter.getGridItemData(2),
+        (GroupsCommonDataModels$GroupCommonDataModel) adapter.getItem(2), grid);
+    ListView offMenu = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+    assertEquals(3, offMenu.getCount());
+    assertEquals("Add to Favorites", offMenu.getAdapter().getItem(0).toString());
+    ShadowDialog.getLatestDialog().dismiss();
+
+    fragment.showGroupOptionsMenu(adapter.getGridItemData(0),
+        (GroupsCommonDataModels$GroupCommonDataModel) adapter.getItem(0), grid);
+    ListView menu = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+    assertEquals(4, menu.getCount());
+    assertEquals("Turn Off Notifications", menu.getAdapter().getItem(2).toString());
+    shadowOf(menu).performItemClick(0);
+
+    waitFor(new Callable<Boolean>() {
+      @Override
+      public Boolean call() {
+        return !server.getState().withArray("groups").get(0).path("is_viewer_favorite").asBoolean();
+      }
+    });
+  }
+
+  @Test
+  public void draggingAGroupKeepsTheNewOrderAndSendsIt() throws Exception {
+    GroupsLandingPageFragment fragment = launch();
+    final DragSortGridView grid = shownGrid(fragment, 3);
+    View last = grid.getChildAt(2);
+    grid.startDrag(0);
+    long now = SystemClock.uptimeMillis();
+    grid.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE,
+        last.getLeft() + last.getWidth() / 2f, last.getTop() + last.getHeight() / 2f, 0));
+    grid.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP,
+        last.getLeft() + last.getWidth() / 2f, last.getTop() + last.getHeight() / 2f, 0));
+
+    assertFalse(grid.isDragging());
+    waitFor(new Callable<Boolean>() {
+      @Override
+      public Boolean call() {
+        return "201".equals(server.getState().withArray("groups").get(2).path("id").asText());
+      }
+    });
+    assertEquals("Book Readers", ((GroupsCommonDataModels$GroupCommonDataModel) grid.getAdapter().getItem(0)).getName());
+  }
+}
