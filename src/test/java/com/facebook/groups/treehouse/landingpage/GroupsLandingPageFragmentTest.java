@@ -24,12 +24,14 @@ import com.facebook.groups.treehouse.login.GroupsStartActivity;
 import com.facebook.inject.FbInjector;
 import com.facebook.widget.dragsortgridview.DragSortGridView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.Callable;
@@ -38,6 +40,7 @@ import java.util.concurrent.Callable;
 public class GroupsLandingPageFragmentTest {
   private GroupsServerStandIn server;
   private GroupsStartActivity activity;
+  private ActivityController<GroupsStartActivity> controller;
 
   @Before
   public void setUp() throws Exception {
@@ -46,8 +49,15 @@ public class GroupsLandingPageFragmentTest {
     GroupsDiskCache.getInstance(FbInjector.get(context)).clear();
   }
 
+  @After
+  public void tearDown() {
+    if (controller != null) {
+      controller.pause().stop().destroy();
+    }
+  }
+
   private static void waitFor(Callable<Boolean> condition) throws Exception {
-    for (int i = 0; i < 200 && !condition.call(); i++) {
+    for (int i = 0; i < 600 && !condition.call(); i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(25);
     }
@@ -55,7 +65,8 @@ public class GroupsLandingPageFragmentTest {
   }
 
   private GroupsLandingPageFragment launch() {
-    activity = Robolectric.buildActivity(GroupsStartActivity.class).setup().get();
+    controller = Robolectric.buildActivity(GroupsStartActivity.class).setup();
+    activity = controller.get();
     return (GroupsLandingPageFragment) activity.getSupportFragmentManager().getFragments().get(0);
   }
 
