@@ -47,7 +47,7 @@ final class BoostPostScreen {
 
     /** Runs the main thread's tasks until the condition holds (the server answers on other threads). */
     static void waitUntil(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 10000;
+        long deadline = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {

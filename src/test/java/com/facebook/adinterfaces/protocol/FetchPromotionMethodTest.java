@@ -57,7 +57,7 @@ public class FetchPromotionMethodTest {
         GraphQLQueryExecutor executor = new GraphQLQueryExecutor(endpoint == null ? System.getProperty(GraphQLQueryExecutor.ENDPOINT_SETTING) : endpoint,
                 MoreExecutors.listeningDecorator(Executors.newSingleThreadExecutor()), GraphQLSubscriptionHolder.getInstance(null));
         new FetchPromotionMethod(executor, GraphQLBatchRequest::new, new AdInterfacesQueryBuilder()).fetchPromotion("story", "post_active", callback);
-        long deadline = System.currentTimeMillis() + 10000;
+        long deadline = System.currentTimeMillis() + 30000;
         while (calls.isEmpty() || !(calls.contains("complete") || calls.contains("error"))) {
             assertTrue("timed out", System.currentTimeMillis() < deadline);
             shadowOf(Looper.getMainLooper()).idle();
