@@ -134,6 +134,7 @@ public class FeedListFragment extends Fragment {
 
           @Override
           public void onFailure(Throwable t) {
+            android.util.Log.w("FeedListFragment", "feed page failed", t);
             loading = false;
             units.remove(loadingMore);
             adapter.setUnits(units);

@@ -3,6 +3,8 @@ package com.facebook.feed.host;
 import com.facebook.components.feed.ContentTextComponentPart;
 import com.facebook.feed.rows.core.parts.GroupPartDefinition;
 import com.facebook.feed.rows.core.parts.PartDefinition;
+import com.facebook.feed.rows.sections.attachments.PhotoAttachmentWithWarningsPartDefinition;
+import com.facebook.feed.rows.sections.attachments.QuestionAttachmentPartDefinition;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.InjectorLike;
 import com.google.common.collect.ImmutableList;
@@ -17,7 +19,9 @@ public class FeedStoryRootPartDefinition implements GroupPartDefinition<GraphQLS
 
   public static FeedStoryRootPartDefinition create(InjectorLike injector) {
     return new FeedStoryRootPartDefinition(ImmutableList.<PartDefinition<GraphQLStory>>of(
-        ContentTextComponentPart.getInstance(injector).getPartDefinition()));
+        ContentTextComponentPart.getInstance(injector).getPartDefinition(),
+        new FirstAttachmentPartDefinition<>(PhotoAttachmentWithWarningsPartDefinition.getInstance(injector)),
+        new FirstAttachmentPartDefinition<>(QuestionAttachmentPartDefinition.getInstance(injector))));
   }
 
   @Override

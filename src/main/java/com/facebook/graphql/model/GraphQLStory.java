@@ -53,6 +53,9 @@ public class GraphQLStory implements FeedUnit, Feedbackable, Serializable {
   @JsonProperty("attachments")
   private void setAttachments(List<GraphQLStoryAttachment> attachments) {
     this.attachments = ImmutableList.copyOf(attachments);
+    for (GraphQLStoryAttachment attachment : this.attachments) {
+      attachment.parentStory = this;
+    }
   }
 
   public GraphQLStory(String id, @Nullable GraphQLPrivacyOption selectedPrivacyOption,

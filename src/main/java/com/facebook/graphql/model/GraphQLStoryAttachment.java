@@ -10,7 +10,9 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.google.common.collect.ImmutableList;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
@@ -42,6 +44,16 @@ public final class GraphQLStoryAttachment implements Flattenable, GraphQLVisitab
   @Nullable String title;
   @JsonProperty("url")
   @Nullable String url;
+  @JsonProperty("description")
+  @Nullable String description;
+  @JsonProperty("media")
+  @Nullable GraphQLMedia media;
+  @JsonProperty("style_list")
+  ImmutableList<GraphQLStoryAttachmentStyle> styleList = ImmutableList.of();
+  @JsonProperty("subattachments")
+  ImmutableList<GraphQLStoryAttachment> subattachments = ImmutableList.of();
+  /** The story that carries this attachment; set when the story is read. */
+  @Nullable transient GraphQLStory parentStory;
 
   @Nullable private MutableFlatBuffer buffer;
   private int position;
@@ -51,6 +63,31 @@ public final class GraphQLStoryAttachment implements Flattenable, GraphQLVisitab
   private GraphQLStoryAttachment(Parcel parcel) {
     title = parcel.readString();
     url = parcel.readString();
+    description = parcel.readString();
+    media = (GraphQLMedia) parcel.readSerializable();
+  }
+
+  @Nullable
+  public final String getDescription() {
+    return description;
+  }
+
+  @Nullable
+  public final GraphQLMedia getMedia() {
+    return media;
+  }
+
+  public final ImmutableList<GraphQLStoryAttachmentStyle> getStyleList() {
+    return styleList;
+  }
+
+  public final ImmutableList<GraphQLStoryAttachment> getSubattachments() {
+    return subattachments;
+  }
+
+  @Nullable
+  public final GraphQLStory getParentStory() {
+    return parentStory;
   }
 
   @Nullable
@@ -110,6 +147,8 @@ public final class GraphQLStoryAttachment implements Flattenable, GraphQLVisitab
   public final void writeToParcel(Parcel parcel, int flags) {
     parcel.writeString(getTitle());
     parcel.writeString(getUrl());
+    parcel.writeString(description);
+    parcel.writeSerializable(media);
   }
 
   @Override

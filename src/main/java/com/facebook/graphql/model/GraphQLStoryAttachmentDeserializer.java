@@ -24,6 +24,10 @@ public class GraphQLStoryAttachmentDeserializer extends FbJsonDeserializer {
         Map<String, FbJsonField> map = new HashMap<>();
         map.put("title", FbJsonField.jsonField(GraphQLStoryAttachment.class.getDeclaredField("title")));
         map.put("url", FbJsonField.jsonField(GraphQLStoryAttachment.class.getDeclaredField("url")));
+        map.put("description", FbJsonField.jsonField(GraphQLStoryAttachment.class.getDeclaredField("description")));
+        map.put("media", FbJsonField.jsonField(GraphQLStoryAttachment.class.getDeclaredField("media")));
+        map.put("style_list", FbJsonField.jsonField(GraphQLStoryAttachment.class.getDeclaredField("styleList")));
+        map.put("subattachments", FbJsonField.jsonField(GraphQLStoryAttachment.class.getDeclaredField("subattachments")));
         fieldMap = Collections.unmodifiableMap(map);
       } catch (NoSuchFieldException e) {
         throw new IllegalStateException(e);

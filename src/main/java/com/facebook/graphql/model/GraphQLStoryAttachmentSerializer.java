@@ -23,6 +23,7 @@ public class GraphQLStoryAttachmentSerializer extends JsonSerializer<GraphQLStor
     jg.writeStartObject();
     AutoGenJsonHelper.writeField(jg, "title", value.getTitle());
     AutoGenJsonHelper.writeField(jg, "url", value.getUrl());
+    AutoGenJsonHelper.writeField(jg, "description", value.getDescription());
     jg.writeEndObject();
   }
 }

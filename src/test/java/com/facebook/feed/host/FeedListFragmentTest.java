@@ -5,7 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import android.widget.Button;
+import android.widget.ProgressBar;
+
+import com.facebook.api.feed.data.LoadingMoreSentinel$LoadingMoreSentinelFeedUnit;
+import com.facebook.attachments.angora.AngoraAttachmentView;
+import com.facebook.attachments.photos.ui.PhotoAttachmentContainerView;
 import com.facebook.components.ComponentView;
+import com.facebook.photos.warning.DisturbingMediaView;
 import com.facebook.graphql.model.GraphQLStory;
 
 import org.junit.Test;
@@ -20,16 +27,37 @@ public class FeedListFragmentTest {
   public void showsStoryTextRowsAndLoadsMoreAtTheEnd() throws Exception {
     FeedScreen screen = FeedScreen.open("g1");
     FeedRowsAdapter adapter = screen.fragment.getAdapter();
-    // The first page (ten stories) ends with the loading-more row; the rows all fit on the
-    // screen, so showing that row fetches the last two stories, and no more are left.
-    FeedScreen.waitUntil(() -> adapter.getItemCount() == 12);
+    // The first page: ten stories (two with an attachment row) and the loading-more row.
+    FeedScreen.waitUntil(() -> adapter.getItemCount() >= 13);
+    if (adapter.getItemCount() == 13) {
+      assertTrue(adapter.getUnit(12) instanceof LoadingMoreSentinel$LoadingMoreSentinelFeedUnit);
+      // Showing the loading-more row fetches the last two stories; then no more are left.
+      assertTrue(screen.row(12) instanceof ProgressBar);
+    }
+    FeedScreen.waitUntil(() -> adapter.getItemCount() == 14);
     assertEquals("story_1", ((GraphQLStory) adapter.getUnit(0)).getId());
-    assertEquals("story_12", ((GraphQLStory) adapter.getUnit(11)).getId());
+    assertEquals("story_12", ((GraphQLStory) adapter.getUnit(adapter.getItemCount() - 1)).getId());
 
     View first = screen.row(0);
     ComponentView text = (ComponentView) first;
     FeedScreen.waitUntil(() -> text.getHeight() > 0 && !text.getDrawables().isEmpty());
     assertEquals("Picnic on Saturday at the lake, bring snacks!", FeedScreen.text(text));
     assertTrue(first.getPaddingLeft() > 0);
+  }
+
+  @Test
+  public void coversADisturbingPhotoUntilSeePhotoAndShowsTheQuestion() {
+    FeedScreen screen = FeedScreen.open("g1");
+    // Rows: story 1 text; story 2 text and its photo; story 3 text and its question.
+    PhotoAttachmentContainerView photo = (PhotoAttachmentContainerView) screen.row(2);
+    DisturbingMediaView warning = DisturbingMediaView.attach(photo);
+    assertEquals(View.VISIBLE, warning.getVisibility());
+    Button seePhoto = (Button) warning.getChildAt(1);
+    assertEquals("See photo", seePhoto.getText().toString());
+    seePhoto.performClick();
+    assertEquals(View.GONE, warning.getVisibility());
+
+    AngoraAttachmentView question = (AngoraAttachmentView) screen.row(4);
+    assertEquals("Which day works best for the picnic?", question.getTitleView().getText().toString());
   }
 }

@@ -40,5 +40,7 @@ public class GroupsApplication extends Application {
     uriIntentMapper.register(QuickPromotionUriIntentBuilder.getInstance(injector));
     fragmentFactories.register(new AdInterfacesFragmentFactoryInitializer());
     fragmentFactories.register(new com.facebook.feed.host.FeedListFragmentFactory());
+    // The feed's server answers must be served before the app's GraphQL executor is made.
+    com.facebook.feed.standin.FeedStandIn.start(this);
   }
 }

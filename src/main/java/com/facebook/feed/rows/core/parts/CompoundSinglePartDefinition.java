@@ -36,15 +36,13 @@ public abstract class CompoundSinglePartDefinition<T, V extends View>
 
   @Override
   public boolean isNeeded(T props) {
-    if (condition != null && !condition.apply(props)) {
-      return false;
-    }
+    // The parts come first: the condition may rely on what they need (a photo part, its media).
     for (SinglePartDefinition<T, ? super V> part : parts) {
       if (!part.isNeeded(props)) {
         return false;
       }
     }
-    return true;
+    return condition == null || condition.apply(props);
   }
 
   @Override

@@ -11,15 +11,18 @@ import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.analytics.CounterLogger;
 import com.facebook.attachments.photos.PhotoAttachmentLayoutHelper;
+import com.facebook.attachments.photos.PhotoAttachmentLayoutHelper$PhotoAttachmentInfo;
 import com.facebook.attachments.photos.ui.PhotoAttachmentContainerView;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.rows.abtest.DisturbingMediaExperiment;
+import com.facebook.feed.rows.abtest.DisturbingMediaExperiment$Config;
 import com.facebook.feed.rows.core.binding.BaseBinder;
 import com.facebook.feed.rows.core.binding.Binder;
 import com.facebook.feed.rows.core.binding.BinderContext;
 import com.facebook.feed.rows.core.parts.CompoundSinglePartDefinition;
 import com.facebook.feed.rows.styling.PaddingStyle;
+import com.facebook.feed.rows.styling.PaddingStyle$Builder;
 import com.facebook.feed.rows.styling.PaddingStyleResolver;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
@@ -136,8 +139,8 @@ public class PhotoAttachmentWithWarningsPartDefinition extends CompoundSinglePar
         this.oneDpPixels = (float) resources.getDimensionPixelSize(R.dimen.one_dp);
         // Large images are full-bleed on phones but use default padding on tablets. Both styles
         // reserve the image shadow's padding.
-        this.largeImagePaddingStyle = (tabletExperimentConfiguration.isTabletLayout() ? PaddingStyle.Builder.defaultBuilder() : PaddingStyle.Builder.fullBleedBuilder()).setShadow(this.shadowPadding, this.oneDpPixels).build();
-        this.defaultPaddingStyle = PaddingStyle.Builder.defaultBuilder().setShadow(this.shadowPadding, this.oneDpPixels).build();
+        this.largeImagePaddingStyle = (tabletExperimentConfiguration.isTabletLayout() ? PaddingStyle$Builder.defaultBuilder() : PaddingStyle$Builder.fullBleedBuilder()).setShadow(this.shadowPadding, this.oneDpPixels).build();
+        this.defaultPaddingStyle = PaddingStyle$Builder.defaultBuilder().setShadow(this.shadowPadding, this.oneDpPixels).build();
         addBinder(new Function<GraphQLStoryAttachment, Binder<PhotoAttachmentContainerView>>() {
             public Binder<PhotoAttachmentContainerView> apply(GraphQLStoryAttachment graphQLStoryAttachment) {
                 return createBinder(graphQLStoryAttachment);
@@ -187,7 +190,7 @@ public class PhotoAttachmentWithWarningsPartDefinition extends CompoundSinglePar
         return media.getImage().isLarge() ? this.largeImagePaddingStyle : this.defaultPaddingStyle;
     }
 
-    private PhotoAttachmentLayoutHelper.PhotoAttachmentInfo getPhotoAttachmentInfo(GraphQLStoryAttachment graphQLStoryAttachment) {
+    private PhotoAttachmentLayoutHelper$PhotoAttachmentInfo getPhotoAttachmentInfo(GraphQLStoryAttachment graphQLStoryAttachment) {
         GraphQLMedia media = graphQLStoryAttachment.getMedia();
         Preconditions.checkNotNull(media);
         // The available width depends on the padding style and the parent story. The layout helper
