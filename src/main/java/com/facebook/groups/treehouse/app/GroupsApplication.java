@@ -5,6 +5,7 @@ import android.app.Application;
 import com.facebook.abtest.qe.bootstrap.registry.QuickExperimentRegistry;
 import com.facebook.adinterfaces.AdInterfacesFragmentFactoryInitializer;
 import com.facebook.common.fragmentfactory.FragmentFactoryMap;
+import com.facebook.groups.treehouse.TreehouseFragmentFactoryInitializer;
 import com.facebook.groups.treehouse.TreehouseIntentUriBuilder;
 import com.facebook.groups.treehouse.chrome.GroupsUriIntentMapper;
 import com.facebook.inject.FbInjector;
@@ -38,6 +39,7 @@ public class GroupsApplication extends Application {
     GroupsUriIntentMapper uriIntentMapper = GroupsUriIntentMapper.getInstance(injector);
     uriIntentMapper.register(TreehouseIntentUriBuilder.getInstance(injector));
     uriIntentMapper.register(QuickPromotionUriIntentBuilder.getInstance(injector));
+    fragmentFactories.register(TreehouseFragmentFactoryInitializer.getInstance(injector));
     fragmentFactories.register(new AdInterfacesFragmentFactoryInitializer());
   }
 }

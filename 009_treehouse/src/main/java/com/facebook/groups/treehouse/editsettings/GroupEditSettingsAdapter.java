@@ -20,18 +20,22 @@ import com.facebook.common.uri.UriIntentMapper;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.fbui.dialog.AlertDialog;
+import com.facebook.fbui.dialog.AlertDialog$Builder;
 import com.facebook.graphql.enums.GraphQLGroupJoinApprovalSetting;
 import com.facebook.graphql.enums.GraphQLGroupPostPermissionSetting;
 import com.facebook.graphql.enums.GraphQLGroupVisibility;
 import com.facebook.graphql.executor.GraphQLResult;
-import com.facebook.groups.staticadapter.StaticAdapter;
+import com.facebook.groups.staticadapter.StaticAdapter$AbstractSection;
+import com.facebook.groups.staticadapter.StaticAdapter$Section;
+import com.facebook.groups.staticadapter.StaticAdapter$StaticSection;
+import com.facebook.groups.staticadapter.StaticAdapter$ViewType;
 import com.facebook.groups.treehouse.chrome.GroupsUriIntentMapper;
 import com.facebook.groups.treehouse.coverphotosearch.CoverPhotoSearchManager;
 import com.facebook.groups.treehouse.mall.info.TreehouseInfoIntentBuilder;
-import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels.FetchTreehouseGroupInfoPageDataModel;
-import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels.FetchTreehouseGroupInfoPageDataModel.PossibleJoinApprovalSettingsModel;
-import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels.FetchTreehouseGroupInfoPageDataModel.PossiblePostPermissionSettingsModel;
-import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels.FetchTreehouseGroupInfoPageDataModel.PossibleVisibilitySettingsModel;
+import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel;
+import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleJoinApprovalSettingsModel$EdgesModel;
+import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossiblePostPermissionSettingsModel$EdgesModel;
+import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleVisibilitySettingsModel$EdgesModel;
 import com.facebook.groups.widget.preferenceview.CheckablePreferenceView;
 import com.facebook.groups.widget.preferenceview.GeneralPreferenceView;
 import com.facebook.groups.widget.preferenceview.SwitchPreferenceView;
@@ -57,11 +61,11 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
     final CoverPhotoSearchManager coverPhotoSearchManager;
     final ExecutorService uiExecutor;
     UriIntentMapper uriIntentMapper;
-    FetchTreehouseGroupInfoPageDataModel groupInfo;
+    FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel groupInfo;
     SwitchPreferenceDelegate adminApproveRequestsDelegate;
     SwitchPreferenceDelegate adminsPostOnlyDelegate;
     SwitchPreferenceDelegate approvePostsDelegate;
-    private ImmutableList<StaticAdapter.Section> sections = ImmutableList.of();
+    private ImmutableList<StaticAdapter$Section> sections = ImmutableList.of();
     String postPermissionSetting;
     String joinApprovalSetting;
     View.OnClickListener postPermissionClickListener;
@@ -69,7 +73,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
     AlertDialog privacyConfirmDialog;
     AlertDialog privacyDialog;
     private final GroupEditSettingsController.GroupInfoModelUpdateListener modelUpdateListener = new GroupEditSettingsController.GroupInfoModelUpdateListener() {
-        public final void onGroupInfoUpdated(FetchTreehouseGroupInfoPageDataModel fetchTreehouseGroupInfoPageDataModel) {
+        public final void onGroupInfoModelUpdated(FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel fetchTreehouseGroupInfoPageDataModel) {
             updateGroupInfo(fetchTreehouseGroupInfoPageDataModel);
         }
     };
@@ -101,8 +105,8 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
         createDelegates();
     }
 
-    public final void setResult(GraphQLResult<FetchTreehouseGroupInfoPageDataModel> graphQLResult) {
-        this.controller.setResult(graphQLResult);
+    public final void setResult(GraphQLResult<FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel> graphQLResult) {
+        this.controller.publishResult(graphQLResult);
     }
 
     /**
@@ -110,8 +114,8 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
      * is done with it. groupInfo is null until this runs, and every delegate, listener and row
      * reads it, so bind before the list is shown.
      */
-    public final void bindGroupInfo(FetchTreehouseGroupInfoPageDataModel fetchTreehouseGroupInfoPageDataModel) {
-        this.controller.setGroupInfo(fetchTreehouseGroupInfoPageDataModel, this.modelUpdateListener);
+    public final void bindGroupInfo(FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel fetchTreehouseGroupInfoPageDataModel) {
+        this.controller.setModel(fetchTreehouseGroupInfoPageDataModel, this.modelUpdateListener);
         updateGroupInfo(fetchTreehouseGroupInfoPageDataModel);
     }
 
@@ -120,7 +124,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
      * options by toString(). This runs both on the first bind and on each controller update, and
      * always rebuilds every row.
      */
-    private void updateGroupInfo(FetchTreehouseGroupInfoPageDataModel fetchTreehouseGroupInfoPageDataModel) {
+    private void updateGroupInfo(FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel fetchTreehouseGroupInfoPageDataModel) {
         this.groupInfo = fetchTreehouseGroupInfoPageDataModel;
         this.joinApprovalSetting = this.groupInfo.getJoinApprovalSetting().toString();
         this.postPermissionSetting = this.groupInfo.getPostPermissionSetting().toString();
@@ -194,7 +198,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
     final GraphQLGroupJoinApprovalSetting getFallbackJoinApprovalSetting() {
         // If every option is ADMIN_ONLY, or there are none, this returns
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
-        for (PossibleJoinApprovalSettingsModel.EdgesModel edgesModel : this.groupInfo.getPossibleJoinApprovalSettings().getEdges()) {
+        for (FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleJoinApprovalSettingsModel$EdgesModel edgesModel : this.groupInfo.getPossibleJoinApprovalSettings().getEdges()) {
             GraphQLGroupJoinApprovalSetting node = edgesModel.getNode();
             if (node != GraphQLGroupJoinApprovalSetting.ADMIN_ONLY) {
                 return node;
@@ -205,7 +209,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
 
     // First possible post permission setting that is not admin-only.
     final GraphQLGroupPostPermissionSetting getFallbackPostPermissionSetting() {
-        for (PossiblePostPermissionSettingsModel.EdgesModel edgesModel : this.groupInfo.getPossiblePostPermissionSettings().getEdges()) {
+        for (FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossiblePostPermissionSettingsModel$EdgesModel edgesModel : this.groupInfo.getPossiblePostPermissionSettings().getEdges()) {
             GraphQLGroupPostPermissionSetting node = edgesModel.getNode();
             if (node != GraphQLGroupPostPermissionSetting.ADMIN_ONLY) {
                 return node;
@@ -230,10 +234,10 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
         notifyDataSetChanged();
     }
 
-    private void addGeneralSettings(ImmutableList.Builder<StaticAdapter.Section> builder) {
+    private void addGeneralSettings(ImmutableList.Builder<StaticAdapter$Section> builder) {
         builder.add(createSpacer());
         builder.add(createDivider());
-        builder.add(new StaticAdapter.AbstractSection<GeneralPreferenceView>(GroupEditSettingsAdapterRows.GENERAL_PREFERENCE) {
+        builder.add(new StaticAdapter$AbstractSection<GeneralPreferenceView>(GroupEditSettingsAdapterRows.GENERAL_PREFERENCE) {
             public final void bindView(View view) {
                 bind((GeneralPreferenceView) view);
             }
@@ -244,13 +248,13 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
                     // view.getContext() must be an Activity, because the result comes back under
                     // the controller's edit request code.
                     public void onClick(View view) {
-                        ((Activity) view.getContext()).startActivityForResult(intentBuilder.getEditNameDescriptionIntent(groupInfo.getId(), groupInfo.getName(), groupInfo.getDescription()), controller.getEditRequestCode());
+                        ((Activity) view.getContext()).startActivityForResult(intentBuilder.buildIntent(groupInfo), controller.getEditRequestCode());
                     }
                 });
             }
         });
         builder.add(createInsetDivider());
-        builder.add(new StaticAdapter.AbstractSection<GeneralPreferenceView>(GroupEditSettingsAdapterRows.GENERAL_PREFERENCE) {
+        builder.add(new StaticAdapter$AbstractSection<GeneralPreferenceView>(GroupEditSettingsAdapterRows.GENERAL_PREFERENCE) {
             public final void bindView(View view) {
                 bind((GeneralPreferenceView) view);
             }
@@ -271,7 +275,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
             }
         });
         builder.add(createInsetDivider());
-        builder.add(new StaticAdapter.AbstractSection<LinearLayout>(GroupEditSettingsAdapterRows.PRIVACY_SETTING) {
+        builder.add(new StaticAdapter$AbstractSection<LinearLayout>(GroupEditSettingsAdapterRows.PRIVACY_SETTING) {
             public final void bindView(View view) {
                 bind((LinearLayout) view);
             }
@@ -295,10 +299,10 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
     /**
      * Returns "" when the current visibility has no matching option.
      */
-    static String getVisibilityDisplayName(GraphQLGroupVisibility graphQLGroupVisibility, ImmutableList<PossibleVisibilitySettingsModel.EdgesModel> immutableList) {
+    static String getVisibilityDisplayName(GraphQLGroupVisibility graphQLGroupVisibility, ImmutableList<FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleVisibilitySettingsModel$EdgesModel> immutableList) {
         UnmodifiableIterator it = immutableList.iterator();
         while (it.hasNext()) {
-            PossibleVisibilitySettingsModel.EdgesModel edgesModel = (PossibleVisibilitySettingsModel.EdgesModel) it.next();
+            FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleVisibilitySettingsModel$EdgesModel edgesModel = (FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleVisibilitySettingsModel$EdgesModel) it.next();
             if (graphQLGroupVisibility == edgesModel.getNode()) {
                 return edgesModel.getDisplayName();
             }
@@ -306,8 +310,8 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
         return "";
     }
 
-    private void addJoinApprovalSettings(ImmutableList.Builder<StaticAdapter.Section> builder) {
-        builder.add(new StaticAdapter.AbstractSection<BetterTextView>(GroupEditSettingsAdapterRows.SECTION_TITLE) {
+    private void addJoinApprovalSettings(ImmutableList.Builder<StaticAdapter$Section> builder) {
+        builder.add(new StaticAdapter$AbstractSection<BetterTextView>(GroupEditSettingsAdapterRows.SECTION_TITLE) {
             public final void bindView(View view) {
                 bind((BetterTextView) view);
             }
@@ -320,7 +324,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
         // With at most two options the choice is shown as one admin-only switch. With more, it is
         // shown as one checkable row per option.
         if (this.groupInfo.getPossibleJoinApprovalSettings().getCount() <= 2) {
-            builder.add(new StaticAdapter.AbstractSection<SwitchPreferenceView>(GroupEditSettingsAdapterRows.SWITCH_PREFERENCE) {
+            builder.add(new StaticAdapter$AbstractSection<SwitchPreferenceView>(GroupEditSettingsAdapterRows.SWITCH_PREFERENCE) {
                 public final void bindView(View view) {
                     bind((SwitchPreferenceView) view);
                 }
@@ -330,7 +334,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
                 }
             });
             builder.add(createDivider());
-            builder.add(new StaticAdapter.AbstractSection<BetterTextView>(GroupEditSettingsAdapterRows.FOOTNOTE) {
+            builder.add(new StaticAdapter$AbstractSection<BetterTextView>(GroupEditSettingsAdapterRows.FOOTNOTE) {
                 public final void bindView(View view) {
                     bind((BetterTextView) view);
                 }
@@ -347,8 +351,8 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
             ImmutableList edges = this.groupInfo.getPossibleJoinApprovalSettings().getEdges();
             int size = edges.size();
             for (int i = 0; i < edges.size(); i++) {
-                final PossibleJoinApprovalSettingsModel.EdgesModel edgesModel = (PossibleJoinApprovalSettingsModel.EdgesModel) edges.get(i);
-                builder.add(new StaticAdapter.AbstractSection<CheckablePreferenceView>(GroupEditSettingsAdapterRows.CHECKABLE_PREFERENCE) {
+                final FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleJoinApprovalSettingsModel$EdgesModel edgesModel = (FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleJoinApprovalSettingsModel$EdgesModel) edges.get(i);
+                builder.add(new StaticAdapter$AbstractSection<CheckablePreferenceView>(GroupEditSettingsAdapterRows.CHECKABLE_PREFERENCE) {
                     public final void bindView(View view) {
                         bind((CheckablePreferenceView) view);
                     }
@@ -372,8 +376,8 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
         }
     }
 
-    private void addPostPermissionSettings(ImmutableList.Builder<StaticAdapter.Section> builder) {
-        builder.add(new StaticAdapter.AbstractSection<BetterTextView>(GroupEditSettingsAdapterRows.SECTION_TITLE) {
+    private void addPostPermissionSettings(ImmutableList.Builder<StaticAdapter$Section> builder) {
+        builder.add(new StaticAdapter$AbstractSection<BetterTextView>(GroupEditSettingsAdapterRows.SECTION_TITLE) {
             public final void bindView(View view) {
                 bind((BetterTextView) view);
             }
@@ -386,7 +390,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
         // In the switch form the switch row is followed straight by the divider before the
         // post-approval switch. Only the list form adds a divider and a spacer first.
         if (this.groupInfo.getPossiblePostPermissionSettings().getCount() <= 2) {
-            builder.add(new StaticAdapter.AbstractSection<SwitchPreferenceView>(GroupEditSettingsAdapterRows.SWITCH_PREFERENCE) {
+            builder.add(new StaticAdapter$AbstractSection<SwitchPreferenceView>(GroupEditSettingsAdapterRows.SWITCH_PREFERENCE) {
                 public final void bindView(View view) {
                     bind((SwitchPreferenceView) view);
                 }
@@ -399,8 +403,8 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
             ImmutableList edges = this.groupInfo.getPossiblePostPermissionSettings().getEdges();
             int size = edges.size();
             for (int i = 0; i < edges.size(); i++) {
-                final PossiblePostPermissionSettingsModel.EdgesModel edgesModel = (PossiblePostPermissionSettingsModel.EdgesModel) edges.get(i);
-                builder.add(new StaticAdapter.AbstractSection<CheckablePreferenceView>(GroupEditSettingsAdapterRows.CHECKABLE_PREFERENCE) {
+                final FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossiblePostPermissionSettingsModel$EdgesModel edgesModel = (FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossiblePostPermissionSettingsModel$EdgesModel) edges.get(i);
+                builder.add(new StaticAdapter$AbstractSection<CheckablePreferenceView>(GroupEditSettingsAdapterRows.CHECKABLE_PREFERENCE) {
                     public final void bindView(View view) {
                         bind((CheckablePreferenceView) view);
                     }
@@ -418,7 +422,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
             builder.add(createSpacer());
         }
         builder.add(createDivider());
-        builder.add(new StaticAdapter.AbstractSection<SwitchPreferenceView>(GroupEditSettingsAdapterRows.SWITCH_PREFERENCE) {
+        builder.add(new StaticAdapter$AbstractSection<SwitchPreferenceView>(GroupEditSettingsAdapterRows.SWITCH_PREFERENCE) {
             public final void bindView(View view) {
                 bind((SwitchPreferenceView) view);
             }
@@ -431,16 +435,16 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
         builder.add(createSpacer());
     }
 
-    private static StaticAdapter.Section<View> createDivider() {
-        return new StaticAdapter.StaticSection(GroupEditSettingsAdapterRows.DIVIDER);
+    private static StaticAdapter$Section<View> createDivider() {
+        return new StaticAdapter$StaticSection(GroupEditSettingsAdapterRows.DIVIDER);
     }
 
-    private static StaticAdapter.Section<View> createInsetDivider() {
-        return new StaticAdapter.StaticSection(GroupEditSettingsAdapterRows.INSET_DIVIDER);
+    private static StaticAdapter$Section<View> createInsetDivider() {
+        return new StaticAdapter$StaticSection(GroupEditSettingsAdapterRows.INSET_DIVIDER);
     }
 
-    private static StaticAdapter.Section<View> createSpacer() {
-        return new StaticAdapter.StaticSection(GroupEditSettingsAdapterRows.SPACER);
+    private static StaticAdapter$Section<View> createSpacer() {
+        return new StaticAdapter$StaticSection(GroupEditSettingsAdapterRows.SPACER);
     }
 
     private FbTextView createPrivacyConfirmView(Context context) {
@@ -481,7 +485,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
     }
 
     private void showPrivacyConfirmDialog(View view, DialogInterface.OnClickListener onClickListener) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext());
+        AlertDialog$Builder builder = new AlertDialog$Builder(view.getContext());
         builder.setTitle(this.resources.getString(R.string.change_privacy_settings_confirm_title_text));
         builder.setPositiveButton(R.string.dialog_confirm, onClickListener);
         builder.setNegativeButton(R.string.dialog_cancel, new DialogInterface.OnClickListener() {
@@ -495,20 +499,20 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
         this.privacyConfirmDialog.show();
     }
 
-    final void showPrivacyDialog(View view, final BetterTextView betterTextView, final ImmutableList<PossibleVisibilitySettingsModel.EdgesModel> immutableList) {
+    final void showPrivacyDialog(View view, final BetterTextView betterTextView, final ImmutableList<FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleVisibilitySettingsModel$EdgesModel> immutableList) {
         String[] displayNames = new String[immutableList.size()];
         int i = 0;
         GraphQLGroupVisibility visibility = this.groupInfo.getVisibility();
         // The preselected row defaults to 0 when the current visibility is not among the options.
         // If several options match, the last one wins.
         for (int i2 = 0; i2 < immutableList.size(); i2++) {
-            if (((PossibleVisibilitySettingsModel.EdgesModel) immutableList.get(i2)).getNode() == visibility) {
+            if (((FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleVisibilitySettingsModel$EdgesModel) immutableList.get(i2)).getNode() == visibility) {
                 i = i2;
             }
-            displayNames[i2] = ((PossibleVisibilitySettingsModel.EdgesModel) immutableList.get(i2)).getDisplayName();
+            displayNames[i2] = ((FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleVisibilitySettingsModel$EdgesModel) immutableList.get(i2)).getDisplayName();
         }
         final View view2 = view;
-        AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext());
+        AlertDialog$Builder builder = new AlertDialog$Builder(view.getContext());
         builder.setTitle(this.resources.getString(R.string.privacy_setting_dialog_title));
         builder.setSingleChoiceItems(displayNames, i, new DialogInterface.OnClickListener() {
             // The index i here is the dialog row, and it maps straight into immutableList because
@@ -516,15 +520,15 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
             public void onClick(final DialogInterface dialogInterface, final int i) {
                 // Large groups need an extra confirmation before the privacy change.
                 if (groupInfo.getTreehouseMembers() == null || groupInfo.getTreehouseMembers().getCount() < 250) {
-                    betterTextView.setText(((PossibleVisibilitySettingsModel.EdgesModel) immutableList.get(i)).getDisplayName());
-                    controller.updateVisibility(groupInfo.getId(), ((PossibleVisibilitySettingsModel.EdgesModel) immutableList.get(i)).getNode(), groupInfo.getVisibility());
+                    betterTextView.setText(((FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleVisibilitySettingsModel$EdgesModel) immutableList.get(i)).getDisplayName());
+                    controller.updateVisibility(groupInfo.getId(), ((FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleVisibilitySettingsModel$EdgesModel) immutableList.get(i)).getNode(), groupInfo.getVisibility());
                     dialogInterface.dismiss();
                     return;
                 }
                 DialogInterface.OnClickListener confirmListener = new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface confirmDialog, int which) {
-                        betterTextView.setText(((PossibleVisibilitySettingsModel.EdgesModel) immutableList.get(i)).getDisplayName());
-                        controller.updateVisibility(groupInfo.getId(), ((PossibleVisibilitySettingsModel.EdgesModel) immutableList.get(i)).getNode(), groupInfo.getVisibility());
+                        betterTextView.setText(((FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleVisibilitySettingsModel$EdgesModel) immutableList.get(i)).getDisplayName());
+                        controller.updateVisibility(groupInfo.getId(), ((FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleVisibilitySettingsModel$EdgesModel) immutableList.get(i)).getNode(), groupInfo.getVisibility());
                         // This dismisses the outer choice dialog, not the confirmation. Cancelling
                         // the confirmation leaves the choice dialog open with no change made.
                         dialogInterface.dismiss();
@@ -573,7 +577,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
     }
 
     public final void bindView(Object obj, View view, int i, ViewGroup viewGroup) {
-        ((StaticAdapter.Section) obj).bindView(view);
+        ((StaticAdapter$Section) obj).bindView(view);
     }
 
     public View getView(int i, View view, ViewGroup viewGroup) {
@@ -584,7 +588,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
         // The view type is the position of the section's row type in VIEW_TYPES. Every row type
         // used here must be in that list, otherwise indexOf returns -1, which ListView rejects.
         // Values run from 0 to getViewTypeCount() - 1.
-        return GroupEditSettingsAdapterRows.VIEW_TYPES.indexOf(((StaticAdapter.Section) this.sections.get(i)).getViewType());
+        return GroupEditSettingsAdapterRows.VIEW_TYPES.indexOf(((StaticAdapter$Section) this.sections.get(i)).getViewType());
     }
 
     public int getViewTypeCount() {
@@ -593,7 +597,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
 
     public final View createView(int i, ViewGroup viewGroup) {
         // Here i is a view type index from getItemViewType, not a list position.
-        return ((StaticAdapter.ViewType) GroupEditSettingsAdapterRows.VIEW_TYPES.get(i)).createView(viewGroup);
+        return ((StaticAdapter$ViewType) GroupEditSettingsAdapterRows.VIEW_TYPES.get(i)).createView(viewGroup);
     }
 
     public int getCount() {
@@ -607,6 +611,13 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
     public long getItemId(int i) {
         // The id is just the position, so ids are not stable across rebuildSections.
         return (long) i;
+    }
+
+    /** Registers modelUpdateListener with the controller again, once a model is bound. */
+    public final void registerGroupInfoListener() {
+        if (this.groupInfo != null) {
+            this.controller.setModel(this.groupInfo, this.modelUpdateListener);
+        }
     }
 
     public final void unregisterListener() {

@@ -14,6 +14,11 @@ import com.facebook.common.executors.ForUiThread;
 import com.facebook.common.executors.ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider;
 import com.facebook.common.identifiers.SafeUUIDGenerator;
 import com.facebook.graphql.calls.GroupEditInputData;
+import com.facebook.graphql.calls.GroupEditInputData$JoinApprovalSetting;
+import com.facebook.graphql.calls.GroupEditInputData$PostApprovalSetting;
+import com.facebook.graphql.calls.GroupEditInputData$PostPermissionSetting;
+import com.facebook.graphql.calls.GroupEditInputData$Source;
+import com.facebook.graphql.calls.GroupEditInputData$VisibilitySetting;
 import com.facebook.graphql.enums.GraphQLGroupJoinApprovalSetting;
 import com.facebook.graphql.enums.GraphQLGroupPostPermissionSetting;
 import com.facebook.graphql.enums.GraphQLGroupVisibility;
@@ -23,9 +28,11 @@ import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.executor.GraphQLSubscriptionHolder;
 import com.facebook.graphql.executor.request.MutationRequest;
 import com.facebook.groups.treehouse.editsettings.protocol.FetchGroupEditSettings;
-import com.facebook.groups.treehouse.editsettings.protocol.FetchGroupEditSettingsModels;
+import com.facebook.groups.treehouse.editsettings.protocol.FetchGroupEditSettings$FBGroupEditSettingsMutationString;
+import com.facebook.groups.treehouse.editsettings.protocol.FetchGroupEditSettingsModels$FBGroupEditSettingsMutationModel;
 import com.facebook.groups.treehouse.groupsstore.GroupsStore;
-import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels.FetchTreehouseGroupInfoPageDataModel;
+import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel;
+import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$Builder;
 import com.facebook.inject.InjectorLike;
 import com.facebook.ui.toaster.ToastBuilder;
 import com.facebook.ui.toaster.Toaster;
@@ -52,7 +59,7 @@ public class GroupEditSettingsController {
   private GroupInfoModelUpdateListener listener;
 
   @Nullable
-  FetchTreehouseGroupInfoPageDataModel model;
+  FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel model;
 
   GroupsStore groupsStore;
   private ExecutorService uiExecutor;
@@ -105,17 +112,17 @@ public class GroupEditSettingsController {
    * only name and description into the local model, and only when either differs, so an unchanged
    * result causes no listener call.
    */
-  private final FutureCallback<GraphQLResult<FetchTreehouseGroupInfoPageDataModel>> resultCallback =
-    new FutureCallback<GraphQLResult<FetchTreehouseGroupInfoPageDataModel>>() {
+  private final FutureCallback<GraphQLResult<FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel>> resultCallback =
+    new FutureCallback<GraphQLResult<FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel>>() {
 
       @Override
-      public void onSuccess(GraphQLResult<FetchTreehouseGroupInfoPageDataModel> result) {
+      public void onSuccess(GraphQLResult<FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel> result) {
         handleFetchedInfo(result);
       }
 
-      private void handleFetchedInfo(GraphQLResult<FetchTreehouseGroupInfoPageDataModel> result) {
+      private void handleFetchedInfo(GraphQLResult<FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel> result) {
 
-        FetchTreehouseGroupInfoPageDataModel model = result.getData();
+        FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel model = result.getData();
         String name = model.getName();
         String description = model.getDescription();
 
@@ -140,7 +147,7 @@ public class GroupEditSettingsController {
   /**
    * Replaces both model and listener; a null listener stops notifications.
    */
-  public final void setModel(FetchTreehouseGroupInfoPageDataModel model, @Nullable GroupInfoModelUpdateListener listener) {
+  public final void setModel(FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel model, @Nullable GroupInfoModelUpdateListener listener) {
     this.model = model;
     this.listener = listener;
   }
@@ -161,13 +168,15 @@ public class GroupEditSettingsController {
    */
   private void applyNameDescription(String name, String description) {
     if(model != null) {
-      model = FetchTreehouseGroupInfoPageDataModel.Builder.from(model)
+      model = FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$Builder.from(model)
         .setName(name)
         .setDescription(description)
         .build();
       notifyListener();
     }
   }
+
+  static final int EDIT_NAME_DESCRIPTION_REQUEST_CODE = 1001;
 
   private static final GroupEditInputData$Source source = GroupEditInputData$Source.TREEHOUSE_GROUP_INFO;
 
@@ -176,15 +185,15 @@ public class GroupEditSettingsController {
    * Rewraps the result so its key set holds only this group's id, keeping freshness, client time
    * and tags. The result must carry a non-null model.
    */
-  public final void publishResult(GraphQLResult<FetchTreehouseGroupInfoPageDataModel> result) {
+  public final void publishResult(GraphQLResult<FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel> result) {
 
-    FetchTreehouseGroupInfoPageDataModel model = result.getData();
+    FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel model = result.getData();
 
     //build new GraphQLResult keyed only by this group's id
-    Set<String> keys = Sets.a();
+    Set<String> keys = Sets.newHashSet();
     keys.add(model.getId());
 
-    GraphQLResult<FetchTreehouseGroupInfoPageDataModel> newResult = new GraphQLResult<FetchTreehouseGroupInfoPageDataModel>(
+    GraphQLResult<FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel> newResult = new GraphQLResult<FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel>(
       model,
       result.getFreshness(),
       result.clientTimeMs,
@@ -209,9 +218,9 @@ public class GroupEditSettingsController {
       inputData.setDescription(description);
     }
     sendEditMutation(groupId, inputData,
-      new FutureCallback<GraphQLResult<FetchGroupEditSettingsModels.FBGroupEditSettingsMutationModel>>() {
+      new FutureCallback<GraphQLResult<FetchGroupEditSettingsModels$FBGroupEditSettingsMutationModel>>() {
         @Override
-        public void onSuccess(GraphQLResult<FetchGroupEditSettingsModels.FBGroupEditSettingsMutationModel> result) {
+        public void onSuccess(GraphQLResult<FetchGroupEditSettingsModels$FBGroupEditSettingsMutationModel> result) {
         }
 
         @Override
@@ -230,9 +239,9 @@ public class GroupEditSettingsController {
     // apply locally first, restore the previous value if the mutation fails
     applyVisibility(visibility);
     sendEditMutation(groupId, new GroupEditInputData().setVisibility(toVisibilitySetting(visibility)),
-      new FutureCallback<GraphQLResult<FetchGroupEditSettingsModels.FBGroupEditSettingsMutationModel>>() {
+      new FutureCallback<GraphQLResult<FetchGroupEditSettingsModels$FBGroupEditSettingsMutationModel>>() {
         @Override
-        public void onSuccess(GraphQLResult<FetchGroupEditSettingsModels.FBGroupEditSettingsMutationModel> result) {
+        public void onSuccess(GraphQLResult<FetchGroupEditSettingsModels$FBGroupEditSettingsMutationModel> result) {
         }
 
         @Override
@@ -250,9 +259,9 @@ public class GroupEditSettingsController {
     final GraphQLGroupJoinApprovalSetting currentSetting) {
     applyJoinApprovalSetting(setting);
     sendEditMutation(groupId, new GroupEditInputData().setJoinApprovalSetting(toJoinApprovalSetting(setting)),
-      new FutureCallback<GraphQLResult<FetchGroupEditSettingsModels.FBGroupEditSettingsMutationModel>>() {
+      new FutureCallback<GraphQLResult<FetchGroupEditSettingsModels$FBGroupEditSettingsMutationModel>>() {
         @Override
-        public void onSuccess(GraphQLResult<FetchGroupEditSettingsModels.FBGroupEditSettingsMutationModel> result) {
+        public void onSuccess(GraphQLResult<FetchGroupEditSettingsModels$FBGroupEditSettingsMutationModel> result) {
         }
 
         @Override
@@ -270,9 +279,9 @@ public class GroupEditSettingsController {
     final GraphQLGroupPostPermissionSetting currentSetting) {
     applyPostPermissionSetting(setting);
     sendEditMutation(groupId, new GroupEditInputData().setPostPermissionSetting(toPostPermissionSetting(setting)),
-      new FutureCallback<GraphQLResult<FetchGroupEditSettingsModels.FBGroupEditSettingsMutationModel>>() {
+      new FutureCallback<GraphQLResult<FetchGroupEditSettingsModels$FBGroupEditSettingsMutationModel>>() {
         @Override
-        public void onSuccess(GraphQLResult<FetchGroupEditSettingsModels.FBGroupEditSettingsMutationModel> result) {
+        public void onSuccess(GraphQLResult<FetchGroupEditSettingsModels$FBGroupEditSettingsMutationModel> result) {
         }
 
         @Override
@@ -287,9 +296,9 @@ public class GroupEditSettingsController {
     // true is sent as ADMIN_ONLY and false as NONE.
     sendEditMutation(groupId, new GroupEditInputData()
         .setPostApprovalSetting(postApprovalSetting ? GroupEditInputData$PostApprovalSetting.ADMIN_ONLY : GroupEditInputData$PostApprovalSetting.NONE),
-      new FutureCallback<GraphQLResult<FetchGroupEditSettingsModels.FBGroupEditSettingsMutationModel>>() {
+      new FutureCallback<GraphQLResult<FetchGroupEditSettingsModels$FBGroupEditSettingsMutationModel>>() {
         @Override
-        public void onSuccess(GraphQLResult<FetchGroupEditSettingsModels.FBGroupEditSettingsMutationModel> result) {
+        public void onSuccess(GraphQLResult<FetchGroupEditSettingsModels$FBGroupEditSettingsMutationModel> result) {
         }
 
         @Override
@@ -300,13 +309,13 @@ public class GroupEditSettingsController {
   }
 
   private void sendEditMutation(String groupId, GroupEditInputData inputData,
-    final FutureCallback<GraphQLResult<FetchGroupEditSettingsModels.FBGroupEditSettingsMutationModel>> callback) {
+    final FutureCallback<GraphQLResult<FetchGroupEditSettingsModels$FBGroupEditSettingsMutationModel>> callback) {
     // Every edit is stamped with the group id, a fresh random client mutation id per call, the
     // logged-in user as actor and the fixed TREEHOUSE_GROUP_INFO source.
     inputData.setGroupId(groupId).setClientMutationId(SafeUUIDGenerator.generate().toString()).setActorId(loggedInUserId).setSource(source);
 
     MutationRequest request = GraphQLRequest.forMutation(
-      (FetchGroupEditSettings.FBGroupEditSettingsMutationString) FetchGroupEditSettings.createMutation().setParam("input", inputData));
+      (FetchGroupEditSettings$FBGroupEditSettingsMutationString) FetchGroupEditSettings.createMutation().setParam("input", inputData));
 
     // Callbacks run on the UI executor, so rollbacks and listener calls happen on the UI thread.
     Futures.addCallback(queryExecutor.mutate(request), callback, uiExecutor);
@@ -372,7 +381,7 @@ public class GroupEditSettingsController {
    */
   private void applyVisibility(@Nullable GraphQLGroupVisibility visibility) {
     if (model != null) {
-      model = FetchTreehouseGroupInfoPageDataModel.Builder.from(model)
+      model = FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$Builder.from(model)
         .setVisibility(visibility)
         .build();
       notifyListener();
@@ -381,7 +390,7 @@ public class GroupEditSettingsController {
 
   private void applyJoinApprovalSetting(@Nullable GraphQLGroupJoinApprovalSetting joinApprovalSetting) {
     if (model != null) {
-      model = FetchTreehouseGroupInfoPageDataModel.Builder.from(model)
+      model = FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$Builder.from(model)
         .setJoinApprovalSetting(joinApprovalSetting)
         .build();
       notifyListener();
@@ -390,7 +399,7 @@ public class GroupEditSettingsController {
 
   private void applyPostPermissionSetting(GraphQLGroupPostPermissionSetting postPermissionSetting) {
     if (model != null) {
-      model = FetchTreehouseGroupInfoPageDataModel.Builder.from(model)
+      model = FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$Builder.from(model)
         .setPostPermissionSetting(postPermissionSetting)
         .build();
       notifyListener();
@@ -399,7 +408,7 @@ public class GroupEditSettingsController {
 
   private void applyPostApproval(boolean postApproval) {
     if (model != null) {
-      model = FetchTreehouseGroupInfoPageDataModel.Builder.from(model)
+      model = FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$Builder.from(model)
         .setPostApproval(postApproval)
         .build();
       notifyListener();
@@ -413,6 +422,26 @@ public class GroupEditSettingsController {
     }
   }
 
+  /**
+   * A checkable post-permission row was chosen: its tag and the current value are the enum
+   * names, as the adapter stores them.
+   */
+  public final void onPostPermissionSelected(Object tag, String groupId, String currentSetting) {
+    updatePostPermissionSetting(groupId, GraphQLGroupPostPermissionSetting.valueOf(tag.toString()),
+      GraphQLGroupPostPermissionSetting.valueOf(currentSetting));
+  }
+
+  /** A checkable join-approval row was chosen; as onPostPermissionSelected. */
+  public final void onJoinApprovalSelected(Object tag, String groupId, String currentSetting) {
+    updateJoinApprovalSetting(groupId, GraphQLGroupJoinApprovalSetting.valueOf(tag.toString()),
+      GraphQLGroupJoinApprovalSetting.valueOf(currentSetting));
+  }
+
+  /** The request code the name and description editor answers under. */
+  public final int getEditRequestCode() {
+    return EDIT_NAME_DESCRIPTION_REQUEST_CODE;
+  }
+
   private void showToast(int stringRes) {
     toaster.show(new ToastBuilder(resources.getString(stringRes)).build());
   }
@@ -422,7 +451,7 @@ public class GroupEditSettingsController {
    */
   public interface GroupInfoModelUpdateListener {
 
-    void onGroupInfoModelUpdated(FetchTreehouseGroupInfoPageDataModel model);
+    void onGroupInfoModelUpdated(FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel model);
   }
 
 }

@@ -13,7 +13,7 @@ import com.facebook.common.shortcuts.InstallShortcutHelper;
 import com.facebook.graphql.executor.GraphQLCachePolicy;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.groups.treehouse.mall.info.TreehouseInfoDataFetcher;
-import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels.FetchTreehouseGroupInfoPageDataModel;
+import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel;
 import com.facebook.groups.widget.navheader.NavHeaderListener;
 import com.facebook.groups.widget.navheader.NavHeaderView;
 import com.facebook.inject.FbInjector;
@@ -40,23 +40,23 @@ public class GroupEditSettingsFragment extends FbFragment {
   GroupEditSettingsAdapter adapter;
 
   @Override
-  public final void c(Bundle savedInstanceState) {
-    super.c(savedInstanceState);
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     // Members are filled from the injector of this fragment's context, and must be set before the
     // view callbacks touch the adapter.
     injectDependencies(this);
   }
 
-  public final View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View root = inflater.inflate(R.layout.edit_settings_fragment, container, false);
     return root;
   }
 
   @Override
-  public final void a(View view, Bundle savedInstanceState) {
-    super.a(view, savedInstanceState);
+  public final void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
 
-    NavHeaderView headerView = (NavHeaderView) e(R.id.nav_header);
+    NavHeaderView headerView = (NavHeaderView) view.findViewById(R.id.nav_header);
     headerView.setListener(navHeaderListener);
 
     BetterListView listView = (BetterListView) view.findViewById(R.id.edit_settings_list);
@@ -67,46 +67,46 @@ public class GroupEditSettingsFragment extends FbFragment {
   }
 
   @Override
-  public final void j() {
-    super.j();
+  public final void onResume() {
+    super.onResume();
     adapter.registerGroupInfoListener();
   }
 
   private void fetchGroupInfo() {
-    if (!v()) {
+    if (!isRemoving()) {
       String version = Integer.toString(installShortcutHelper.getVersion());
       treehouseInfoDataFetcher.fetchGroupInfo(
-        m().getString("group_feed_id"),
+        getArguments().getString("group_feed_id"),
         "2",
         "6",
         version,
         GraphQLCachePolicy.FETCH_AND_FILL,
-        new FutureCallback<GraphQLResult<FetchTreehouseGroupInfoPageDataModel>>() {
+        new FutureCallback<GraphQLResult<FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel>>() {
 
         @Override
-        public void onSuccess(GraphQLResult<FetchTreehouseGroupInfoPageDataModel> result) {
+        public void onSuccess(GraphQLResult<FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel> result) {
           handleResult(result);
         }
 
-        private void handleResult(GraphQLResult<FetchTreehouseGroupInfoPageDataModel> result) {
+        private void handleResult(GraphQLResult<FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel> result) {
 
           // The adapter gets the whole result first. The model is then loaded only when it is
           // non-null.
-          adapter.onGroupInfoResult(result);
+          adapter.setResult(result);
 
-          FetchTreehouseGroupInfoPageDataModel model = result.getData();
+          FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel model = result.getData();
           refreshAdapter(model);
         }
 
         @Override
         public void onFailure(Throwable t) {
           // fall back to the group info passed in the arguments
-          Parcelable parcel = m().getParcelable("group_edit_settings_fragment_data");
+          Parcelable parcel = getArguments().getParcelable("group_edit_settings_fragment_data");
           // If no parcel was passed, the adapter is left unchanged. The cast assumes the parcel is
           // this model type.
           if(parcel != null) {
-            FetchTreehouseGroupInfoPageDataModel model =
-              (FetchTreehouseGroupInfoPageDataModel) parcel;
+            FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel model =
+              (FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel) parcel;
 
             refreshAdapter(model);
           }
@@ -115,10 +115,10 @@ public class GroupEditSettingsFragment extends FbFragment {
     }
   }
 
-  private void refreshAdapter(@Nullable FetchTreehouseGroupInfoPageDataModel model) {
+  private void refreshAdapter(@Nullable FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel model) {
     // Null models are ignored, so the adapter keeps whatever it already shows.
     if(model != null) {
-      adapter.loadGroupInfo(model);
+      adapter.bindGroupInfo(model);
     }
   }
 
@@ -126,7 +126,7 @@ public class GroupEditSettingsFragment extends FbFragment {
 
     @Override
     public void onBackClicked(View v) {
-      D_().d();
+      getFragmentManager().popBackStack();
     }
 
     @Override

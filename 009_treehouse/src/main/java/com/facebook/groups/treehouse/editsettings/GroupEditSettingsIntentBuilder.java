@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.facebook.groups.treehouse.chrome.FragmentChromeActivity;
 import com.facebook.groups.treehouse.chrome.ComponentName_FragmentChromeActivityMethodAutoProvider;
 import com.facebook.groups.treehouse.constants.TreehouseFragmentConstants;
-import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels.FetchTreehouseGroupInfoPageDataModel;
+import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel;
 import com.facebook.inject.InjectorLike;
 
 import javax.inject.Inject;
@@ -43,7 +43,7 @@ public class GroupEditSettingsIntentBuilder {
       .setComponent(componentNameProvider.get());
   }
 
-  public final Intent buildIntent(FetchTreehouseGroupInfoPageDataModel model) {
+  public final Intent buildIntent(FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel model) {
 
     Bundle extras = new Bundle();
     // The model travels as a Parcelable under this key, and the receiving fragment must read the
@@ -55,5 +55,12 @@ public class GroupEditSettingsIntentBuilder {
     intent.putExtra("target_fragment", TreehouseFragmentConstants.EDIT_NAME_DESCRIPTION_FRAGMENT);
 
     return intent;
+  }
+
+  /** Opens the cover photo flow for the group inside the fragment chrome activity. */
+  public final Intent getCoverPhotoIntent(String groupId) {
+    return createBaseIntent()
+      .putExtra("group_feed_id", groupId)
+      .putExtra("target_fragment", TreehouseFragmentConstants.CHANGE_COVER_PHOTO_FLOW_FRAGMENT);
   }
 }
