@@ -41,5 +41,6 @@ public class GroupsApplication extends Application {
     uriIntentMapper.register(QuickPromotionUriIntentBuilder.getInstance(injector));
     fragmentFactories.register(TreehouseFragmentFactoryInitializer.getInstance(injector));
     fragmentFactories.register(new AdInterfacesFragmentFactoryInitializer());
+    fragmentFactories.register(new com.facebook.feed.host.FeedListFragmentFactory());
   }
 }
