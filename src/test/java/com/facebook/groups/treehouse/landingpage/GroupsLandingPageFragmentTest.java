@@ -22,7 +22,11 @@ import com.facebook.groups.treehouse.groupsstore.GroupsDiskCache;
 import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels$GroupCommonDataModel;
 import com.facebook.groups.treehouse.login.GroupsStartActivity;
 import com.facebook.inject.FbInjector;
+import com.facebook.gk.GatekeeperUtil;
+import com.facebook.groups.treehouse.sectionedgrid.TriState_IsInGroupsSectionedGridGkGatekeeperAutoProvider;
+import com.facebook.groups.treehouse.sectionedgrid.adapter.GroupsRecyclerViewSectionedGridAdapter;
 import com.facebook.widget.dragsortgridview.DragSortGridView;
+import com.facebook.widget.recyclerview.BetterRecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -156,5 +160,53 @@ public class GroupsLandingPageFragmentTest {
       }
     });
     assertEquals("Book Readers", ((GroupsCommonDataModels$GroupCommonDataModel) grid.getAdapter().getItem(0)).getName());
+  }
+
+  @Test
+  public void notificationsTurnOffAndTheViewerLeavesAfterConfirming() throws Exception {
+    GroupsLandingPageFragment fragment = launch();
+    final DragSortGridView grid = shownGrid(fragment, 3);
+    final GroupsDragSortGridAdapter adapter = (GroupsDragSortGridAdapter) grid.getAdapter();
+    fragment.showGroupOptionsMenu(adapter.getGridItemData(0),
+        (GroupsCommonDataModels$GroupCommonDataModel) adapter.getItem(0), grid);
+    shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(2);
+    waitFor(new Callable<Boolean>() {
+      @Override
+      public Boolean call() {
+        return "OFF".equals(server.getState().withArray("groups").get(0).path("viewer_subscription_level").asText());
+      }
+    });
+
+    fragment.showGroupOptionsMenu(adapter.getGridItemData(1),
+        (GroupsCommonDataModels$GroupCommonDataModel) adapter.getItem(1), grid);
+    ListView menu = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+    shadowOf(menu).performItemClick(menu.getCount() - 1);
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    waitFor(new Callable<Boolean>() {
+      @Override
+      public Boolean call() {
+        return adapter.getCount() == 2;
+      }
+    });
+    assertEquals(2, server.getState().withArray("groups").size());
+  }
+
+  @Test
+  public void sectionedGridShowsFavoritesFirstUnderTheirHeader() throws Exception {
+    RuntimeEnvironment.getApplication().getSharedPreferences(GatekeeperUtil.STORE_NAME, Context.MODE_PRIVATE)
+        .edit().putBoolean(TriState_IsInGroupsSectionedGridGkGatekeeperAutoProvider.GATEKEEPER, true).commit();
+    GroupsLandingPageFragment fragment = launch();
+    final BetterRecyclerView grid = (BetterRecyclerView) fragment.findViewById(R.id.groups_landingpage_grid);
+    waitFor(new Callable<Boolean>() {
+      @Override
+      public Boolean call() {
+        return grid.getAdapter().getItemCount() == 5;
+      }
+    });
+    GroupsRecyclerViewSectionedGridAdapter adapter = (GroupsRecyclerViewSectionedGridAdapter) grid.getAdapter();
+    assertTrue(adapter.isSectionHeader(0));
+    assertEquals("Hiking Club", adapter.getGroupModel(1).getName());
+    assertTrue(adapter.isSectionHeader(2));
+    assertEquals("Street Parking", adapter.getGroupModel(4).getName());
   }
 }
