@@ -156,10 +156,10 @@ public class GroupsLandingPageFragmentTest {
     waitFor(new Callable<Boolean>() {
       @Override
       public Boolean call() {
-        return "201".equals(server.getState().withArray("groups").get(2).path("id").asText());
+        return "201".equals(server.getState().withArray("groups").get(2).path("id").asText())
+            && "Book Readers".equals(((GroupsCommonDataModels$GroupCommonDataModel) grid.getAdapter().getItem(0)).getName());
       }
     });
-    assertEquals("Book Readers", ((GroupsCommonDataModels$GroupCommonDataModel) grid.getAdapter().getItem(0)).getName());
   }
 
   @Test
