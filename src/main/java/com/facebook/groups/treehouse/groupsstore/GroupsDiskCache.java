@@ -238,6 +238,7 @@ public class GroupsDiskCache {
         values.put(ORDER.name, i);
         db.update(GROUPS, values, ID + " = ?", new String[] {groupOrdering.get(i)});
       }
+      putMeta(db, "reordered_at", Long.toString(System.currentTimeMillis()));
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -396,14 +397,18 @@ public class GroupsDiskCache {
   /**
    * Writes the groups of a sync. A full sync replaces the whole list (groups it lacks are dropped)
    * and gives them the server's order; otherwise the given groups are added or updated and the
-   * removed ids dropped. The viewer's hidden flag and seen state stay as they are.
+   * removed ids dropped. The viewer's hidden flag and seen state stay as they are, and so does an
+   * order the viewer set after the sync's fetch began (fetchedAtMs): the server had not heard of it.
    */
   public final Change<OrderedGroup> writeSyncedGroups(
       List<GroupsCommonDataModels$GroupCommonDataModel> groups,
       List<String> removedIds,
       @Nullable String deltaCursor,
-      boolean isFull) throws IOException {
+      boolean isFull,
+      long fetchedAtMs) throws IOException {
     SQLiteDatabase db = db();
+    String reorderedAt = getMeta(db, "reordered_at");
+    boolean keepOrder = reorderedAt != null && Long.parseLong(reorderedAt) >= fetchedAtMs;
     List<ItemChange> changes = new ArrayList<>();
     db.beginTransaction();
     try {
@@ -431,12 +436,13 @@ public class GroupsDiskCache {
         values.put(NAME.name, group.getName());
         values.put(MODEL.name, toBytes(group));
         values.put(FAVORITE.name, group.getIsViewerFavorite() ? 1 : 0);
-        if (isFull) {
-          values.put(ORDER.name, nextOrder++);
+        if (isFull && !keepOrder) {
+          values.put(ORDER.name, nextOrder);
         }
+        nextOrder++;
         if (db.update(GROUPS, values, ID + " = ?", new String[] {group.getId()}) == 0) {
           values.put(ID.name, group.getId());
-          values.put(ORDER.name, nextOrder++);
+          values.put(ORDER.name, nextOrder - 1);
           values.put(HIDDEN.name, 0);
           values.put(UNSEEN_COUNT.name, 0);
           values.put(TIMESTAMP.name, System.currentTimeMillis());

@@ -100,6 +100,7 @@ public class GroupsSync {
   }
 
   private void runFullSync() throws Exception {
+    long fetchedAtMs = System.currentTimeMillis();
     List<GroupsCommonDataModels$GroupCommonDataModel> groups = new ArrayList<>();
     String deltaCursor = null;
     String after = null;
@@ -121,10 +122,11 @@ public class GroupsSync {
       }
       after = pageInfo.getEndCursor();
     }
-    publish(diskCache.writeSyncedGroups(groups, new ArrayList<String>(), deltaCursor, true));
+    publish(diskCache.writeSyncedGroups(groups, new ArrayList<String>(), deltaCursor, true, fetchedAtMs));
   }
 
   private void runDeltaSync(String cursor) throws Exception {
+    long fetchedAtMs = System.currentTimeMillis();
     GroupsCommonDataModels$GroupCacheDeltaSyncModel reply = fetch(queryExecutor.execute(
         GraphQLRequest.create(new GroupsCommonData$GroupCacheDeltaSyncString()
             .setParam("delta_cursor", cursor))));
@@ -146,7 +148,7 @@ public class GroupsSync {
       }
     }
     String nextCursor = groupsModel.getPageInfo() == null ? cursor : groupsModel.getPageInfo().getDeltaCursor();
-    publish(diskCache.writeSyncedGroups(changed, removed, nextCursor, false));
+    publish(diskCache.writeSyncedGroups(changed, removed, nextCursor, false, fetchedAtMs));
   }
 
   private void runUnseenSync() throws Exception {

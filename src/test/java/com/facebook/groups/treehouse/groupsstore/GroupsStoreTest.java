@@ -159,6 +159,21 @@ public class GroupsStoreTest {
     assertTrue(store.getGroupIds().get().isEmpty());
   }
 
+  @Test
+  public void aSyncFetchedBeforeALocalReorderKeepsTheLocalOrder() throws Exception {
+    GroupsStore store = syncedStore();
+    List<GroupsCommonDataModels$GroupCommonDataModel> serverOrder = new ArrayList<>();
+    for (OrderedGroup group : diskCache.loadGroupsByColumn(GroupsDiskCache.HIDDEN, 0).getUpdatedItems()) {
+      serverOrder.add(group.model);
+    }
+    long fetchedAt = System.currentTimeMillis() - 1000;
+    store.reorderGroups(ImmutableList.of("203", "202", "201"));
+    diskCache.writeSyncedGroups(serverOrder, new ArrayList<String>(), "1", true, fetchedAt);
+    assertEquals(ImmutableList.of("Street Parking", "Book Readers", "Hiking Club"), names());
+    diskCache.writeSyncedGroups(serverOrder, new ArrayList<String>(), "1", true, System.currentTimeMillis() + 1000);
+    assertEquals(ImmutableList.of("Hiking Club", "Book Readers", "Street Parking"), names());
+  }
+
   private static JsonNode json(String text) throws Exception {
     return new ObjectMapper().readTree(text);
   }

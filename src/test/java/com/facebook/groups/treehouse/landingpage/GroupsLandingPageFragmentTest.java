@@ -123,7 +123,10 @@ public class GroupsLandingPageFragmentTest {
     ListView offMenu = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
     assertEquals(3, offMenu.getCount());
     assertEquals("Add to Favorites", offMenu.getAdapter().getItem(0).toString());
-    ShadowDialog.getLatestDialog().dismiss();
+    shadowOf(offMenu).performItemClick(1);
+    Intent shortcut = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0);
+    assertEquals("fb://group/203",
+        ((Intent) shortcut.getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT)).getData().toString());
 
     fragment.showGroupOptionsMenu(adapter.getGridItemData(0),
         (GroupsCommonDataModels$GroupCommonDataModel) adapter.getItem(0), grid);
