@@ -69,6 +69,9 @@ public final class GraphQLStoryAttachment implements Flattenable, GraphQLVisitab
 
   @Nullable
   public final String getDescription() {
+    if (buffer != null && description == null) {
+      description = buffer.getString(position, 2);
+    }
     return description;
   }
 
@@ -126,9 +129,11 @@ public final class GraphQLStoryAttachment implements Flattenable, GraphQLVisitab
   public final int pack(FlatBufferBuilder builder) {
     int titleOffset = builder.createString(getTitle());
     int urlOffset = builder.createString(getUrl());
-    builder.startObject(2);
+    int descriptionOffset = builder.createString(getDescription());
+    builder.startObject(3);
     builder.addReference(0, titleOffset);
     builder.addReference(1, urlOffset);
+    builder.addReference(2, descriptionOffset);
     return builder.endObject();
   }
 
@@ -147,7 +152,7 @@ public final class GraphQLStoryAttachment implements Flattenable, GraphQLVisitab
   public final void writeToParcel(Parcel parcel, int flags) {
     parcel.writeString(getTitle());
     parcel.writeString(getUrl());
-    parcel.writeString(description);
+    parcel.writeString(getDescription());
     parcel.writeSerializable(media);
   }
 
