@@ -167,6 +167,7 @@ public class ComposerFragment extends FbFragment implements ComposerDataProvider
   ComposerPrivacyDataUpdater privacyDataUpdater;
   ViewStubHolder privacyViewStub;
   ComposerFragment$68 privacyViewInflateListener;
+  AudienceEducatorController audienceEducatorController;
 
   // Views and the controllers that run them.
   View rootView;
@@ -266,6 +267,8 @@ public class ComposerFragment extends FbFragment implements ComposerDataProvider
     privacyDataUpdater = new ComposerPrivacyDataUpdater(this);
     privacyController = new ComposerPrivacyController(getResources(), new ComposerFragment$47(this),
         new ComposerFragment$48(this), privacyChangeListener);
+    audienceEducatorController = new AudienceEducatorController(getContext(), tipManager, new ComposerFragment$1(this),
+        new ComposerFragment$2(this));
     controllerFactory = new ComposerControllerFactory(getResources(), new ComposerFragment$69(this));
     footerControllerFactory = new ComposerFooterBarControllerFactory(this);
   }
@@ -458,6 +461,11 @@ public class ComposerFragment extends FbFragment implements ComposerDataProvider
 
   void onFirstLaunch() {
     privacyController.refresh();
+    if (composerState.privacyData.selectablePrivacyData != null && composerState.privacyOverride == null
+        && audienceEducatorController.maybeLaunch(privacyChangeListener.getLegacyValue() != null)) {
+      composerState = composerState.toBuilder().setShouldShowAudienceEducator(true).build();
+      return;
+    }
     if (composerEntryPoint == ComposerEntryPoint.PHOTO) {
       openMediaPicker();
     }
@@ -468,6 +476,9 @@ public class ComposerFragment extends FbFragment implements ComposerDataProvider
       privacyController.refresh();
     }
     titleBarController.setButtonListener(new ComposerFragment$71(this));
+    if (composerState.targetData.targetType == TargetType.PAGE) {
+      new ComposerFragment$54(this).run();
+    }
     refreshPrivacyView();
     refreshShareView();
     updateAttachmentViews();
@@ -675,6 +686,10 @@ public class ComposerFragment extends FbFragment implements ComposerDataProvider
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
+    if (requestCode == REQUEST_AUDIENCE_EDUCATOR) {
+      audienceEducatorController.onResult(resultCode, data);
+      return;
+    }
     if (resultCode != Activity.RESULT_OK || data == null) {
       return;
     }
@@ -710,9 +725,6 @@ public class ComposerFragment extends FbFragment implements ComposerDataProvider
             .setAlbum(new com.facebook.graphql.model.GraphQLAlbum$Builder().setId(data.getStringExtra(EXTRA_ALBUM_ID))
                 .setName(data.getStringExtra(EXTRA_ALBUM_NAME)).build()).build()).build();
         onContentChanged();
-        break;
-      case REQUEST_AUDIENCE_EDUCATOR:
-        onAudienceEducatorFinished();
         break;
       default:
         break;

@@ -98,6 +98,12 @@ public class ComposerPrivacyController {
     if (privacyData == null || privacyData.selectablePrivacyData == null) {
       return;
     }
+    // An option picked elsewhere (the educator) stands for the listed one of the same audience.
+    for (GraphQLPrivacyOption listed : privacyData.selectablePrivacyData.options) {
+      if (listed.getLegacyValue() != null && listed.getLegacyValue().equals(option.getLegacyValue())) {
+        option = listed;
+      }
+    }
     privacyData = new ComposerPrivacyData$Builder(privacyData)
         .setSelectablePrivacyData(privacyData.selectablePrivacyData.withSelected(option))
         .setPrivacyDescription(option.getLegacyValue())

@@ -12,7 +12,10 @@ import com.facebook.R;
 import com.facebook.composer.attachments.ComposerAttachment;
 import com.facebook.composer.standin.ComposerServerStandIn;
 import com.fasterxml.jackson.databind.JsonNode;
+import com.facebook.composer.tip.Tip;
+import com.facebook.composer.tip.TipManager;
 import com.facebook.composer.ui.text.ComposerEditText;
+import com.facebook.privacy.audience.AudienceEducatorActivity;
 import com.facebook.inject.FbInjector;
 import com.facebook.ipc.composer.intent.ComposerTargetData;
 import com.facebook.ipc.composer.intent.DefaultComposerIntentBuilder;
@@ -46,6 +49,11 @@ public class ComposerActivityTest {
 
   @Before
   public void openComposer() {
+    new TipManager(RuntimeEnvironment.getApplication()).setTipSeen(Tip.INTERSTITIAL_NUX, true);
+    open();
+  }
+
+  private void open() {
     Intent intent = DefaultComposerIntentBuilder.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()))
         .createStatusIntent(ComposerSourceType.FEED, ComposerTargetData.DEFAULT_TARGET);
     ActivityController<ComposerActivity> controller = Robolectric.buildActivity(ComposerActivity.class, intent).setup();
@@ -167,5 +175,23 @@ public class ComposerActivityTest {
     TextView meta = (TextView) activity.findViewById(R.id.composer_meta_text);
     assertEquals("with Ann at Cafe", meta.getText().toString());
     assertNotNull(fragment.composerState.composition.getPlace());
+  }
+
+  @Test
+  public void aNewcomerIsTaughtTheAudienceFirstAndItsPickIsUsed() {
+    new TipManager(RuntimeEnvironment.getApplication()).setTipSeen(Tip.INTERSTITIAL_NUX, false);
+    open();
+    Intent educator = shadowOf(activity).getNextStartedActivityForResult().intent;
+    assertEquals(AudienceEducatorActivity.class.getName(), educator.getComponent().getClassName());
+
+    Activity educatorScreen = Robolectric.buildActivity(AudienceEducatorActivity.class, educator).setup().get();
+    educatorScreen.findViewById(R.id.audience_educator_public).performClick();
+    fragment.onActivityResult(ComposerFragment.REQUEST_AUDIENCE_EDUCATOR, shadowOf(educatorScreen).getResultCode(),
+        shadowOf(educatorScreen).getResultIntent());
+
+    assertEquals("Public", fragment.composerState.privacyData.selectablePrivacyData.selectedPrivacyOption.getName());
+    assertEquals("Public", fragment.composerState.audienceEducatorData.selectedPrivacyName);
+    assertFalse(fragment.composerState.shouldShowAudienceEducator);
+    assertTrue(new TipManager(RuntimeEnvironment.getApplication()).isTipSeen(Tip.INTERSTITIAL_NUX));
   }
 }
