@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import android.net.Uri;
+
 import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -34,7 +36,7 @@ public class GraphQLImage implements Serializable {
     return width >= LARGE_WIDTH;
   }
 
-  public String getUri() {
-    return uri;
+  public Uri getUri() {
+    return uri == null ? null : Uri.parse(uri);
   }
 }

@@ -16,6 +16,7 @@ import com.facebook.analytics.CurationSurface;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.timeformat.DefaultTimeFormatUtil;
 import com.facebook.common.timeformat.TimeFormatUtil;
+import com.facebook.common.timeformat.TimeFormatUtil$TimeFormatStyle;
 import com.facebook.drawablehierarchy.pyrosome.FbDraweeControllerBuilder;
 import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.drawee.interfaces.DraweeController;
@@ -351,7 +352,7 @@ public class MultiPostStoryPageItemFactory {
       // the int limit of 2,147,483,647.
       final long creationTimeMillis = ((long) story.getCreationTime()) * 1000;
       timeInfo =
-          timeFormatUtil.formatTime(TimeFormatUtil.TimeFormatStyle.STREAM_RELATIVE_STYLE,
+          timeFormatUtil.formatTime(TimeFormatUtil$TimeFormatStyle.STREAM_RELATIVE_STYLE,
               creationTimeMillis);
     }
 
@@ -390,9 +391,9 @@ public class MultiPostStoryPageItemFactory {
           ImmutableList.builder();
 
       // Prefetching starts here during prepare, so images can load before the page is bound.
-      ImmutableList<PhotoRenderInfoBuilder.PhotoRenderInfo> photoInfoList =
+      ImmutableList<PhotoRenderInfoBuilder$PhotoRenderInfo> photoInfoList =
           photoRenderInfoBuilder.getPhotoRenderInfos(attachment);
-      for (PhotoRenderInfoBuilder.PhotoRenderInfo photoInfo : photoInfoList) {
+      for (PhotoRenderInfoBuilder$PhotoRenderInfo photoInfo : photoInfoList) {
         binderPrefetcher.prefetch(context, photoInfo.photoUri, callerContext);
         draweeHolderListBuilder.add(photoInfo.photoDraweeHolder);
       }

@@ -11,7 +11,7 @@ import com.facebook.feed.rows.core.binding.Binders;
 import com.facebook.feed.rows.core.parts.SinglePartDefinition;
 import com.facebook.feed.rows.pager.PageItem;
 import com.facebook.feed.rows.pager.PageStyle;
-import com.facebook.feed.rows.pager.PagerBinder;
+import com.facebook.feed.rows.pager.PagerBinder$Delegate;
 import com.facebook.feed.rows.pager.PagerBinderProvider;
 import com.facebook.feed.rows.pager.PagerRowType;
 import com.facebook.feed.rows.pager.RowViewPager;
@@ -128,13 +128,13 @@ public class MultiPostStoryPagerPartDefinition implements SinglePartDefinition<G
   }
 
   @Override
-  public final boolean isNeeded(Object model) {
+  public final boolean isNeeded(GraphQLStory model) {
     // Every story given to this part gets a pager row.
     return true;
   }
 
   @Override
-  public final Binder<RowViewPager> getBinder(Object data) {
+  public final Binder<RowViewPager> getBinder(GraphQLStory data) {
     return createBinder((GraphQLStory)data);
   }
 
@@ -170,8 +170,8 @@ public class MultiPostStoryPagerPartDefinition implements SinglePartDefinition<G
     );
   }
 
-  private PagerBinder.Delegate createDelegate(final GraphQLStory story) {
-    return new PagerBinder.Delegate() {
+  private PagerBinder$Delegate createDelegate(final GraphQLStory story) {
+    return new PagerBinder$Delegate() {
       @Override
       public int getCount(BinderContext context) {
         // The pager always holds a single page. That page's type is chosen from the story by the
