@@ -484,6 +484,10 @@ public class ComposerFragment extends FbFragment implements ComposerDataProvider
     updateAttachmentViews();
     if (appAttributionController != null) {
       appAttributionController.refresh();
+      if (composerState.configuration.getAppAttribution().getAppName() == null) {
+        Futures.addCallback(composerService.fetchAppName(composerState.configuration.getAppAttribution().getAppId()),
+            new ComposerFragment$56(this), uiExecutor());
+      }
     }
     Context context = getContext();
     if (canCheckIn() && context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION)

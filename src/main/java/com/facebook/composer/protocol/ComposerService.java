@@ -74,6 +74,15 @@ public class ComposerService {
     }, MoreExecutors.directExecutor());
   }
 
+  /** The name of the app that a shared post is attributed to. */
+  public ListenableFuture<String> fetchAppName(String appId) {
+    ComposerQuery<ComposerServiceModels.AppModel> query = new ComposerQuery<>(ComposerServiceModels.AppModel.class,
+        false, "AppNameQuery", "query AppNameQuery { application(id: <app_id>) { name } }", "app_id");
+    query.setParam("app_id", appId);
+    return Futures.transform(data(executor.execute(GraphQLRequest.create(query))), model -> model.name,
+        MoreExecutors.directExecutor());
+  }
+
   public void fetchMinutiaeSuggestions(final MinutiaeVerbsFetcher fetcher) {
     ComposerQuery<ComposerServiceModels.MinutiaeVerbsModel> query = new ComposerQuery<>(
         ComposerServiceModels.MinutiaeVerbsModel.class, false, "MinutiaeVerbsQuery",

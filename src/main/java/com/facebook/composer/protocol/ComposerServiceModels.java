@@ -41,6 +41,12 @@ final class ComposerServiceModels {
     @JsonProperty("icon_uri") String iconUri;
   }
 
+  /** An application. */
+  @JsonIgnoreProperties(ignoreUnknown = true)
+  static final class AppModel {
+    @JsonProperty("name") String name;
+  }
+
   /** The story a publish made. */
   @JsonIgnoreProperties(ignoreUnknown = true)
   static final class StoryCreateModel {

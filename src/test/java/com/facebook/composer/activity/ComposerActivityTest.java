@@ -17,7 +17,11 @@ import com.facebook.composer.tip.TipManager;
 import com.facebook.composer.ui.text.ComposerEditText;
 import com.facebook.privacy.audience.AudienceEducatorActivity;
 import com.facebook.inject.FbInjector;
+import com.facebook.ipc.composer.intent.ComposerConfiguration;
+import com.facebook.ipc.composer.intent.ComposerConfigurationFactory;
+import com.facebook.ipc.composer.intent.ComposerShareParams;
 import com.facebook.ipc.composer.intent.ComposerTargetData;
+import com.facebook.ipc.composer.model.ComposerAppAttribution;
 import com.facebook.ipc.composer.intent.DefaultComposerIntentBuilder;
 import com.facebook.ipc.composer.model.ComposerSourceType;
 import com.facebook.ipc.katana.model.FacebookPlace;
@@ -193,5 +197,24 @@ public class ComposerActivityTest {
     assertEquals("Public", fragment.composerState.audienceEducatorData.selectedPrivacyName);
     assertFalse(fragment.composerState.shouldShowAudienceEducator);
     assertTrue(new TipManager(RuntimeEnvironment.getApplication()).isTipSeen(Tip.INTERSTITIAL_NUX));
+  }
+
+  @Test
+  public void anAttributedShareNamesItsAppFromTheServer() throws Exception {
+    ComposerConfiguration share = ComposerConfigurationFactory.createShareConfiguration(ComposerSourceType.FEED,
+        ComposerShareParams.forLink("http://example.com")).toBuilder()
+        .setAppAttribution(new ComposerAppAttribution("350685531728", null, "hash")).build();
+    Intent intent = DefaultComposerIntentBuilder.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()))
+        .createIntent(share);
+    activity = Robolectric.buildActivity(ComposerActivity.class, intent).setup().get();
+    TextView via = (TextView) activity.findViewById(R.id.composer_app_attribution);
+
+    long deadline = System.currentTimeMillis() + 10_000;
+    while (!"via Photo Booth".contentEquals(via.getText()) && System.currentTimeMillis() < deadline) {
+      Thread.sleep(20);
+      ShadowLooper.idleMainLooper();
+    }
+    assertEquals("via Photo Booth", via.getText().toString());
+    assertEquals(View.VISIBLE, via.getVisibility());
   }
 }

@@ -2,7 +2,7 @@
  * Stand-in for the server side of the composer, which can't be had. It keeps pages, feelings,
  * people, employers, schools and posted stories, read at first use from the data file
  * res/raw/composer_stand_in.json, and answers the composer's queries through the GraphQL server
- * stand-in from them and the request: page information and regions by page id, the feelings list,
+ * stand-in from them and the request: page information and regions by page id, app names, the feelings list,
  * the typeaheads (names or name words starting with the query, pictures at the asked size), and
  * the story-create mutation, which adds the post to the kept stories (never to the file).
  */
@@ -38,7 +38,7 @@ public final class ComposerServerStandIn implements GraphQLServerStandIn.Answere
       }
       GraphQLServerStandIn server = GraphQLServerStandIn.get();
       for (String query : new String[] {"PageInformationQuery", "DefaultGeoRegionsQuery", "MinutiaeVerbsQuery",
-          "ComposerStoryCreateMutation", "PeopleEntitiesTypeAheadSuggestionsQuery",
+          "ComposerStoryCreateMutation", "AppNameQuery", "PeopleEntitiesTypeAheadSuggestionsQuery",
           "WorkEntitiesTypeAheadSuggestionsQuery", "SchoolEntitiesTypeAheadSuggestionsQuery"}) {
         server.register(query, instance);
       }
@@ -55,6 +55,13 @@ public final class ComposerServerStandIn implements GraphQLServerStandIn.Answere
         return reply;
       case "DefaultGeoRegionsQuery":
         reply.putObject("page").set("regions", page(variables).path("regions"));
+        return reply;
+      case "AppNameQuery":
+        JsonNode app = state.path("apps").path(variables.path("app_id").asText());
+        if (app.isMissingNode()) {
+          throw new IOException("no app " + variables.path("app_id").asText());
+        }
+        reply.set("application", app);
         return reply;
       case "MinutiaeVerbsQuery":
         reply.putObject("viewer").set("verbs", state.path("verbs"));
