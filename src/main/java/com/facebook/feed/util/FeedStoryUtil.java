@@ -23,6 +23,6 @@ public class FeedStoryUtil {
     } else if (story.getExplicitPlace() != null) {
       image = story.getExplicitPlace().getProfilePicture();
     }
-    return image == null ? null : image.getUri();
+    return image == null ? null : Uri.parse(image.getUri());
   }
 }

@@ -1,7 +1,5 @@
 package com.facebook.graphql.model;
 
-import android.net.Uri;
-
 import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -36,7 +34,7 @@ public class GraphQLImage implements Serializable {
     return width >= LARGE_WIDTH;
   }
 
-  public Uri getUri() {
-    return uri == null ? null : Uri.parse(uri);
+  public String getUri() {
+    return uri;
   }
 }

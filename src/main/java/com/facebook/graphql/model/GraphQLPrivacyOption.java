@@ -50,7 +50,7 @@ public class GraphQLPrivacyOption implements Parcelable, Flattenable, GraphQLVis
     this.legacyValue = builder.legacyValue;
     this.privacyJson = builder.privacyJson;
     this.name = builder.name;
-    this.iconUri = builder.icon == null || builder.icon.getUri() == null ? null : builder.icon.getUri().toString();
+    this.iconUri = builder.icon == null ? null : builder.icon.getUri();
     this.isManualPrivacy = builder.isManualPrivacy;
   }
 

@@ -36,7 +36,7 @@ public class PhotoRenderInfoBuilder {
       if (count == MAX_PHOTOS || media == null || media.getImage() == null) {
         continue;
       }
-      Uri uri = media.getImage().getUri();
+      Uri uri = Uri.parse(media.getImage().getUri());
       DraweeHolder<GenericDraweeHierarchy> holder = DraweeHolder.create(new GenericDraweeHierarchy(), context);
       holder.setController(new FbDraweeControllerBuilder().setImageParams(FetchImageParams.from(uri)).build());
       infos.add(new PhotoRenderInfoBuilder$PhotoRenderInfo(uri, holder));

@@ -312,7 +312,7 @@ public class MultiPostStoryPageItemFactory {
         }
         // A silhouette profile picture is not shown, so the URI stays null.
         if (!place.getProfilePictureIsSilhouette()) {
-          profilePictureUri = place.getProfilePicture().getUri();
+          profilePictureUri = Uri.parse(place.getProfilePicture().getUri());
         }
         linkifyTarget = LinkifyTarget.fromPlace(place);
       }

@@ -46,7 +46,7 @@ public class PhotoAttachmentPartDefinition
       @Override
       public void bind(final PhotoAttachmentContainerView view) {
         final GraphQLImage image = attachment.getMedia().getImage();
-        view.getPhotoView().setImage(image.getUri(), CALLER_CONTEXT);
+        view.getPhotoView().setImage(Uri.parse(image.getUri()), CALLER_CONTEXT);
         int width = view.getWidth() > 0 ? view.getWidth() : view.getResources().getDisplayMetrics().widthPixels;
         view.getPhotoView().getLayoutParams().height =
             image.getWidth() > 0 ? width * image.getHeight() / image.getWidth() : width;
