@@ -5,6 +5,8 @@ import android.app.Application;
 import com.facebook.abtest.qe.bootstrap.registry.QuickExperimentRegistry;
 import com.facebook.adinterfaces.AdInterfacesFragmentFactoryInitializer;
 import com.facebook.common.fragmentfactory.FragmentFactoryMap;
+import com.facebook.feed.host.FeedListFragmentFactory;
+import com.facebook.feed.standin.FeedStandIn;
 import com.facebook.groups.treehouse.TreehouseFragmentFactoryInitializer;
 import com.facebook.groups.treehouse.TreehouseIntentUriBuilder;
 import com.facebook.groups.treehouse.chrome.GroupsUriIntentMapper;
@@ -41,8 +43,8 @@ public class GroupsApplication extends Application {
     uriIntentMapper.register(QuickPromotionUriIntentBuilder.getInstance(injector));
     fragmentFactories.register(TreehouseFragmentFactoryInitializer.getInstance(injector));
     fragmentFactories.register(new AdInterfacesFragmentFactoryInitializer());
-    fragmentFactories.register(new com.facebook.feed.host.FeedListFragmentFactory());
+    fragmentFactories.register(new FeedListFragmentFactory());
     // The feed's server answers must be served before the app's GraphQL executor is made.
-    com.facebook.feed.standin.FeedStandIn.start(this);
+    FeedStandIn.start(this);
   }
 }
