@@ -22,8 +22,8 @@ class GroupsLandingPageFragment$15 implements View.OnTouchListener {
   @Override
   public boolean onTouch(View view, MotionEvent event) {
     if (grid.isDragging() && !grid.hasMoved() && event.getActionMasked() == MotionEvent.ACTION_UP) {
-      int position = grid.pointToPosition((int) event.getX(), (int) event.getY());
       grid.finishDrop();
+      int position = grid.pointToPosition((int) event.getX(), (int) event.getY());
       if (position != DragSortGridView.INVALID_POSITION) {
         GroupsDragSortGridAdapter adapter = (GroupsDragSortGridAdapter) fragment.mDragSortAdapter;
         fragment.showGroupOptionsMenu(adapter.getGridItemData(position),

@@ -38,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 @RunWith(RobolectricTestRunner.class)
@@ -116,10 +117,13 @@ public class GroupsLandingPageFragmentTest {
   public void optionsMenuOffersWhatTheGroupAllowsAndUnfavoritesOnTheServer() throws Exception {
     GroupsLandingPageFragment fragment = launch();
     DragSortGridView grid = shownGrid(fragment, 3);
-    GroupsDragSortGridAdapter adapter = (GroupsDragSortGridAdapter) grid.getAdapter();
+    final GroupsDragSortGridAdapter adapter = (GroupsDragSortGridAdapter) grid.getAdapter();
 
-    fragment.showGroupOptionsMenu(adapter.getGridItemData(2),
-        (GroupsCommonDataModels$GroupCommonDataModel) adapter.getItem(2), grid);
+    View cell = grid.getChildAt(2);
+    long now = SystemClock.uptimeMillis();
+    grid.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, cell.getLeft() + 5, cell.getTop() + 5, 0));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    grid.dispatchTouchEvent(MotionEvent.obtain(now, now + 1000, MotionEvent.ACTION_UP, cell.getLeft() + 5, cell.getTop() + 5, 0));
     ListView offMenu = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
     assertEquals(3, offMenu.getCount());
     assertEquals("Add to Favorites", offMenu.getAdapter().getItem(0).toString());
