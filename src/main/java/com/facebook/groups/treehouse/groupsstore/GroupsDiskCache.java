@@ -180,14 +180,16 @@ public class GroupsDiskCache {
     return db.update(GROUPS, values, ID + " = ?", new String[] {id});
   }
 
-  public final void addFavorite(String id) throws IOException {
+  public final Change<OrderedGroup> addFavorite(String id) throws IOException {
     db();
     setFlag(id, FAVORITE, 1);
+    return loadGroup(id);
   }
 
-  public final void removeFavorite(String id) throws IOException {
+  public final Change<OrderedGroup> removeFavorite(String id) throws IOException {
     db();
     setFlag(id, FAVORITE, 0);
+    return loadGroup(id);
   }
 
   public final void hideGroup(String id) {

@@ -142,7 +142,8 @@ public class GroupsLandingPageFragmentTest {
     waitFor(new Callable<Boolean>() {
       @Override
       public Boolean call() {
-        return !server.getState().withArray("groups").get(0).path("is_viewer_favorite").asBoolean();
+        return !server.getState().withArray("groups").get(0).path("is_viewer_favorite").asBoolean()
+            && !adapter.getGridItemData(0).isFavorite();
       }
     });
   }

@@ -137,7 +137,7 @@ public class GroupsStore implements IHaveUserData {
         try {
           // Optimistic update: the favorite is written locally before the server call. If the
           // local write throws, the server is never called.
-          diskCache.addFavorite(id);
+          mutatingSubscription.onChange(diskCache.addFavorite(id));
           Futures.addCallback(
               favoriteUpdater.get().addFavorite(id),
               new FutureCallback<Object>() {
@@ -149,7 +149,7 @@ public class GroupsStore implements IHaveUserData {
                   // Server call failed, so the local write is undone. A failure while undoing is
                   // only reported, which leaves the cache still marked as favorite.
                   try {
-                    diskCache.removeFavorite(id);
+                    mutatingSubscription.onChange(diskCache.removeFavorite(id));
                   } catch (IOException e) {
                     errorReporter.get().report(TAG.getName(), e);
                   }
@@ -170,7 +170,7 @@ public class GroupsStore implements IHaveUserData {
         try {
           // Mirror of addFavorite: remove locally first. If the server call fails, the favorite is
           // added back.
-          diskCache.removeFavorite(id);
+          mutatingSubscription.onChange(diskCache.removeFavorite(id));
           Futures.addCallback(
               favoriteUpdater.get().removeFavorite(id),
               new FutureCallback<Object>() {
@@ -180,7 +180,7 @@ public class GroupsStore implements IHaveUserData {
                 @Override
                 public final void onFailure(Throwable t) {
                   try {
-                    diskCache.addFavorite(id);
+                    mutatingSubscription.onChange(diskCache.addFavorite(id));
                   } catch (IOException e) {
                     errorReporter.get().report(TAG.getName(), e);
                   }
