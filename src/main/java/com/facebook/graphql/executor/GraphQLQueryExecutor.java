@@ -1,12 +1,15 @@
 package com.facebook.graphql.executor;
 
+import com.facebook.auth.module.User_LoggedInUserMethodAutoProvider;
 import com.facebook.common.json.FbObjectMapper;
 import com.facebook.graphql.executor.request.MutationRequest;
 import com.facebook.graphql.query.TypedGraphQlQueryString;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
 import com.facebook.inject.InjectorLike;
+import com.facebook.user.model.User;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningExecutorService;
@@ -24,6 +27,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
 import javax.annotation.Nullable;
+import javax.inject.Provider;
 import javax.inject.Singleton;
 
 /**
@@ -31,7 +35,8 @@ import javax.inject.Singleton;
  * names (a system property; {@value #DEFAULT_ENDPOINT} when unset) and reads each reply into the
  * requested model class.
  *
- * <p>A request is one POST of the JSON that {@link TypedGraphQlQueryString#toRequestJson} makes. The
+ * <p>A request is one POST of the JSON that {@link TypedGraphQlQueryString#toRequestJson} makes, with
+ * the signed-in user's id as its {@code "viewer_id"} (the session). The
  * reply is a JSON object: {@code {"error": {"message": ...}}} fails the request; otherwise the value
  * of its first field (the root call, e.g. {@code {"viewer": {...}}}) is read into the model.
  */
@@ -45,14 +50,21 @@ public class GraphQLQueryExecutor {
   private final String endpoint;
   private final ListeningExecutorService executor;
   private final GraphQLSubscriptionHolder subscriptionHolder;
+  private final Provider<User> loggedInUserProvider;
   private final ObjectMapper mapper = new FbObjectMapper();
   private final Map<String, GraphQLResult<?>> cache = new ConcurrentHashMap<>();
 
   public GraphQLQueryExecutor(
       String endpoint, ListeningExecutorService executor, GraphQLSubscriptionHolder subscriptionHolder) {
+    this(endpoint, executor, subscriptionHolder, () -> null);
+  }
+
+  private GraphQLQueryExecutor(String endpoint, ListeningExecutorService executor,
+      GraphQLSubscriptionHolder subscriptionHolder, Provider<User> loggedInUserProvider) {
     this.endpoint = endpoint;
     this.executor = executor;
     this.subscriptionHolder = subscriptionHolder;
+    this.loggedInUserProvider = loggedInUserProvider;
   }
 
   public static GraphQLQueryExecutor getInstance(@Nullable InjectorLike injector) {
@@ -63,7 +75,8 @@ public class GraphQLQueryExecutor {
               new GraphQLQueryExecutor(
                   System.getProperty(ENDPOINT_SETTING, DEFAULT_ENDPOINT),
                   MoreExecutors.listeningDecorator(Executors.newCachedThreadPool()),
-                  GraphQLSubscriptionHolder.getInstance(injector));
+                  GraphQLSubscriptionHolder.getInstance(injector),
+                  User_LoggedInUserMethodAutoProvider.getProvider(injector));
         }
       }
     }
@@ -100,7 +113,12 @@ public class GraphQLQueryExecutor {
   @SuppressWarnings("unchecked")
   private <T> GraphQLResult<T> run(TypedGraphQlQueryString<T> query, @Nullable GraphQLCachePolicy policy)
       throws IOException {
-    String body = mapper.writeValueAsString(query.toRequestJson());
+    ObjectNode request = query.toRequestJson();
+    User viewer = loggedInUserProvider.get();
+    if (viewer != null) {
+      request.put("viewer_id", viewer.getId());
+    }
+    String body = mapper.writeValueAsString(request);
     if (policy == GraphQLCachePolicy.TYPEAHEAD) {
       GraphQLResult<T> cached = (GraphQLResult<T>) cache.get(body);
       if (cached != null) {

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.os.Looper;
 
+import com.facebook.auth.datastore.LoggedInUserAuthDataStore;
+import com.facebook.auth.login.SignInStandIn;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.groups.standin.GroupsServerStandIn;
 import com.facebook.groups.standin.GroupsTestServer;
@@ -53,6 +55,7 @@ public class GroupsStoreTest {
     server = GroupsTestServer.start(context);
     diskCache = GroupsDiskCache.getInstance(injector);
     diskCache.clear();
+    LoggedInUserAuthDataStore.getInstance(injector).setLoggedInUser(SignInStandIn.signIn(context));
   }
 
   /** A store whose disk and notification work runs on the calling thread. */

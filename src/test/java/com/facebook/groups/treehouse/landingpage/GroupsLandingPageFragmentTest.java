@@ -15,6 +15,8 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.facebook.R;
+import com.facebook.auth.datastore.LoggedInUserAuthDataStore;
+import com.facebook.auth.login.SignInStandIn;
 import com.facebook.common.fragmentconstants.FragmentConstants;
 import com.facebook.groups.standin.GroupsServerStandIn;
 import com.facebook.groups.standin.GroupsTestServer;
@@ -52,6 +54,7 @@ public class GroupsLandingPageFragmentTest {
     Context context = RuntimeEnvironment.getApplication();
     server = GroupsTestServer.start(context);
     GroupsDiskCache.getInstance(FbInjector.get(context)).clear();
+    LoggedInUserAuthDataStore.getInstance(FbInjector.get(context)).setLoggedInUser(null);
   }
 
   @After
@@ -100,8 +103,9 @@ public class GroupsLandingPageFragmentTest {
   }
 
   @Test
-  public void withNoGroupsTheEmptyStateShows() throws Exception {
-    server.getState().withArray("groups").removeAll();
+  public void aUserWithNoGroupsSeesTheEmptyState() throws Exception {
+    RuntimeEnvironment.getApplication().getSharedPreferences(SignInStandIn.PREFS, Context.MODE_PRIVATE)
+        .edit().putString(SignInStandIn.USER_ID, "555").commit();
     final GroupsLandingPageFragment fragment = launch();
     waitFor(new Callable<Boolean>() {
       @Override

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the GraphQL server, which can't be had: a small HTTP server on this machine that
- * answers each POSTed query (the JSON of TypedGraphQlQueryString.toRequestJson) from the answerer
+ * answers each POSTed query (TypedGraphQlQueryString.toRequestJson and a "viewer_id") from the answerer
  * registered for its query name. It listens on a free port of this machine's loopback address and
  * sets the app's "graphql.endpoint" setting to it, so it must start before the app's executor.
  */
@@ -26,6 +26,11 @@ public final class GraphQLServerStandIn {
     /** Answers one query: the reply object, such as {"node": {...}}. */
     public interface Answerer {
         JsonNode answer(String queryName, JsonNode variables) throws Exception;
+
+        /** Answers for the signed-in user that the request names ("" for none). */
+        default JsonNode answer(String queryName, JsonNode variables, String viewerId) throws Exception {
+            return answer(queryName, variables);
+        }
     }
 
     private static final String PATH = "/graphql";
@@ -69,7 +74,7 @@ public final class GraphQLServerStandIn {
                 status = 404;
                 reply = error("no answer for " + queryName);
             } else {
-                reply = answerer.answer(queryName, request.path("variables"));
+                reply = answerer.answer(queryName, request.path("variables"), request.path("viewer_id").asText());
             }
         } catch (Exception e) {
             status = 400;

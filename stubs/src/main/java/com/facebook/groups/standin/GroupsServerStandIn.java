@@ -1,7 +1,8 @@
 /*
  * Stand-in for the groups part of the GraphQL server, which can't be had. It keeps the viewer's
- * groups, read at first use from the data file res/raw/groups_stand_in.json, and answers through
- * the GraphQL server stand-in the queries and mutations the groups app sends: the group cache
+ * groups, read at first use from the data file res/raw/groups_stand_in.json (whose "viewer" names the
+ * user they belong to; any other user has none), and answers through the GraphQL server stand-in
+ * the queries and mutations the groups app sends: the group cache
  * syncs (initial pages, deltas since a cursor, unseen counts), favorites, order, leaving a group,
  * turning its notifications off, the group info of the settings screen, the settings mutation and
  * approving or rejecting all pending members. Each answer is computed from the kept data and the
@@ -32,6 +33,7 @@ public final class GroupsServerStandIn implements GraphQLServerStandIn.Answerer 
     private static GroupsServerStandIn instance;
     private final ObjectMapper mapper = new ObjectMapper();
     private final ObjectNode state;
+    private String viewerId = "";
 
     GroupsServerStandIn(ObjectNode state) {
         this.state = state;
@@ -56,8 +58,15 @@ public final class GroupsServerStandIn implements GraphQLServerStandIn.Answerer 
         return state;
     }
 
+    /** Answers as the data file's viewer. */
     @Override
-    public synchronized JsonNode answer(String queryName, JsonNode variables) throws Exception {
+    public JsonNode answer(String queryName, JsonNode variables) throws Exception {
+        return answer(queryName, variables, state.path("viewer").asText());
+    }
+
+    @Override
+    public synchronized JsonNode answer(String queryName, JsonNode variables, String viewerId) throws Exception {
+        this.viewerId = viewerId;
         JsonNode input = variables.path("input");
         switch (queryName) {
             case "GroupCacheInitialSync":
@@ -93,8 +102,9 @@ public final class GroupsServerStandIn implements GraphQLServerStandIn.Answerer 
         }
     }
 
+    /** The groups of the request's viewer. */
     private ArrayNode groups() {
-        return (ArrayNode) state.get("groups");
+        return state.path("viewer").asText().equals(viewerId) ? (ArrayNode) state.get("groups") : mapper.createArrayNode();
     }
 
     private ObjectNode group(JsonNode request) {
