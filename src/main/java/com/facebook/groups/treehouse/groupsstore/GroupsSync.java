@@ -33,7 +33,8 @@ import javax.annotation.Nullable;
 /**
  * Brings the disk cache in step with the server: a full sync pages through the viewer's groups, an
  * incremental one asks for what changed since the delta cursor of the last sync. Each sync then
- * refreshes the unseen counts. Every change written is passed on to the subscription.
+ * refreshes the unseen counts. Every change written, even an empty one, is passed on to the
+ * subscription, which so learns that the server has answered.
  */
 public class GroupsSync {
   static final int PAGE_SIZE = 50;
@@ -168,7 +169,7 @@ public class GroupsSync {
   }
 
   private void publish(@Nullable Change<OrderedGroup> change) {
-    if (change != null && !change.itemChanges.isEmpty()) {
+    if (change != null) {
       subscription.onChange(change);
     }
   }

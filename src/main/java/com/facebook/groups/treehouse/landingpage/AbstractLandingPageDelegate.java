@@ -99,9 +99,10 @@ abstract class AbstractLandingPageDelegate implements LandingPageDelegate, Subsc
             groups = hasMore ? read.subList(0, count) : read;
             onGroupsLoaded(groups);
             if (fragment != null) {
-              fragment.onLoadingStateChanged(groups.isEmpty()
-                  ? GroupsLandingPageFragment$LoadingState.EMPTY
-                  : GroupsLandingPageFragment$LoadingState.LOADED);
+              // An empty cache before the sync has answered is no empty list yet.
+              fragment.onLoadingStateChanged(!groups.isEmpty() ? GroupsLandingPageFragment$LoadingState.LOADED
+                  : isInitialLoad ? GroupsLandingPageFragment$LoadingState.LOADING
+                  : GroupsLandingPageFragment$LoadingState.EMPTY);
               fragment.onItemsLoaded(isInitialLoad, groups.size());
             }
           }

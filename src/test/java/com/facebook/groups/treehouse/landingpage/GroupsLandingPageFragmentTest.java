@@ -2,6 +2,7 @@ package com.facebook.groups.treehouse.landingpage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,10 +104,19 @@ public class GroupsLandingPageFragmentTest {
   }
 
   @Test
-  public void aUserWithNoGroupsSeesTheEmptyState() throws Exception {
+  public void aUserWithNoGroupsSeesLoadingUntilTheSyncAnswersThenTheEmptyState() throws Exception {
     RuntimeEnvironment.getApplication().getSharedPreferences(SignInStandIn.PREFS, Context.MODE_PRIVATE)
         .edit().putString(SignInStandIn.USER_ID, "555").commit();
-    final GroupsLandingPageFragment fragment = launch();
+    final GroupsLandingPageFragment fragment;
+    synchronized (server) {
+      fragment = launch();
+      for (int i = 0; i < 20; i++) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(25);
+      }
+      assertEquals(View.VISIBLE, fragment.findViewById(R.id.groups_landingpage_loading).getVisibility());
+      assertNull(fragment.findViewById(R.id.groups_landingpage_empty));
+    }
     waitFor(new Callable<Boolean>() {
       @Override
       public Boolean call() {
