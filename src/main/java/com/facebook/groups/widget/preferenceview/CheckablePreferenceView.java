@@ -11,7 +11,7 @@ public class CheckablePreferenceView extends CheckedTextView {
     super(context);
     int padding = (int) (14 * getResources().getDisplayMetrics().density);
     setPadding(padding, padding, padding, padding);
-    setCheckMarkDrawable(android.R.drawable.checkbox_on_background);
+    setCheckMarkDrawable(android.R.drawable.btn_radio);
   }
 
   /** The tag names the choice, so a click listener can tell which row it came from. */

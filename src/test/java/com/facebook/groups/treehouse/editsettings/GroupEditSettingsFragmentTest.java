@@ -2,6 +2,7 @@ package com.facebook.groups.treehouse.editsettings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,7 +104,10 @@ public class GroupEditSettingsFragmentTest {
   public void settingsScreenShowsTheGroupAndItsRowsOpenTheirScreens() throws Exception {
     open("201");
     assertNotNull(row("Public"));
-    assertTrue(((CheckedTextView) row("Anyone in Outdoors can join")).isChecked());
+    CheckedTextView ticked = (CheckedTextView) row("Anyone in Outdoors can join");
+    assertTrue(ticked.isChecked());
+    assertNotSame(ticked.getCheckMarkDrawable().getCurrent().getConstantState(),
+        ((CheckedTextView) row("Only admins approve requests")).getCheckMarkDrawable().getCurrent().getConstantState());
 
     row("Edit name and description").performClick();
     Intent edit = shadowOf(activity).getNextStartedActivityForResult().intent;
