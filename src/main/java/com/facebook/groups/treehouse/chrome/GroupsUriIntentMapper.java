@@ -2,6 +2,7 @@ package com.facebook.groups.treehouse.chrome;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 
 import com.facebook.common.uri.UriIntentBuilder;
 import com.facebook.common.uri.UriIntentMapper;
@@ -13,7 +14,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import javax.annotation.Nullable;
 import javax.inject.Singleton;
 
-/** The app's link mapper: asks each registered builder in turn. */
+/**
+ * The app's link mapper: asks each registered builder in turn; a web address that none claims opens
+ * in a viewer.
+ */
 @Singleton
 public class GroupsUriIntentMapper implements UriIntentMapper {
   private static volatile GroupsUriIntentMapper instance;
@@ -49,6 +53,6 @@ public class GroupsUriIntentMapper implements UriIntentMapper {
         return intent;
       }
     }
-    return null;
+    return uri.startsWith("http") ? new Intent(Intent.ACTION_VIEW, Uri.parse(uri)) : null;
   }
 }

@@ -10,6 +10,8 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.CheckedTextView;
 import android.widget.LinearLayout;
@@ -153,6 +155,9 @@ public class GroupEditSettingsFragmentTest {
     shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(0);
     AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
     assertEquals("CLOSED", serverGroup(1).path("visibility").asText());
+    TextView learnMore = (TextView) shadowOf(confirm).getView();
+    ((Spanned) learnMore.getText()).getSpans(0, learnMore.length(), ClickableSpan.class)[0].onClick(learnMore);
+    assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
     confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     waitFor(new Callable<Boolean>() {
       @Override
