@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -52,6 +53,7 @@ import com.facebook.composer.protocol.ComposerService;
 import com.facebook.composer.publish.common.ComposerLocation;
 import com.facebook.composer.publish.common.PublishMode;
 import com.facebook.composer.tip.TipManager;
+import com.facebook.composer.ui.ComposerAttachmentView;
 import com.facebook.composer.ui.ComposerStatusView;
 import com.facebook.composer.ui.underwood.UnderwoodController;
 import com.facebook.content.DefaultSecureContextHelper;
@@ -69,8 +71,13 @@ import com.facebook.ipc.composer.model.TargetType;
 import com.facebook.ipc.composer.plugin.ComposerPlugin;
 import com.facebook.ipc.katana.model.FacebookPlace;
 import com.facebook.ipc.media.MediaItem;
+import com.facebook.ipc.media.MediaItem$MediaType;
 import com.facebook.ipc.media.MediaItemFactory;
 import com.facebook.ipc.model.FacebookProfile;
+import com.facebook.photos.creativeediting.StickerPhotoViewController;
+import com.facebook.photos.creativeediting.StickerPhotoViewControllerProvider;
+import com.facebook.photos.creativeediting.abtest.AutoQESpecForCreativeEditingAbtestModule;
+import com.facebook.photos.creativeediting.model.CreativeEditingData$Builder;
 import com.facebook.privacy.selector.AudienceTypeaheadFragment;
 import com.facebook.uicontrib.datepicker.Date;
 import com.facebook.vault.datafetcher.VaultDataFetcher;
@@ -160,6 +167,8 @@ public class ComposerFragment extends FbFragment implements ComposerDataProvider
   Provider<NavigationLogger> navigationLoggerProvider;
   Provider<ComposerQuickCamFragment> quickCamFragmentProvider;
   Provider<VaultDataFetcher> vaultDataFetcherProvider;
+  AutoQESpecForCreativeEditingAbtestModule creativeEditingExperiments;
+  StickerPhotoViewControllerProvider stickerControllerProvider;
   final Set<Long> detectedMediaIds = new HashSet<>();
 
   // Privacy.
@@ -235,6 +244,8 @@ public class ComposerFragment extends FbFragment implements ComposerDataProvider
     final VaultDataFetcher vaultDataFetcher = new VaultDataFetcher();
     vaultDataFetcherProvider = () -> vaultDataFetcher;
     privacyChangeListener = StickyPrivacyStore.getInstance(injector);
+    creativeEditingExperiments = AutoQESpecForCreativeEditingAbtestModule.getInstance(injector);
+    stickerControllerProvider = injector.getProvider(StickerPhotoViewControllerProvider.class);
     GatekeeperUtil gatekeepers = GatekeeperUtil.getInstance(injector);
     fixedPrivacyGatekeeper = new ComposerGatekeeper(gatekeepers, "composer_fixed_album_privacy", true);
     faceTaggingGate = new ComposerGatekeeper(gatekeepers, "composer_face_auto_tagging", false);
@@ -862,7 +873,11 @@ public class ComposerFragment extends FbFragment implements ComposerDataProvider
     applyEvent(this, ComposerEvent.ON_DATASET_CHANGE);
   }
 
-  /** One row per attachment: its name, and buttons to move it up or take it off. */
+  /**
+   * One row per attachment: its name, and buttons to move it up or take it off; with a
+   * creative-editing experiment on, a photo's sticker button, whose stickered copy the attachment
+   * then shows and sends.
+   */
   void updateAttachmentViews() {
     if (attachmentsView == null) {
       return;
@@ -873,9 +888,22 @@ public class ComposerFragment extends FbFragment implements ComposerDataProvider
     for (int i = 0; i < attachments.size(); i++) {
       final int position = i;
       final ComposerAttachment attachment = attachments.get(i);
-      View row = LayoutInflater.from(getContext()).inflate(R.layout.composer_attachment_row, attachmentsView, false);
+      ComposerAttachmentView row = (ComposerAttachmentView) LayoutInflater.from(getContext())
+          .inflate(R.layout.composer_attachment_row, attachmentsView, false);
       ImageView thumbnail = (ImageView) row.findViewById(R.id.composer_attachment_thumbnail);
-      thumbnail.setImageURI(attachment.getMediaItem() == null ? null : attachment.getMediaItem().getUri());
+      thumbnail.setImageURI(attachment.getMediaItem() == null ? null : attachment.getUri());
+      if (attachment.getMediaItem() != null && attachment.getMediaItem().getType() == MediaItem$MediaType.PHOTO
+          && (creativeEditingExperiments.getFloatingButtonsConfig().enabled
+              || creativeEditingExperiments.getTextConfig().enabled)) {
+        StickerPhotoViewController stickers = stickerControllerProvider.create(null);
+        row.stickeredPhotoListener = uri -> listener.onAttachmentUpdated(position, attachment.withEdits(
+            new CreativeEditingData$Builder(attachment.getCreativeEditingData())
+                .setStickerParams(stickers.getStickerParams()).build(), uri), true, true, null);
+        Drawable photo = thumbnail.getDrawable();
+        stickers.attach(row, attachment, getFragmentManager(), attachment.getMediaItem().getUri(),
+            photo == null ? 0 : photo.getIntrinsicWidth(), photo == null ? 0 : photo.getIntrinsicHeight(),
+            attachment.getCaption(), composerState.sessionId, null);
+      }
       ((TextView) row.findViewById(R.id.composer_attachment_label)).setText(
           attachment.getMediaItem() == null ? "" : attachment.getMediaItem().getUri().getLastPathSegment());
       ImageButton up = (ImageButton) row.findViewById(R.id.composer_attachment_move_up);

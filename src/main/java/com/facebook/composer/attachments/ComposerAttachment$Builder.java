@@ -25,6 +25,6 @@ public class ComposerAttachment$Builder {
   }
 
   public ComposerAttachment build() {
-    return new ComposerAttachment(mediaItem, caption);
+    return new ComposerAttachment(mediaItem, caption, null, null);
   }
 }

@@ -1,20 +1,27 @@
 package com.facebook.composer.attachments;
 
+import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.facebook.ipc.media.MediaItem;
+import com.facebook.photos.creativeediting.model.CreativeEditingData;
+import com.facebook.photos.creativeediting.model.CreativeEditingData$Holder;
 
 import javax.annotation.Nullable;
 
-/** One photo or video attached to a post, with its caption. */
-public class ComposerAttachment implements Parcelable {
+/**
+ * One photo or video attached to a post, with its caption and its edits; a parcel keeps the edited
+ * copy but not the edits.
+ */
+public class ComposerAttachment implements Parcelable, CreativeEditingData$Holder {
   public static final Parcelable.Creator<ComposerAttachment> CREATOR =
       new Parcelable.Creator<ComposerAttachment>() {
         @Override
         public ComposerAttachment createFromParcel(Parcel parcel) {
           return new ComposerAttachment(
-              (MediaItem) parcel.readParcelable(MediaItem.class.getClassLoader()), parcel.readString());
+              (MediaItem) parcel.readParcelable(MediaItem.class.getClassLoader()), parcel.readString(), null,
+              (Uri) parcel.readParcelable(Uri.class.getClassLoader()));
         }
 
         @Override
@@ -25,10 +32,31 @@ public class ComposerAttachment implements Parcelable {
 
   @Nullable private final MediaItem mediaItem;
   @Nullable private final String caption;
+  @Nullable private final CreativeEditingData creativeEditingData;
+  @Nullable private final Uri editedUri;
 
-  ComposerAttachment(@Nullable MediaItem mediaItem, @Nullable String caption) {
+  ComposerAttachment(@Nullable MediaItem mediaItem, @Nullable String caption,
+      @Nullable CreativeEditingData creativeEditingData, @Nullable Uri editedUri) {
     this.mediaItem = mediaItem;
     this.caption = caption;
+    this.creativeEditingData = creativeEditingData;
+    this.editedUri = editedUri;
+  }
+
+  /** This attachment with the given edits and the copy of the photo they are drawn on, if any. */
+  public ComposerAttachment withEdits(CreativeEditingData creativeEditingData, @Nullable Uri editedUri) {
+    return new ComposerAttachment(mediaItem, caption, creativeEditingData, editedUri);
+  }
+
+  @Override
+  @Nullable
+  public CreativeEditingData getCreativeEditingData() {
+    return creativeEditingData;
+  }
+
+  /** The photo as shown and sent: its edited copy once there is one. */
+  public Uri getUri() {
+    return editedUri != null ? editedUri : mediaItem.getUri();
   }
 
   @Nullable
@@ -50,5 +78,6 @@ public class ComposerAttachment implements Parcelable {
   public void writeToParcel(Parcel parcel, int flags) {
     parcel.writeParcelable(mediaItem, flags);
     parcel.writeString(caption);
+    parcel.writeParcelable(editedUri, flags);
   }
 }

@@ -114,7 +114,7 @@ public class ComposerService {
     List<String> media = new ArrayList<>();
     for (ComposerAttachment attachment : state.composition.getAttachments()) {
       if (attachment.getMediaItem() != null) {
-        media.add(attachment.getMediaItem().getUri().toString());
+        media.add(attachment.getUri().toString());
       }
     }
     java.util.Map<String, Object> input = new java.util.LinkedHashMap<>();

@@ -3,18 +3,23 @@ package com.facebook.composer.activity;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.facebook.R;
+import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.composer.attachments.ComposerAttachment;
 import com.facebook.composer.standin.ComposerServerStandIn;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.facebook.composer.tip.Tip;
 import com.facebook.composer.tip.TipManager;
 import com.facebook.composer.ui.text.ComposerEditText;
+import com.facebook.friendsharing.raven.ui.RavenEditFragment;
 import com.facebook.privacy.audience.AudienceEducatorActivity;
 import com.facebook.inject.FbInjector;
 import com.facebook.ipc.composer.intent.ComposerConfiguration;
@@ -26,6 +31,7 @@ import com.facebook.ipc.composer.intent.DefaultComposerIntentBuilder;
 import com.facebook.ipc.composer.model.ComposerSourceType;
 import com.facebook.ipc.katana.model.FacebookPlace;
 import com.facebook.ipc.model.FacebookProfile;
+import com.facebook.photos.creativeediting.abtest.AutoQESpecForCreativeEditingAbtestModule;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,10 +40,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
@@ -216,5 +226,48 @@ public class ComposerActivityTest {
     }
     assertEquals("via Photo Booth", via.getText().toString());
     assertEquals(View.VISIBLE, via.getVisibility());
+  }
+
+  @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
+  public void aStickeredPhotoIsWhatTheAttachmentShowsAndThePostSends() throws Exception {
+    Context app = RuntimeEnvironment.getApplication();
+    // The experiments' singleton may still be that of an earlier test's app, reading its preferences.
+    Field experiments = AutoQESpecForCreativeEditingAbtestModule.class.getDeclaredField("instance");
+    experiments.setAccessible(true);
+    experiments.set(null, null);
+    app.getSharedPreferences(QuickExperimentControllerImpl.STORE_NAME, Context.MODE_PRIVATE).edit()
+        .putString("fb4a_floating_ce_buttons", "{\"enabled\": true}").commit();
+    File photo = new File(app.getCacheDir(), "lake.png");
+    try (FileOutputStream out = new FileOutputStream(photo)) {
+      Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    FbInjector injector = FbInjector.get(app);
+    activity = Robolectric.buildActivity(ComposerActivity.class, DefaultComposerIntentBuilder.getInstance(injector)
+        .createIntent(ComposerConfigurationFactory.getInstance(injector).createPhotoConfiguration(ComposerSourceType.FEED)))
+        .setup().get();
+    ShadowLooper.idleMainLooper();
+    fragment = (ComposerFragment) activity.getSupportFragmentManager().findFragmentByTag("composer");
+    assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
+    fragment.onActivityResult(ComposerFragment.REQUEST_MEDIA, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+
+    activity.findViewById(R.id.composer_attachment_sticker).performClick();
+    View editor = RavenEditFragment.findFragment(activity.getSupportFragmentManager()).getView();
+    ((ViewGroup) editor.findViewById(R.id.raven_sticker_tray)).getChildAt(0).performClick();
+    editor.findViewById(R.id.raven_done).performClick();
+    long deadline = System.currentTimeMillis() + 10_000;
+    while (first().getCreativeEditingData() == null && System.currentTimeMillis() < deadline) {
+      Thread.sleep(20);
+      ShadowLooper.idleMainLooper();
+    }
+    assertEquals("circle", first().getCreativeEditingData().getStickerParams().get(0).stickerId);
+    assertTrue(new File(first().getUri().getPath()).isFile() && !first().getUri().equals(Uri.fromFile(photo)));
+
+    int posted = stories().size();
+    activity.findViewById(R.id.composer_post_button).performClick();
+    while (stories().size() == posted && System.currentTimeMillis() < deadline) {
+      Thread.sleep(20);
+    }
+    assertEquals(first().getUri().toString(), stories().get(posted).path("media").get(0).asText());
   }
 }
