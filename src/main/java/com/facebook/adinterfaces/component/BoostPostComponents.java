@@ -9,7 +9,6 @@ import com.facebook.adinterfaces.model.AdInterfacesDataHelper;
 import com.facebook.adinterfaces.protocol.AdInterfacesQueryBuilder;
 import com.facebook.adinterfaces.protocol.FetchAccountsMethod;
 import com.facebook.adinterfaces.protocol.FetchBudgetRecommendationsMethod;
-import com.facebook.adinterfaces.standin.AdsBackendStandIn;
 import com.facebook.adinterfaces.ui.AdInterfacesAccountSpinnerAdapterProvider;
 import com.facebook.adinterfaces.ui.AdInterfacesAccountViewController;
 import com.facebook.adinterfaces.ui.AdInterfacesAudienceOptionsViewController;
@@ -35,7 +34,6 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.ui.futures.TasksManager;
 import com.google.common.collect.ImmutableList;
 
-import java.io.IOException;
 
 /**
  * The cards of the boost-post screen, top to bottom, with their controllers. The controllers of
@@ -47,11 +45,6 @@ public final class BoostPostComponents {
 
     public static ImmutableList<AdInterfacesComponent<?>> create(InjectorLike injector, AdInterfacesEventBus eventBus) {
         Context context = injector.getInstance(Context.class);
-        try {
-            AdsBackendStandIn.get(context);
-        } catch (IOException e) {
-            throw new IllegalStateException("the ads backend stand-in did not start", e);
-        }
         Resources resources = context.getResources();
         AdInterfacesDataHelper dataHelper = new AdInterfacesDataHelper(resources);
         TasksManager tasksManager = TasksManager.getInstance(injector);

@@ -1,14 +1,11 @@
 package com.facebook.composer.protocol;
 
-import android.content.Context;
 import android.net.Uri;
 
 import com.facebook.composer.activity.ComposerState;
 import com.facebook.composer.attachments.ComposerAttachment;
 import com.facebook.composer.minutiae.model.MinutiaeObject;
 import com.facebook.composer.minutiae.protocol.MinutiaeVerbsFetcher;
-import com.facebook.composer.standin.ComposerServerStandIn;
-import com.facebook.debug.log.BLog;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.executor.GraphQLRequest;
 import com.facebook.graphql.executor.GraphQLResult;
@@ -21,7 +18,6 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,17 +30,7 @@ public class ComposerService {
   }
 
   public static ComposerService getInstance(InjectorLike injector) {
-    startServerStandIn(injector.getInstance(Context.class));
     return new ComposerService(GraphQLQueryExecutor.getInstance(injector));
-  }
-
-  /** The composer's server is the stand-in of this app; it answers at the GraphQL endpoint. */
-  public static void startServerStandIn(Context context) {
-    try {
-      ComposerServerStandIn.get(context);
-    } catch (IOException e) {
-      BLog.debug("ComposerService", "the composer server stand-in did not start", e);
-    }
   }
 
   private <T> ListenableFuture<T> data(ListenableFuture<GraphQLResult<T>> result) {

@@ -14,7 +14,6 @@ import com.facebook.components.feed.ComponentsRowSupportDeclaration;
 import com.facebook.feed.rows.RootPartRegistrationController;
 import com.facebook.feed.rows.core.AnyEnvironment;
 import com.facebook.feed.rows.sections.loadingmore.LoadingMoreRootPartsDeclaration;
-import com.facebook.feed.standin.FeedStandIn;
 import com.facebook.feed.ui.controllers.ListItemRowController;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.executor.GraphQLRequest;
@@ -59,7 +58,6 @@ public class FeedListFragment extends Fragment {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    FeedStandIn.start(getContext());
     final FbInjector injector = FbInjector.get(getContext());
     executor = GraphQLQueryExecutor.getInstance(injector);
     RootPartRegistrationController rootParts = new RootPartRegistrationController();

@@ -3,7 +3,6 @@ package com.facebook.adinterfaces.protocol;
 import android.os.Looper;
 
 import com.facebook.adinterfaces.model.AdInterfacesData;
-import com.facebook.adinterfaces.standin.AdsBackendStandIn;
 import com.facebook.graphql.executor.GraphQLBatchRequest;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.executor.GraphQLSubscriptionHolder;
@@ -12,7 +11,6 @@ import com.google.common.util.concurrent.MoreExecutors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +51,6 @@ public class FetchPromotionMethodTest {
     };
 
     private void fetch(String endpoint) throws Exception {
-        AdsBackendStandIn.get(RuntimeEnvironment.getApplication());
         GraphQLQueryExecutor executor = new GraphQLQueryExecutor(endpoint == null ? System.getProperty(GraphQLQueryExecutor.ENDPOINT_SETTING) : endpoint,
                 MoreExecutors.listeningDecorator(Executors.newSingleThreadExecutor()), GraphQLSubscriptionHolder.getInstance(null));
         new FetchPromotionMethod(executor, GraphQLBatchRequest::new, new AdInterfacesQueryBuilder()).fetchPromotion("story", "post_active", callback);

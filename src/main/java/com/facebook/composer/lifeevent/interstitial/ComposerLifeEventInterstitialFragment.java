@@ -15,7 +15,6 @@ import com.facebook.R;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.composer.lifeevent.model.ComposerLifeEventModel;
 import com.facebook.composer.lifeevent.model.ComposerLifeEventModel$Builder;
-import com.facebook.composer.protocol.ComposerService;
 import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel;
 import com.facebook.debug.log.BLog;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
@@ -52,7 +51,6 @@ public abstract class ComposerLifeEventInterstitialFragment extends FbFragment {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    ComposerService.startServerStandIn(getContext());
     graphQLQueryExecutor = GraphQLQueryExecutor.getInstance(FbInjector.get(getContext()));
   }
 

@@ -6,7 +6,6 @@ import com.facebook.abtest.qe.bootstrap.registry.QuickExperimentRegistry;
 import com.facebook.adinterfaces.AdInterfacesFragmentFactoryInitializer;
 import com.facebook.common.fragmentfactory.FragmentFactoryMap;
 import com.facebook.feed.host.FeedListFragmentFactory;
-import com.facebook.feed.standin.FeedStandIn;
 import com.facebook.groups.treehouse.TreehouseFragmentFactoryInitializer;
 import com.facebook.groups.treehouse.TreehouseIntentUriBuilder;
 import com.facebook.groups.treehouse.chrome.GroupsUriIntentMapper;
@@ -44,7 +43,5 @@ public class GroupsApplication extends Application {
     fragmentFactories.register(TreehouseFragmentFactoryInitializer.getInstance(injector));
     fragmentFactories.register(new AdInterfacesFragmentFactoryInitializer());
     fragmentFactories.register(new FeedListFragmentFactory());
-    // The feed's server answers must be served before the app's GraphQL executor is made.
-    FeedStandIn.start(this);
   }
 }

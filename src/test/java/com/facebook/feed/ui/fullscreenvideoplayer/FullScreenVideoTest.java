@@ -17,7 +17,6 @@ import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.content.event.FbEvent;
 import com.facebook.content.event.FbEventSubscriber;
 import com.facebook.feed.analytics.StoryRenderContext;
-import com.facebook.feed.standin.FeedStandIn;
 import com.facebook.feed.util.event.FeedEventBus;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.FbInjector;
@@ -52,7 +51,6 @@ public class FullScreenVideoTest {
   public void overlayShowsCountsAndSendsTheLike() throws Exception {
     setExperiment("video_android_play_count", "{\"enabled\":\"true\"}");
     Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-    FeedStandIn.start(activity);
     final List<UfiEvents$LikeUpdatedUIEvent> likeEvents = new ArrayList<>();
     FeedEventBus.getInstance(FbInjector.get(activity)).register(new FbEventSubscriber<UfiEvents$LikeUpdatedUIEvent>() {
       @Override

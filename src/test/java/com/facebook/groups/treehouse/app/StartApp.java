@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.facebook.groups.standin.GroupsServerStandIn;
 import com.facebook.groups.treehouse.chrome.GroupsUriIntentMapper;
 import com.facebook.groups.treehouse.login.GroupsStartActivity;
 import com.facebook.inject.FbInjector;
@@ -28,15 +27,14 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (see the README): starts the app under Robolectric as the host, prints the
  * text on the screen and writes target/start.png. With -Dstart.uri=LINK it opens that link through
- * the app's registered link builders instead of the launcher. The groups server stand-in answers
- * on loopback at the graphql.endpoint address.
+ * the app's registered link builders instead of the launcher. The server stand-ins, started by
+ * TestGroupsApplication, answer on loopback at the graphql.endpoint address.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
   @Test
   public void start() throws Exception {
-    GroupsServerStandIn.get(RuntimeEnvironment.getApplication());
     String uri = System.getProperty("start.uri");
     Activity activity;
     if (uri == null || uri.isEmpty()) {

@@ -2,7 +2,8 @@
  * Stand-in for the GraphQL server, which can't be had: a small HTTP server on this machine that
  * answers each POSTed query (the JSON of TypedGraphQlQueryString.toRequestJson) from the answerer
  * registered for its query name. It listens on a free port of this machine's loopback address and
- * sets the app's "graphql.endpoint" setting to it, so it must start before the app's executor.
+ * sets the app's "graphql.endpoint" setting to it, so the host (the tests' TestGroupsApplication)
+ * starts it before the app's executor.
  */
 package com.facebook.graphql.server;
 
@@ -32,17 +33,22 @@ public final class GraphQLServerStandIn {
     private static GraphQLServerStandIn instance;
     private final ObjectMapper mapper = new ObjectMapper();
     private final Map<String, Answerer> answerers = new ConcurrentHashMap<>();
+    private String address;
 
     private GraphQLServerStandIn() {
     }
 
-    /** The one server of this process, started on first use. */
+    /**
+     * The one server of this class loader, started on first use; each call points the endpoint
+     * setting at it (each Robolectric sandbox has its own server).
+     */
     public static synchronized GraphQLServerStandIn get() throws IOException {
         if (instance == null) {
             GraphQLServerStandIn server = new GraphQLServerStandIn();
-            System.setProperty(GraphQLQueryExecutor.ENDPOINT_SETTING, server.listen());
+            server.address = server.listen();
             instance = server;
         }
+        System.setProperty(GraphQLQueryExecutor.ENDPOINT_SETTING, instance.address);
         return instance;
     }
 
