@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import android.net.Uri;
+
 import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.model.GraphQLEntityAtRange;
 import com.facebook.graphql.model.GraphQLNode;
 import com.facebook.inject.FbInjector;
@@ -30,9 +33,8 @@ public class GraphQLLinkExtractorTest {
     assertEquals(
         "fb://external?url=https%3A%2F%2Fexample.org%2Fa%3Fb%3Dc",
         extractor.getLink(new GraphQLObjectType(1260), "4", "https://example.org/a?b=c"));
-    assertEquals(
-        "https://m.facebook.com/x",
-        extractor.getLink(new GraphQLObjectType(336), "4", "https://m.facebook.com/x"));
+    String ownLink = "https://m." + Uri.parse(System.getProperty(GraphQLQueryExecutor.ENDPOINT_SETTING)).getHost() + "/x";
+    assertEquals(ownLink, extractor.getLink(new GraphQLObjectType(336), "4", ownLink));
     assertEquals(
         "fb://external?url=/a/b?c%3Dd#e",
         extractor.getLink(new GraphQLObjectType(1155), "4", "https://example.org/a/b?c=d#e"));
