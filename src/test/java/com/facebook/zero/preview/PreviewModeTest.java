@@ -13,6 +13,7 @@ import com.facebook.analytics.logger.HoneyClientEvent;
 import com.facebook.analytics.logger.LocalAnalyticsLogger;
 import com.facebook.base.broadcast.LocalFbBroadcastManager;
 import com.facebook.gk.GatekeeperUtil;
+import com.facebook.groups.treehouse.login.GroupsStartActivity;
 import com.facebook.inject.FbInjector;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.zero.Boolean_IsInZeroPreviewModeGatekeeperGatekeeperAutoProvider;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
@@ -103,6 +105,17 @@ public class PreviewModeTest {
     setFeatures("PREVIEW_MODE", "com.facebook.zero.ZERO_RATING_STATE_CHANGED");
     assertEquals(View.GONE, banner.getVisibility());
     assertEquals(Arrays.asList(false, true, false), shown);
+  }
+
+  @Test
+  public void theLauncherShowsTheBannerWhileResumed() {
+    ActivityController<GroupsStartActivity> launcher = Robolectric.buildActivity(GroupsStartActivity.class).setup();
+    View banner = launcher.get().findViewById(R.id.zero_preview_banner);
+    setFeatures("PREVIEW_MODE", "com.facebook.zero.ZERO_RATING_STATE_CHANGED");
+    assertEquals(View.VISIBLE, banner.getVisibility());
+    launcher.pause();
+    setFeatures("", "com.facebook.zero.ZERO_RATING_STATE_CHANGED");
+    assertEquals(View.VISIBLE, banner.getVisibility());
   }
 
   @Test
