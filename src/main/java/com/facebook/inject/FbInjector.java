@@ -79,8 +79,13 @@ public class FbInjector extends ScopeAwareInjector {
       return (T) contextScope;
     }
     try {
-      Method accessor = type.getMethod("getInstance", InjectorLike.class);
-      if (Modifier.isStatic(accessor.getModifiers())) {
+      Method accessor = null;
+      try {
+        accessor = type.getMethod("getInstance", InjectorLike.class);
+      } catch (NoSuchMethodException e) {
+        // none: the no-argument constructor below
+      }
+      if (accessor != null && Modifier.isStatic(accessor.getModifiers())) {
         return (T) accessor.invoke(null, this);
       }
       return type.getConstructor().newInstance();

@@ -69,6 +69,11 @@ public class SearchAbTestTest {
   }
 
   @Test
+  public void theInjectorBuildsAnExperimentThatHasNoAccessor() {
+    assertEquals(SearchQuickExperiment.class, injector.getInstance(SearchQuickExperiment.class).getClass());
+  }
+
+  @Test
   public void storedValuesReachTheConfigsAndBadNumbersGiveTheDefault() throws ReflectiveOperationException {
     store(QuickExperimentControllerImpl.STORE_NAME, "search_network_retry_v32_04_23",
         "{\"is_retry_enabled\": true, \"backoff_multiplier\": \"1.5\", \"max_retry_count\": \"three\"}");
