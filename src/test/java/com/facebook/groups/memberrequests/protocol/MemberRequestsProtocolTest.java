@@ -2,6 +2,10 @@ package com.facebook.groups.memberrequests.protocol;
 
 import static com.facebook.graphql.modelutil.ModelRoundTrips.assertRoundTrips;
 
+import com.facebook.graphql.modelutil.ModelRoundTrips;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+import org.junit.Assert;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -12,6 +16,15 @@ public class MemberRequestsProtocolTest {
   @Test
   public void memberRequestsRoundTrip() throws Exception {
     assertRoundTrips(FetchMemberRequestsModels$FetchMemberRequestsModel.class);
+  }
+
+  @Test
+  public void requesterFieldsAreReadAndSetByGraphQLName() throws Exception {
+    GraphQLVisitableModel node = ModelRoundTrips.fromJson("{\"name\":\"Ann\"}",
+        FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel.class);
+    Assert.assertEquals("Ann", node.getFieldValue("name"));
+    node.setFieldValue("name", "Bo", false);
+    Assert.assertEquals("Bo", node.getFieldValue("name"));
   }
 
   @Test

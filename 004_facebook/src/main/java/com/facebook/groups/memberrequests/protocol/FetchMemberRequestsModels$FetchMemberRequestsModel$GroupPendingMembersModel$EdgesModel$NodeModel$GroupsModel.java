@@ -66,7 +66,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
     /**
      * Answers only the "open_group_count" tag, as a boxed Integer. Every other tag yields null.
      */
-    public Object getFieldValueAtTag(String tag) {
+    public Object getFieldValue(String tag) {
         if ("open_group_count".equals(tag)) {
             return Integer.valueOf(getOpenGroupCount());
         }
@@ -78,7 +78,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
      * another type throws ClassCastException and null throws NullPointerException. The boolean
      * argument is not read.
      */
-    public void setFieldAtTag(String tag, Object value, boolean flag) {
+    public void setFieldValue(String tag, Object value, boolean flag) {
         if ("open_group_count".equals(tag)) {
             this.openGroupCount = ((Integer) value).intValue();
         }
@@ -117,7 +117,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
     }
 
     /**
-     * Reads the count at once. A later setFieldAtTag keeps its value until this method runs again
+     * Reads the count at once. A later setFieldValue keeps its value until this method runs again
      * and overwrites it.
      */
     public void initFromBuffer(MutableFlatBuffer flatBuffer, int bufferPosition) {

@@ -66,7 +66,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
     /**
      * Answers only the "count" tag, as a boxed Integer. Any other tag yields null.
      */
-    public Object getFieldValueAtTag(String tag) {
+    public Object getFieldValue(String tag) {
         if ("count".equals(tag)) {
             return Integer.valueOf(getCount());
         }
@@ -78,7 +78,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
      * throws ClassCastException and null throws NullPointerException. The boolean argument is not
      * read.
      */
-    public void setFieldAtTag(String tag, Object value, boolean flag) {
+    public void setFieldValue(String tag, Object value, boolean flag) {
         if ("count".equals(tag)) {
             this.count = ((Integer) value).intValue();
         }
@@ -117,7 +117,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
     }
 
     /**
-     * Reads the count immediately, which overwrites any value set earlier through setFieldAtTag.
+     * Reads the count immediately, which overwrites any value set earlier through setFieldValue.
      */
     public void initFromBuffer(MutableFlatBuffer flatBuffer, int bufferPosition) {
         this.flatBuffer = flatBuffer;

@@ -80,7 +80,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
      * "height" and "width" return boxed Integers, and "uri" returns a String that may be null.
      * Unknown tags give null.
      */
-    public Object getFieldValueAtTag(String tag) {
+    public Object getFieldValue(String tag) {
         if ("height".equals(tag)) {
             return Integer.valueOf(getHeight());
         }
@@ -98,7 +98,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
      * null throws NullPointerException. The uri takes a String or null. On a buffer-backed
      * instance a null uri does not stick, because getUri then reads the buffer again.
      */
-    public void setFieldAtTag(String tag, Object value, boolean flag) {
+    public void setFieldValue(String tag, Object value, boolean flag) {
         if ("height".equals(tag)) {
             this.height = ((Integer) value).intValue();
         }

@@ -105,7 +105,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
      * Maps field names to getters, and registration_time is boxed as a Long. Unknown tags give
      * null.
      */
-    public Object getFieldValueAtTag(String tag) {
+    public Object getFieldValue(String tag) {
         if ("name".equals(tag)) {
             return getName();
         }
@@ -135,7 +135,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
      * Long, so an Integer throws ClassCastException. On a buffer-backed instance, setting a string
      * or nested model to null does not stick, because its getter reads the buffer again.
      */
-    public void setFieldAtTag(String tag, Object value, boolean flag) {
+    public void setFieldValue(String tag, Object value, boolean flag) {
         if ("name".equals(tag)) {
             this.name = (String) value;
         }
