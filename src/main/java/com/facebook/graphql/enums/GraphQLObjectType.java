@@ -19,10 +19,16 @@ import javax.annotation.Nullable;
 public final class GraphQLObjectType implements Parcelable, Serializable {
   private static final ImmutableBiMap<Integer, String> KNOWN_TYPES =
       ImmutableBiMap.<Integer, String>builder()
+          .put(3, "Actor")
+          .put(6, "AdAccount")
           .put(33, "Album")
+          .put(349, "Feedback")
+          .put(461, "Group")
           .put(569, "Image")
           .put(769, "Page")
+          .put(777, "PageInfo")
           .put(849, "Photo")
+          .put(1155, "Story")
           .put(1324, "User")
           .put(1346, "Video")
           .build();

@@ -50,6 +50,9 @@ public class GraphQLLinkExtractorTest {
     GraphQLNode photo =
         mapper.readValue("{\"__type__\":{\"name\":\"Photo\"},\"id\":\"9\"}", GraphQLNode.class);
     assertEquals("fb://photo/9", extractor.getLink(photo));
+    GraphQLNode group =
+        mapper.readValue("{\"__type__\":{\"name\":\"Group\"},\"id\":\"123\"}", GraphQLNode.class);
+    assertEquals("fb://node/461/123", extractor.getLink(group));
   }
 
   @Test
