@@ -212,6 +212,16 @@ public class AdInterfacesBoostPostFragmentTest {
     }
 
     @Test
+    public void anAudienceSwitchRefetchesTheBudgetsAndTheirReach() {
+        BoostPostScreen screen = BoostPostScreen.open("post_inactive");
+        BudgetOptionsView budget = screen.find(BudgetOptionsView.class);
+        screen.find(AdInterfacesTargetingView.class).getAudienceOptionsView().setSelectedIndex(0);
+        assertTrue(screen.loading());
+        BoostPostScreen.waitUntil(() -> !screen.loading());
+        assertTrue(BoostPostScreen.text(budget).startsWith("[$5.00\n60 \u2013 90 people]"));
+    }
+
+    @Test
     public void targetingChangesReachTheDataAndThePickedLocationsShow() {
         BoostPostScreen screen = BoostPostScreen.open("post_inactive");
         AdInterfacesTargetingView targeting = screen.find(AdInterfacesTargetingView.class);

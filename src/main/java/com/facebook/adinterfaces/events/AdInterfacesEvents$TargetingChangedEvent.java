@@ -2,9 +2,7 @@ package com.facebook.adinterfaces.events;
 
 import com.facebook.adinterfaces.model.AdInterfacesTargetingData;
 
-import com.facebook.adinterfaces.events.external.AdInterfacesEvent;
-
-public class AdInterfacesEvents$TargetingChangedEvent extends AdInterfacesEvent {
+public class AdInterfacesEvents$TargetingChangedEvent extends AdInterfacesEvents$AudienceReachEvent {
     private final AdInterfacesTargetingData targetingData;
 
     public AdInterfacesEvents$TargetingChangedEvent(AdInterfacesTargetingData targetingData) {
