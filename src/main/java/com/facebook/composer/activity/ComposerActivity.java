@@ -9,7 +9,7 @@ import com.facebook.ipc.composer.intent.ComposerConfiguration;
 
 /**
  * Hosts the composer for the intents that DefaultComposerIntentBuilder makes: the configuration
- * comes in the intent's "extra_composer_configuration".
+ * comes in the intent's "extra_composer_configuration", a life event in its "life_event_model".
  */
 public class ComposerActivity extends FragmentActivity {
   private ComposerFragment fragment;
@@ -24,6 +24,8 @@ public class ComposerActivity extends FragmentActivity {
       ComposerConfiguration configuration =
           getIntent().getParcelableExtra(ComposerFragment.ARG_CONFIGURATION);
       fragment = ComposerFragment.newInstance(configuration);
+      fragment.getArguments().putParcelable(ComposerFragment.ARG_LIFE_EVENT,
+          getIntent().getParcelableExtra(ComposerFragment.ARG_LIFE_EVENT));
       getSupportFragmentManager().beginTransaction()
           .add(R.id.composer_fragment_container, fragment, "composer").commitNow();
     } else {

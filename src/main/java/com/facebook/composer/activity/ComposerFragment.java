@@ -41,6 +41,7 @@ import com.facebook.composer.draft.ComposerDraftFactory;
 import com.facebook.composer.event.ComposerEvent;
 import com.facebook.composer.event.ComposerEventOriginator;
 import com.facebook.composer.fb4aquickcam.ComposerQuickCamFragment;
+import com.facebook.composer.lifeevent.model.ComposerLifeEventModel;
 import com.facebook.composer.minutiae.model.MinutiaeObject;
 import com.facebook.composer.minutiae.protocol.MinutiaeVerbsFetcher;
 import com.facebook.composer.privacy.ComposerPrivacyController;
@@ -99,6 +100,7 @@ import javax.inject.Provider;
 public class ComposerFragment extends FbFragment implements ComposerDataProviders$ConfigurationProvider {
   static final String TAG = "ComposerFragment";
   public static final String ARG_CONFIGURATION = "extra_composer_configuration";
+  public static final String ARG_LIFE_EVENT = "life_event_model";
 
   static final int REQUEST_MEDIA = 1;
   static final int REQUEST_TAG_PEOPLE = 2;
@@ -254,7 +256,7 @@ public class ComposerFragment extends FbFragment implements ComposerDataProvider
 
     ComposerConfiguration configuration = getArguments().getParcelable(ARG_CONFIGURATION);
     composerEntryPoint = configuration.getEntryPoint();
-    composerState = createInitialState(configuration);
+    composerState = createInitialState(configuration, getArguments().getParcelable(ARG_LIFE_EVENT));
 
     ComposerStateProvider stateProvider = () -> composerState;
     tagsDataProvider = privacyDataProvider = placeDataProvider = minutiaeDataProvider = stateProvider;
@@ -273,9 +275,11 @@ public class ComposerFragment extends FbFragment implements ComposerDataProvider
     footerControllerFactory = new ComposerFooterBarControllerFactory(this);
   }
 
-  private static ComposerState createInitialState(ComposerConfiguration configuration) {
+  private static ComposerState createInitialState(ComposerConfiguration configuration,
+      @Nullable ComposerLifeEventModel lifeEvent) {
     Composition.Builder composition = new Composition.Builder()
         .setMinutiaeObject(configuration.getMinutiaeObject())
+        .setLifeEvent(lifeEvent)
         .setRating(configuration.getRating())
         .setExternalRefId(configuration.getExternalRef());
     if (configuration.getInitialTags() != null) {

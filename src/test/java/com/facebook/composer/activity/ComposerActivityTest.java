@@ -2,6 +2,7 @@ package com.facebook.composer.activity;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -10,11 +11,13 @@ import android.widget.TextView;
 
 import com.facebook.R;
 import com.facebook.composer.attachments.ComposerAttachment;
+import com.facebook.composer.lifeevent.model.ComposerLifeEventModel$Builder;
 import com.facebook.composer.standin.ComposerServerStandIn;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.facebook.composer.tip.Tip;
 import com.facebook.composer.tip.TipManager;
 import com.facebook.composer.ui.text.ComposerEditText;
+import com.facebook.graphql.enums.GraphQLLifeEventAPIIdentifier;
 import com.facebook.privacy.audience.AudienceEducatorActivity;
 import com.facebook.inject.FbInjector;
 import com.facebook.ipc.composer.intent.ComposerConfiguration;
@@ -58,8 +61,18 @@ public class ComposerActivityTest {
   }
 
   private void open() {
-    Intent intent = DefaultComposerIntentBuilder.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()))
-        .createStatusIntent(ComposerSourceType.FEED, ComposerTargetData.DEFAULT_TARGET);
+    open(builder().createStatusIntent(ComposerSourceType.FEED, ComposerTargetData.DEFAULT_TARGET));
+  }
+
+  private static DefaultComposerIntentBuilder builder() {
+    return DefaultComposerIntentBuilder.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()));
+  }
+
+  private static ComposerConfigurationFactory configurations() {
+    return ComposerConfigurationFactory.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()));
+  }
+
+  private void open(Intent intent) {
     ActivityController<ComposerActivity> controller = Robolectric.buildActivity(ComposerActivity.class, intent).setup();
     ShadowLooper.idleMainLooper();
     activity = controller.get();
@@ -197,6 +210,20 @@ public class ComposerActivityTest {
     assertEquals("Public", fragment.composerState.audienceEducatorData.selectedPrivacyName);
     assertFalse(fragment.composerState.shouldShowAudienceEducator);
     assertTrue(new TipManager(RuntimeEnvironment.getApplication()).isTipSeen(Tip.INTERSTITIAL_NUX));
+  }
+
+  @Test
+  public void aLifeEventTakesThePickedDate() {
+    open(builder().createIntent(configurations().createLifeEventConfiguration(ComposerSourceType.TIMELINE))
+        .putExtra("life_event_model", new ComposerLifeEventModel$Builder(GraphQLLifeEventAPIIdentifier.STARTED_JOB)
+            .build()));
+    activity.findViewById(R.id.composer_footer_date).performClick();
+    DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+    dialog.updateDate(2020, 5, 1);
+    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    ShadowLooper.idleMainLooper();
+
+    assertEquals("2020-6-1", fragment.composerState.composition.getLifeEvent().getDate().toString());
   }
 
   @Test
