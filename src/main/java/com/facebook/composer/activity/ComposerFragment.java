@@ -125,6 +125,12 @@ public class ComposerFragment extends FbFragment implements ComposerDataProvider
   public static final String EXTRA_PUBLISH_PRIVACY = "extra_composer_post_privacy";
   public static final String EXTRA_PUBLISH_TARGET_ID = "extra_composer_post_target_id";
   public static final String EXTRA_PUBLISH_STORY_ID = "extra_composer_post_story_id";
+  public static final String EXTRA_PUBLISH_POST_STATE = "extra_composer_post_state";
+  public static final String EXTRA_PUBLISH_TITLE = "extra_composer_post_title";
+  public static final String EXTRA_PUBLISH_ALBUM_ID = "extra_composer_post_album_id";
+  public static final String EXTRA_PUBLISH_GEO_TARGETING = "extra_composer_post_geo_targeting";
+  public static final String EXTRA_PUBLISH_PROMOTION_BUDGET = "extra_composer_post_promotion_budget";
+  public static final String EXTRA_PUBLISH_LIFE_EVENT = "extra_composer_post_life_event";
 
   // The state of the post and what it was opened with.
   ComposerState composerState;
@@ -1004,7 +1010,14 @@ public class ComposerFragment extends FbFragment implements ComposerDataProvider
         .putParcelableArrayListExtra(EXTRA_PUBLISH_ATTACHMENTS, new ArrayList<>(composerState.composition.getAttachments()))
         .putExtra(EXTRA_PUBLISH_PRIVACY, composerState.privacyData.selectablePrivacyData == null ? null
             : composerState.privacyData.selectablePrivacyData.getPrivacyJson())
-        .putExtra(EXTRA_PUBLISH_TARGET_ID, composerState.targetData.targetId);
+        .putExtra(EXTRA_PUBLISH_TARGET_ID, composerState.targetData.targetId)
+        .putExtra(EXTRA_PUBLISH_POST_STATE, composerState.composition.getPublishMode().name())
+        .putExtra(EXTRA_PUBLISH_TITLE, composerState.composition.getTitle())
+        .putExtra(EXTRA_PUBLISH_ALBUM_ID, composerState.composition.getAlbum() == null ? null
+            : composerState.composition.getAlbum().getId())
+        .putStringArrayListExtra(EXTRA_PUBLISH_GEO_TARGETING, new ArrayList<>(composerState.composition.getGeoTargeting()))
+        .putExtra(EXTRA_PUBLISH_PROMOTION_BUDGET, composerState.composition.getPromotionBudget())
+        .putExtra(EXTRA_PUBLISH_LIFE_EVENT, composerState.composition.getLifeEvent());
     if (composerState.privacyData.selectablePrivacyData != null) {
       privacyChangeListener.onPrivacyChanged(composerState.privacyData.selectablePrivacyData.selectedPrivacyOption);
     }

@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import com.facebook.composer.activity.ComposerState;
 import com.facebook.composer.attachments.ComposerAttachment;
+import com.facebook.composer.lifeevent.model.ComposerLifeEventModel;
 import com.facebook.composer.minutiae.model.MinutiaeObject;
 import com.facebook.composer.minutiae.protocol.MinutiaeVerbsFetcher;
 import com.facebook.composer.standin.ComposerServerStandIn;
@@ -132,6 +133,15 @@ public class ComposerService {
         : state.composition.getMinutiaeObject().getDisplayText());
     input.put("rating", state.composition.getRating());
     input.put("edit_story_id", state.configuration.getStoryId());
+    input.put("post_state", state.composition.getPublishMode().name());
+    input.put("title", state.composition.getTitle());
+    input.put("album_id", state.composition.getAlbum() == null ? null : state.composition.getAlbum().getId());
+    input.put("geo_targeting", state.composition.getGeoTargeting());
+    input.put("promotion_budget", state.composition.getPromotionBudget());
+    ComposerLifeEventModel lifeEvent = state.composition.getLifeEvent();
+    input.put("life_event", lifeEvent == null ? null : lifeEvent.getLifeEventType().name());
+    input.put("life_event_title", lifeEvent == null ? null : lifeEvent.getTitle());
+    input.put("life_event_date", lifeEvent == null || lifeEvent.getDate() == null ? null : lifeEvent.getDate().toString());
     mutation.setParam("input", input);
     return Futures.transform(data(executor.execute(GraphQLRequest.create(mutation))), model -> model.storyId,
         MoreExecutors.directExecutor());

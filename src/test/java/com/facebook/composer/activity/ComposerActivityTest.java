@@ -7,9 +7,11 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.facebook.R;
+import com.facebook.analytics.CurationSurface;
 import com.facebook.composer.attachments.ComposerAttachment;
 import com.facebook.composer.lifeevent.model.ComposerLifeEventModel$Builder;
 import com.facebook.composer.standin.ComposerServerStandIn;
@@ -27,6 +29,7 @@ import com.facebook.ipc.composer.intent.ComposerTargetData;
 import com.facebook.ipc.composer.model.ComposerAppAttribution;
 import com.facebook.ipc.composer.intent.DefaultComposerIntentBuilder;
 import com.facebook.ipc.composer.model.ComposerSourceType;
+import com.facebook.ipc.composer.model.TargetType;
 import com.facebook.ipc.katana.model.FacebookPlace;
 import com.facebook.ipc.model.FacebookProfile;
 
@@ -224,6 +227,41 @@ public class ComposerActivityTest {
     ShadowLooper.idleMainLooper();
 
     assertEquals("2020-6-1", fragment.composerState.composition.getLifeEvent().getDate().toString());
+  }
+
+  @Test
+  public void aPageReviewSavedAsDraftSendsWhatWasChosenAndIsNotPublished() throws Exception {
+    ComposerTargetData page = new ComposerTargetData(42, TargetType.PAGE, "Corner Cafe", true);
+    open(builder().createReviewIntent(ComposerSourceType.PAGE, page, CurationSurface.NATIVE_STORY, null,
+        "Corner Cafe", null, 4, null, null));
+    waitFor(() -> !fragment.composerState.composition.getGeoTargeting().isEmpty());
+    ((EditText) activity.findViewById(R.id.composer_title_text)).setText("Good coffee");
+    fragment.onActivityResult(ComposerFragment.REQUEST_ALBUM, Activity.RESULT_OK,
+        new Intent().putExtra(ComposerFragment.EXTRA_ALBUM_ID, "a1"));
+    activity.findViewById(R.id.composer_footer_publish_mode).performClick();
+    shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(2);
+    type("Draft review");
+    activity.findViewById(R.id.composer_post_button).performClick();
+
+    Intent result = shadowOf(activity).getResultIntent();
+    assertEquals("SAVE_DRAFT", result.getStringExtra(ComposerFragment.EXTRA_PUBLISH_POST_STATE));
+    assertEquals("Good coffee", result.getStringExtra(ComposerFragment.EXTRA_PUBLISH_TITLE));
+    ComposerServerStandIn server = ComposerServerStandIn.get(RuntimeEnvironment.getApplication());
+    waitFor(() -> server.getDrafts().toString().contains("Draft review"));
+    JsonNode draft = server.getDrafts().get(server.getDrafts().size() - 1);
+    assertEquals("Good coffee", draft.path("title").asText());
+    assertEquals("a1", draft.path("album_id").asText());
+    assertEquals("[\"city:2420379\",\"region:3847\"]", draft.path("geo_targeting").toString());
+    assertFalse(stories().toString().contains("Draft review"));
+  }
+
+  /** Runs the main looper until the condition holds, for at most ten seconds. */
+  private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+    long deadline = System.currentTimeMillis() + 10_000;
+    while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+      Thread.sleep(20);
+      ShadowLooper.idleMainLooper();
+    }
   }
 
   @Test

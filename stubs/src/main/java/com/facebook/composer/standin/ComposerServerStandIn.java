@@ -1,10 +1,11 @@
 /*
  * Stand-in for the server side of the composer, which can't be had. It keeps pages, feelings,
- * people, employers, schools and posted stories, read at first use from the data file
+ * people, employers, schools, posted stories and drafts, read at first use from the data file
  * res/raw/composer_stand_in.json, and answers the composer's queries through the GraphQL server
  * stand-in from them and the request: page information and regions by page id, app names, the feelings list,
  * the typeaheads (names or name words starting with the query, pictures at the asked size), and
- * the story-create mutation, which adds the post to the kept stories (never to the file).
+ * the story-create mutation, which adds the post to the kept stories, or a draft to the kept drafts
+ * (never to the file).
  */
 package com.facebook.composer.standin;
 
@@ -67,9 +68,10 @@ public final class ComposerServerStandIn implements GraphQLServerStandIn.Answere
         reply.putObject("viewer").set("verbs", state.path("verbs"));
         return reply;
       case "ComposerStoryCreateMutation":
-        ArrayNode stories = (ArrayNode) state.path("stories");
         ObjectNode story = variables.path("input").deepCopy();
-        String id = "story_" + (stories.size() + 1);
+        boolean draft = "SAVE_DRAFT".equals(story.path("post_state").asText());
+        ArrayNode stories = state.withArray(draft ? "drafts" : "stories");
+        String id = (draft ? "draft_" : "story_") + (stories.size() + 1);
         story.put("id", id);
         stories.add(story);
         reply.putObject("story_create").put("story_id", id);
@@ -111,5 +113,10 @@ public final class ComposerServerStandIn implements GraphQLServerStandIn.Answere
   /** The stories posted so far, oldest first. */
   public synchronized JsonNode getStories() {
     return state.path("stories").deepCopy();
+  }
+
+  /** The drafts saved so far, oldest first. */
+  public synchronized JsonNode getDrafts() {
+    return state.path("drafts").deepCopy();
   }
 }
