@@ -702,6 +702,9 @@ public class ComposerFragment extends FbFragment implements ComposerDataProvider
     super.onActivityResult(requestCode, resultCode, data);
     if (requestCode == REQUEST_AUDIENCE_EDUCATOR) {
       audienceEducatorController.onResult(resultCode, data);
+      if (composerEntryPoint == ComposerEntryPoint.PHOTO) {
+        openMediaPicker();
+      }
       return;
     }
     if (resultCode != Activity.RESULT_OK || data == null) {

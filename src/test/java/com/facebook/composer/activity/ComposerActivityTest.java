@@ -255,6 +255,18 @@ public class ComposerActivityTest {
     assertFalse(stories().toString().contains("Draft review"));
   }
 
+  @Test
+  public void aNewcomerOpeningThePhotoComposerGetsTheGalleryAfterTheEducator() {
+    new TipManager(RuntimeEnvironment.getApplication()).setTipSeen(Tip.INTERSTITIAL_NUX, false);
+    open(builder().createIntent(configurations().createPhotoConfiguration(ComposerSourceType.FEED)));
+    Intent educator = shadowOf(activity).getNextStartedActivityForResult().intent;
+    assertEquals(AudienceEducatorActivity.class.getName(), educator.getComponent().getClassName());
+
+    fragment.onActivityResult(ComposerFragment.REQUEST_AUDIENCE_EDUCATOR, Activity.RESULT_CANCELED, null);
+
+    assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
+  }
+
   /** Runs the main looper until the condition holds, for at most ten seconds. */
   private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
     long deadline = System.currentTimeMillis() + 10_000;
