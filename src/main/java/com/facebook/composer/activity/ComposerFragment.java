@@ -42,6 +42,7 @@ import com.facebook.composer.draft.ComposerDraftFactory;
 import com.facebook.composer.event.ComposerEvent;
 import com.facebook.composer.event.ComposerEventOriginator;
 import com.facebook.composer.fb4aquickcam.ComposerQuickCamFragment;
+import com.facebook.composer.lifeevent.model.ComposerLifeEventModel;
 import com.facebook.composer.minutiae.model.MinutiaeObject;
 import com.facebook.composer.minutiae.protocol.MinutiaeVerbsFetcher;
 import com.facebook.composer.privacy.ComposerPrivacyController;
@@ -106,6 +107,7 @@ import javax.inject.Provider;
 public class ComposerFragment extends FbFragment implements ComposerDataProviders$ConfigurationProvider {
   static final String TAG = "ComposerFragment";
   public static final String ARG_CONFIGURATION = "extra_composer_configuration";
+  public static final String ARG_LIFE_EVENT = "life_event_model";
 
   static final int REQUEST_MEDIA = 1;
   static final int REQUEST_TAG_PEOPLE = 2;
@@ -130,6 +132,12 @@ public class ComposerFragment extends FbFragment implements ComposerDataProvider
   public static final String EXTRA_PUBLISH_PRIVACY = "extra_composer_post_privacy";
   public static final String EXTRA_PUBLISH_TARGET_ID = "extra_composer_post_target_id";
   public static final String EXTRA_PUBLISH_STORY_ID = "extra_composer_post_story_id";
+  public static final String EXTRA_PUBLISH_POST_STATE = "extra_composer_post_state";
+  public static final String EXTRA_PUBLISH_TITLE = "extra_composer_post_title";
+  public static final String EXTRA_PUBLISH_ALBUM_ID = "extra_composer_post_album_id";
+  public static final String EXTRA_PUBLISH_GEO_TARGETING = "extra_composer_post_geo_targeting";
+  public static final String EXTRA_PUBLISH_PROMOTION_BUDGET = "extra_composer_post_promotion_budget";
+  public static final String EXTRA_PUBLISH_LIFE_EVENT = "extra_composer_post_life_event";
 
   // The state of the post and what it was opened with.
   ComposerState composerState;
@@ -265,7 +273,7 @@ public class ComposerFragment extends FbFragment implements ComposerDataProvider
 
     ComposerConfiguration configuration = getArguments().getParcelable(ARG_CONFIGURATION);
     composerEntryPoint = configuration.getEntryPoint();
-    composerState = createInitialState(configuration);
+    composerState = createInitialState(configuration, getArguments().getParcelable(ARG_LIFE_EVENT));
 
     ComposerStateProvider stateProvider = () -> composerState;
     tagsDataProvider = privacyDataProvider = placeDataProvider = minutiaeDataProvider = stateProvider;
@@ -284,9 +292,11 @@ public class ComposerFragment extends FbFragment implements ComposerDataProvider
     footerControllerFactory = new ComposerFooterBarControllerFactory(this);
   }
 
-  private static ComposerState createInitialState(ComposerConfiguration configuration) {
+  private static ComposerState createInitialState(ComposerConfiguration configuration,
+      @Nullable ComposerLifeEventModel lifeEvent) {
     Composition.Builder composition = new Composition.Builder()
         .setMinutiaeObject(configuration.getMinutiaeObject())
+        .setLifeEvent(lifeEvent)
         .setRating(configuration.getRating())
         .setExternalRefId(configuration.getExternalRef());
     if (configuration.getInitialTags() != null) {
@@ -703,6 +713,9 @@ public class ComposerFragment extends FbFragment implements ComposerDataProvider
     super.onActivityResult(requestCode, resultCode, data);
     if (requestCode == REQUEST_AUDIENCE_EDUCATOR) {
       audienceEducatorController.onResult(resultCode, data);
+      if (composerEntryPoint == ComposerEntryPoint.PHOTO) {
+        openMediaPicker();
+      }
       return;
     }
     if (resultCode != Activity.RESULT_OK || data == null) {
@@ -1028,7 +1041,14 @@ public class ComposerFragment extends FbFragment implements ComposerDataProvider
         .putParcelableArrayListExtra(EXTRA_PUBLISH_ATTACHMENTS, new ArrayList<>(composerState.composition.getAttachments()))
         .putExtra(EXTRA_PUBLISH_PRIVACY, composerState.privacyData.selectablePrivacyData == null ? null
             : composerState.privacyData.selectablePrivacyData.getPrivacyJson())
-        .putExtra(EXTRA_PUBLISH_TARGET_ID, composerState.targetData.targetId);
+        .putExtra(EXTRA_PUBLISH_TARGET_ID, composerState.targetData.targetId)
+        .putExtra(EXTRA_PUBLISH_POST_STATE, composerState.composition.getPublishMode().name())
+        .putExtra(EXTRA_PUBLISH_TITLE, composerState.composition.getTitle())
+        .putExtra(EXTRA_PUBLISH_ALBUM_ID, composerState.composition.getAlbum() == null ? null
+            : composerState.composition.getAlbum().getId())
+        .putStringArrayListExtra(EXTRA_PUBLISH_GEO_TARGETING, new ArrayList<>(composerState.composition.getGeoTargeting()))
+        .putExtra(EXTRA_PUBLISH_PROMOTION_BUDGET, composerState.composition.getPromotionBudget())
+        .putExtra(EXTRA_PUBLISH_LIFE_EVENT, composerState.composition.getLifeEvent());
     if (composerState.privacyData.selectablePrivacyData != null) {
       privacyChangeListener.onPrivacyChanged(composerState.privacyData.selectablePrivacyData.selectedPrivacyOption);
     }

@@ -2,6 +2,7 @@ package com.facebook.composer.activity;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Context;
 import android.content.Intent;
@@ -9,17 +10,21 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.facebook.R;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
+import com.facebook.analytics.CurationSurface;
 import com.facebook.composer.attachments.ComposerAttachment;
+import com.facebook.composer.lifeevent.model.ComposerLifeEventModel$Builder;
 import com.facebook.composer.standin.ComposerServerStandIn;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.facebook.composer.tip.Tip;
 import com.facebook.composer.tip.TipManager;
 import com.facebook.composer.ui.text.ComposerEditText;
 import com.facebook.friendsharing.raven.ui.RavenEditFragment;
+import com.facebook.graphql.enums.GraphQLLifeEventAPIIdentifier;
 import com.facebook.privacy.audience.AudienceEducatorActivity;
 import com.facebook.inject.FbInjector;
 import com.facebook.ipc.composer.intent.ComposerConfiguration;
@@ -29,6 +34,7 @@ import com.facebook.ipc.composer.intent.ComposerTargetData;
 import com.facebook.ipc.composer.model.ComposerAppAttribution;
 import com.facebook.ipc.composer.intent.DefaultComposerIntentBuilder;
 import com.facebook.ipc.composer.model.ComposerSourceType;
+import com.facebook.ipc.composer.model.TargetType;
 import com.facebook.ipc.katana.model.FacebookPlace;
 import com.facebook.ipc.model.FacebookProfile;
 import com.facebook.photos.creativeediting.abtest.AutoQESpecForCreativeEditingAbtestModule;
@@ -68,8 +74,18 @@ public class ComposerActivityTest {
   }
 
   private void open() {
-    Intent intent = DefaultComposerIntentBuilder.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()))
-        .createStatusIntent(ComposerSourceType.FEED, ComposerTargetData.DEFAULT_TARGET);
+    open(builder().createStatusIntent(ComposerSourceType.FEED, ComposerTargetData.DEFAULT_TARGET));
+  }
+
+  private static DefaultComposerIntentBuilder builder() {
+    return DefaultComposerIntentBuilder.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()));
+  }
+
+  private static ComposerConfigurationFactory configurations() {
+    return ComposerConfigurationFactory.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()));
+  }
+
+  private void open(Intent intent) {
     ActivityController<ComposerActivity> controller = Robolectric.buildActivity(ComposerActivity.class, intent).setup();
     ShadowLooper.idleMainLooper();
     activity = controller.get();
@@ -207,6 +223,67 @@ public class ComposerActivityTest {
     assertEquals("Public", fragment.composerState.audienceEducatorData.selectedPrivacyName);
     assertFalse(fragment.composerState.shouldShowAudienceEducator);
     assertTrue(new TipManager(RuntimeEnvironment.getApplication()).isTipSeen(Tip.INTERSTITIAL_NUX));
+  }
+
+  @Test
+  public void aLifeEventTakesThePickedDate() {
+    open(builder().createIntent(configurations().createLifeEventConfiguration(ComposerSourceType.TIMELINE))
+        .putExtra("life_event_model", new ComposerLifeEventModel$Builder(GraphQLLifeEventAPIIdentifier.STARTED_JOB)
+            .build()));
+    activity.findViewById(R.id.composer_footer_date).performClick();
+    DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+    dialog.updateDate(2020, 5, 1);
+    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    ShadowLooper.idleMainLooper();
+
+    assertEquals("2020-6-1", fragment.composerState.composition.getLifeEvent().getDate().toString());
+  }
+
+  @Test
+  public void aPageReviewSavedAsDraftSendsWhatWasChosenAndIsNotPublished() throws Exception {
+    ComposerTargetData page = new ComposerTargetData(42, TargetType.PAGE, "Corner Cafe", true);
+    open(builder().createReviewIntent(ComposerSourceType.PAGE, page, CurationSurface.NATIVE_STORY, null,
+        "Corner Cafe", null, 4, null, null));
+    waitFor(() -> !fragment.composerState.composition.getGeoTargeting().isEmpty());
+    ((EditText) activity.findViewById(R.id.composer_title_text)).setText("Good coffee");
+    fragment.onActivityResult(ComposerFragment.REQUEST_ALBUM, Activity.RESULT_OK,
+        new Intent().putExtra(ComposerFragment.EXTRA_ALBUM_ID, "a1"));
+    activity.findViewById(R.id.composer_footer_publish_mode).performClick();
+    shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(2);
+    type("Draft review");
+    activity.findViewById(R.id.composer_post_button).performClick();
+
+    Intent result = shadowOf(activity).getResultIntent();
+    assertEquals("SAVE_DRAFT", result.getStringExtra(ComposerFragment.EXTRA_PUBLISH_POST_STATE));
+    assertEquals("Good coffee", result.getStringExtra(ComposerFragment.EXTRA_PUBLISH_TITLE));
+    ComposerServerStandIn server = ComposerServerStandIn.get(RuntimeEnvironment.getApplication());
+    waitFor(() -> server.getDrafts().toString().contains("Draft review"));
+    JsonNode draft = server.getDrafts().get(server.getDrafts().size() - 1);
+    assertEquals("Good coffee", draft.path("title").asText());
+    assertEquals("a1", draft.path("album_id").asText());
+    assertEquals("[\"city:2420379\",\"region:3847\"]", draft.path("geo_targeting").toString());
+    assertFalse(stories().toString().contains("Draft review"));
+  }
+
+  @Test
+  public void aNewcomerOpeningThePhotoComposerGetsTheGalleryAfterTheEducator() {
+    new TipManager(RuntimeEnvironment.getApplication()).setTipSeen(Tip.INTERSTITIAL_NUX, false);
+    open(builder().createIntent(configurations().createPhotoConfiguration(ComposerSourceType.FEED)));
+    Intent educator = shadowOf(activity).getNextStartedActivityForResult().intent;
+    assertEquals(AudienceEducatorActivity.class.getName(), educator.getComponent().getClassName());
+
+    fragment.onActivityResult(ComposerFragment.REQUEST_AUDIENCE_EDUCATOR, Activity.RESULT_CANCELED, null);
+
+    assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
+  }
+
+  /** Runs the main looper until the condition holds, for at most ten seconds. */
+  private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+    long deadline = System.currentTimeMillis() + 10_000;
+    while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+      Thread.sleep(20);
+      ShadowLooper.idleMainLooper();
+    }
   }
 
   @Test
