@@ -12,6 +12,9 @@ import com.facebook.api.feed.data.LoadingMoreSentinel$LoadingMoreSentinelFeedUni
 import com.facebook.attachments.angora.AngoraAttachmentView;
 import com.facebook.attachments.photos.ui.PhotoAttachmentContainerView;
 import com.facebook.components.ComponentView;
+import com.facebook.feed.rows.pager.RowViewPager;
+import com.facebook.feedplugins.multipoststory.rows.ui.MultiPostStoryCheckinPageView;
+import com.facebook.feedplugins.multipoststory.rows.ui.MultiPostStoryPhotoPageView;
 import com.facebook.photos.warning.DisturbingMediaView;
 import com.facebook.graphql.model.GraphQLStory;
 
@@ -59,5 +62,16 @@ public class FeedListFragmentTest {
 
     AngoraAttachmentView question = (AngoraAttachmentView) screen.row(4);
     assertEquals("Which day works best for the picnic?", question.getTitleView().getText().toString());
+  }
+
+  @Test
+  public void showsACheckinAndAnAlbumInThePagerAndAPlainPhoto() {
+    FeedScreen screen = FeedScreen.open("g3");
+    // Rows: the check-in's pager; the album's text and pager; the photo's text and photo.
+    assertEquals(5, screen.fragment.getAdapter().getItemCount());
+    MultiPostStoryCheckinPageView checkin = (MultiPostStoryCheckinPageView) ((RowViewPager) screen.row(0)).getChildAt(0);
+    assertEquals("Lake Park", checkin.getNameView().getText().toString());
+    assertTrue(((RowViewPager) screen.row(2)).getChildAt(0) instanceof MultiPostStoryPhotoPageView);
+    assertTrue(screen.row(4) instanceof PhotoAttachmentContainerView);
   }
 }
