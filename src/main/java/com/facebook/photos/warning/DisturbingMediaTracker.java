@@ -25,6 +25,10 @@ public class DisturbingMediaTracker {
     };
   }
 
+  public synchronized void markRevealed(GraphQLMedia media) {
+    revealed.add(media.getId());
+  }
+
   public synchronized boolean wasRevealed(GraphQLMedia media) {
     return revealed.contains(media.getId());
   }

@@ -59,6 +59,10 @@ public class FeedListFragmentTest {
     assertEquals("See photo", seePhoto.getText().toString());
     seePhoto.performClick();
     assertEquals(View.GONE, warning.getVisibility());
+    // Bound again when the next page comes, the revealed photo stays uncovered.
+    screen.row(12);
+    FeedScreen.waitUntil(() -> screen.fragment.getAdapter().getItemCount() == 14);
+    assertEquals(View.GONE, DisturbingMediaView.attach((PhotoAttachmentContainerView) screen.row(2)).getVisibility());
 
     AngoraAttachmentView question = (AngoraAttachmentView) screen.row(4);
     assertEquals("Which day works best for the picnic?", question.getTitleView().getText().toString());

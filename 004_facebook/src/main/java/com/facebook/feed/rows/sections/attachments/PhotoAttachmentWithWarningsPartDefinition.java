@@ -230,6 +230,7 @@ public class PhotoAttachmentWithWarningsPartDefinition extends CompoundSinglePar
                         public void onClick(View view) {
                             // A click arriving after unbind has cleared the view is ignored.
                             if (warningView != null) {
+                                disturbingMediaTracker.get().markRevealed(media);
                                 warningView.setWarningVisible(false);
                             }
                         }
