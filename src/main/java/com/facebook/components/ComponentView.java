@@ -2,7 +2,7 @@ package com.facebook.components;
 
 import android.content.Context;
 
-/** The root host of a component: as wide as its parent allows, as high as its layout. */
+/** The root host of a component: as wide as its parent allows, as high as its layout and padding. */
 public class ComponentView extends ComponentHost {
   private final MountState mountState = new MountState();
   private ComponentInstance component;
@@ -29,7 +29,8 @@ public class ComponentView extends ComponentHost {
     int width = MeasureSpec.getSize(widthMeasureSpec);
     int height = 0;
     if (component != null) {
-      height = component.getLayoutState(width).getHeight();
+      height = component.getLayoutState(width - getPaddingLeft() - getPaddingRight()).getHeight()
+          + getPaddingTop() + getPaddingBottom();
     }
     if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY) {
       height = MeasureSpec.getSize(heightMeasureSpec);
@@ -40,7 +41,7 @@ public class ComponentView extends ComponentHost {
   @Override
   protected void onLayout(boolean changed, int l, int t, int r, int b) {
     if (component != null) {
-      mountState.mount(component.getLayoutState(r - l));
+      mountState.mount(component.getLayoutState(r - l - getPaddingLeft() - getPaddingRight()));
     }
   }
 }

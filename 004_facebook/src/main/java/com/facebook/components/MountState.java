@@ -60,8 +60,9 @@ class MountState {
    * 0) gives (18, 4).
    */
   private void computeHostOffset(ComponentHost host) {
-    hostOffsetX = 0;
-    hostOffsetY = 0;
+    // The layout goes inside the root's padding.
+    hostOffsetX = -rootHost.getPaddingLeft();
+    hostOffsetY = -rootHost.getPaddingTop();
 
     while (host != rootHost) {
       hostOffsetX += host.getLeft();

@@ -3,6 +3,7 @@ package com.facebook.feed.host;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 
 import android.widget.Button;
@@ -46,6 +47,9 @@ public class FeedListFragmentTest {
     FeedScreen.waitUntil(() -> text.getHeight() > 0 && !text.getDrawables().isEmpty());
     assertEquals("Picnic on Saturday at the lake, bring snacks!", FeedScreen.text(text));
     assertTrue(first.getPaddingLeft() > 0);
+    Rect bounds = text.getDrawables().get(0).getBounds();
+    assertEquals(first.getPaddingLeft(), bounds.left);
+    assertEquals(first.getWidth() - first.getPaddingRight(), bounds.right);
   }
 
   @Test
