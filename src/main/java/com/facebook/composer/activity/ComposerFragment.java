@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -41,6 +42,7 @@ import com.facebook.composer.draft.ComposerDraftFactory;
 import com.facebook.composer.event.ComposerEvent;
 import com.facebook.composer.event.ComposerEventOriginator;
 import com.facebook.composer.fb4aquickcam.ComposerQuickCamFragment;
+import com.facebook.composer.lifeevent.model.ComposerLifeEventModel;
 import com.facebook.composer.minutiae.model.MinutiaeObject;
 import com.facebook.composer.minutiae.protocol.MinutiaeVerbsFetcher;
 import com.facebook.composer.privacy.ComposerPrivacyController;
@@ -52,6 +54,7 @@ import com.facebook.composer.protocol.ComposerService;
 import com.facebook.composer.publish.common.ComposerLocation;
 import com.facebook.composer.publish.common.PublishMode;
 import com.facebook.composer.tip.TipManager;
+import com.facebook.composer.ui.ComposerAttachmentView;
 import com.facebook.composer.ui.ComposerStatusView;
 import com.facebook.composer.ui.underwood.UnderwoodController;
 import com.facebook.content.DefaultSecureContextHelper;
@@ -69,8 +72,13 @@ import com.facebook.ipc.composer.model.TargetType;
 import com.facebook.ipc.composer.plugin.ComposerPlugin;
 import com.facebook.ipc.katana.model.FacebookPlace;
 import com.facebook.ipc.media.MediaItem;
+import com.facebook.ipc.media.MediaItem$MediaType;
 import com.facebook.ipc.media.MediaItemFactory;
 import com.facebook.ipc.model.FacebookProfile;
+import com.facebook.photos.creativeediting.StickerPhotoViewController;
+import com.facebook.photos.creativeediting.StickerPhotoViewControllerProvider;
+import com.facebook.photos.creativeediting.abtest.AutoQESpecForCreativeEditingAbtestModule;
+import com.facebook.photos.creativeediting.model.CreativeEditingData$Builder;
 import com.facebook.privacy.selector.AudienceTypeaheadFragment;
 import com.facebook.uicontrib.datepicker.Date;
 import com.facebook.vault.datafetcher.VaultDataFetcher;
@@ -99,6 +107,7 @@ import javax.inject.Provider;
 public class ComposerFragment extends FbFragment implements ComposerDataProviders$ConfigurationProvider {
   static final String TAG = "ComposerFragment";
   public static final String ARG_CONFIGURATION = "extra_composer_configuration";
+  public static final String ARG_LIFE_EVENT = "life_event_model";
 
   static final int REQUEST_MEDIA = 1;
   static final int REQUEST_TAG_PEOPLE = 2;
@@ -123,6 +132,12 @@ public class ComposerFragment extends FbFragment implements ComposerDataProvider
   public static final String EXTRA_PUBLISH_PRIVACY = "extra_composer_post_privacy";
   public static final String EXTRA_PUBLISH_TARGET_ID = "extra_composer_post_target_id";
   public static final String EXTRA_PUBLISH_STORY_ID = "extra_composer_post_story_id";
+  public static final String EXTRA_PUBLISH_POST_STATE = "extra_composer_post_state";
+  public static final String EXTRA_PUBLISH_TITLE = "extra_composer_post_title";
+  public static final String EXTRA_PUBLISH_ALBUM_ID = "extra_composer_post_album_id";
+  public static final String EXTRA_PUBLISH_GEO_TARGETING = "extra_composer_post_geo_targeting";
+  public static final String EXTRA_PUBLISH_PROMOTION_BUDGET = "extra_composer_post_promotion_budget";
+  public static final String EXTRA_PUBLISH_LIFE_EVENT = "extra_composer_post_life_event";
 
   // The state of the post and what it was opened with.
   ComposerState composerState;
@@ -160,6 +175,8 @@ public class ComposerFragment extends FbFragment implements ComposerDataProvider
   Provider<NavigationLogger> navigationLoggerProvider;
   Provider<ComposerQuickCamFragment> quickCamFragmentProvider;
   Provider<VaultDataFetcher> vaultDataFetcherProvider;
+  AutoQESpecForCreativeEditingAbtestModule creativeEditingExperiments;
+  StickerPhotoViewControllerProvider stickerControllerProvider;
   final Set<Long> detectedMediaIds = new HashSet<>();
 
   // Privacy.
@@ -235,6 +252,8 @@ public class ComposerFragment extends FbFragment implements ComposerDataProvider
     final VaultDataFetcher vaultDataFetcher = new VaultDataFetcher();
     vaultDataFetcherProvider = () -> vaultDataFetcher;
     privacyChangeListener = StickyPrivacyStore.getInstance(injector);
+    creativeEditingExperiments = AutoQESpecForCreativeEditingAbtestModule.getInstance(injector);
+    stickerControllerProvider = injector.getProvider(StickerPhotoViewControllerProvider.class);
     GatekeeperUtil gatekeepers = GatekeeperUtil.getInstance(injector);
     fixedPrivacyGatekeeper = new ComposerGatekeeper(gatekeepers, "composer_fixed_album_privacy", true);
     faceTaggingGate = new ComposerGatekeeper(gatekeepers, "composer_face_auto_tagging", false);
@@ -254,7 +273,7 @@ public class ComposerFragment extends FbFragment implements ComposerDataProvider
 
     ComposerConfiguration configuration = getArguments().getParcelable(ARG_CONFIGURATION);
     composerEntryPoint = configuration.getEntryPoint();
-    composerState = createInitialState(configuration);
+    composerState = createInitialState(configuration, getArguments().getParcelable(ARG_LIFE_EVENT));
 
     ComposerStateProvider stateProvider = () -> composerState;
     tagsDataProvider = privacyDataProvider = placeDataProvider = minutiaeDataProvider = stateProvider;
@@ -273,9 +292,11 @@ public class ComposerFragment extends FbFragment implements ComposerDataProvider
     footerControllerFactory = new ComposerFooterBarControllerFactory(this);
   }
 
-  private static ComposerState createInitialState(ComposerConfiguration configuration) {
+  private static ComposerState createInitialState(ComposerConfiguration configuration,
+      @Nullable ComposerLifeEventModel lifeEvent) {
     Composition.Builder composition = new Composition.Builder()
         .setMinutiaeObject(configuration.getMinutiaeObject())
+        .setLifeEvent(lifeEvent)
         .setRating(configuration.getRating())
         .setExternalRefId(configuration.getExternalRef());
     if (configuration.getInitialTags() != null) {
@@ -692,6 +713,9 @@ public class ComposerFragment extends FbFragment implements ComposerDataProvider
     super.onActivityResult(requestCode, resultCode, data);
     if (requestCode == REQUEST_AUDIENCE_EDUCATOR) {
       audienceEducatorController.onResult(resultCode, data);
+      if (composerEntryPoint == ComposerEntryPoint.PHOTO) {
+        openMediaPicker();
+      }
       return;
     }
     if (resultCode != Activity.RESULT_OK || data == null) {
@@ -862,7 +886,11 @@ public class ComposerFragment extends FbFragment implements ComposerDataProvider
     applyEvent(this, ComposerEvent.ON_DATASET_CHANGE);
   }
 
-  /** One row per attachment: its name, and buttons to move it up or take it off. */
+  /**
+   * One row per attachment: its name, and buttons to move it up or take it off; with a
+   * creative-editing experiment on, a photo's sticker button, whose stickered copy the attachment
+   * then shows and sends.
+   */
   void updateAttachmentViews() {
     if (attachmentsView == null) {
       return;
@@ -873,9 +901,22 @@ public class ComposerFragment extends FbFragment implements ComposerDataProvider
     for (int i = 0; i < attachments.size(); i++) {
       final int position = i;
       final ComposerAttachment attachment = attachments.get(i);
-      View row = LayoutInflater.from(getContext()).inflate(R.layout.composer_attachment_row, attachmentsView, false);
+      ComposerAttachmentView row = (ComposerAttachmentView) LayoutInflater.from(getContext())
+          .inflate(R.layout.composer_attachment_row, attachmentsView, false);
       ImageView thumbnail = (ImageView) row.findViewById(R.id.composer_attachment_thumbnail);
-      thumbnail.setImageURI(attachment.getMediaItem() == null ? null : attachment.getMediaItem().getUri());
+      thumbnail.setImageURI(attachment.getMediaItem() == null ? null : attachment.getUri());
+      if (attachment.getMediaItem() != null && attachment.getMediaItem().getType() == MediaItem$MediaType.PHOTO
+          && (creativeEditingExperiments.getFloatingButtonsConfig().enabled
+              || creativeEditingExperiments.getTextConfig().enabled)) {
+        StickerPhotoViewController stickers = stickerControllerProvider.create(null);
+        row.stickeredPhotoListener = uri -> listener.onAttachmentUpdated(position, attachment.withEdits(
+            new CreativeEditingData$Builder(attachment.getCreativeEditingData())
+                .setStickerParams(stickers.getStickerParams()).build(), uri), true, true, null);
+        Drawable photo = thumbnail.getDrawable();
+        stickers.attach(row, attachment, getFragmentManager(), attachment.getMediaItem().getUri(),
+            photo == null ? 0 : photo.getIntrinsicWidth(), photo == null ? 0 : photo.getIntrinsicHeight(),
+            attachment.getCaption(), composerState.sessionId, null);
+      }
       ((TextView) row.findViewById(R.id.composer_attachment_label)).setText(
           attachment.getMediaItem() == null ? "" : attachment.getMediaItem().getUri().getLastPathSegment());
       ImageButton up = (ImageButton) row.findViewById(R.id.composer_attachment_move_up);
@@ -1000,7 +1041,14 @@ public class ComposerFragment extends FbFragment implements ComposerDataProvider
         .putParcelableArrayListExtra(EXTRA_PUBLISH_ATTACHMENTS, new ArrayList<>(composerState.composition.getAttachments()))
         .putExtra(EXTRA_PUBLISH_PRIVACY, composerState.privacyData.selectablePrivacyData == null ? null
             : composerState.privacyData.selectablePrivacyData.getPrivacyJson())
-        .putExtra(EXTRA_PUBLISH_TARGET_ID, composerState.targetData.targetId);
+        .putExtra(EXTRA_PUBLISH_TARGET_ID, composerState.targetData.targetId)
+        .putExtra(EXTRA_PUBLISH_POST_STATE, composerState.composition.getPublishMode().name())
+        .putExtra(EXTRA_PUBLISH_TITLE, composerState.composition.getTitle())
+        .putExtra(EXTRA_PUBLISH_ALBUM_ID, composerState.composition.getAlbum() == null ? null
+            : composerState.composition.getAlbum().getId())
+        .putStringArrayListExtra(EXTRA_PUBLISH_GEO_TARGETING, new ArrayList<>(composerState.composition.getGeoTargeting()))
+        .putExtra(EXTRA_PUBLISH_PROMOTION_BUDGET, composerState.composition.getPromotionBudget())
+        .putExtra(EXTRA_PUBLISH_LIFE_EVENT, composerState.composition.getLifeEvent());
     if (composerState.privacyData.selectablePrivacyData != null) {
       privacyChangeListener.onPrivacyChanged(composerState.privacyData.selectablePrivacyData.selectedPrivacyOption);
     }

@@ -1,14 +1,12 @@
 package com.facebook.composer.protocol;
 
-import android.content.Context;
 import android.net.Uri;
 
 import com.facebook.composer.activity.ComposerState;
 import com.facebook.composer.attachments.ComposerAttachment;
+import com.facebook.composer.lifeevent.model.ComposerLifeEventModel;
 import com.facebook.composer.minutiae.model.MinutiaeObject;
 import com.facebook.composer.minutiae.protocol.MinutiaeVerbsFetcher;
-import com.facebook.composer.standin.ComposerServerStandIn;
-import com.facebook.debug.log.BLog;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.executor.GraphQLRequest;
 import com.facebook.graphql.executor.GraphQLResult;
@@ -21,7 +19,6 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,17 +31,7 @@ public class ComposerService {
   }
 
   public static ComposerService getInstance(InjectorLike injector) {
-    startServerStandIn(injector.getInstance(Context.class));
     return new ComposerService(GraphQLQueryExecutor.getInstance(injector));
-  }
-
-  /** The composer's server is the stand-in of this app; it answers at the GraphQL endpoint. */
-  public static void startServerStandIn(Context context) {
-    try {
-      ComposerServerStandIn.get(context);
-    } catch (IOException e) {
-      BLog.debug("ComposerService", "the composer server stand-in did not start", e);
-    }
   }
 
   private <T> ListenableFuture<T> data(ListenableFuture<GraphQLResult<T>> result) {
@@ -114,7 +101,7 @@ public class ComposerService {
     List<String> media = new ArrayList<>();
     for (ComposerAttachment attachment : state.composition.getAttachments()) {
       if (attachment.getMediaItem() != null) {
-        media.add(attachment.getMediaItem().getUri().toString());
+        media.add(attachment.getUri().toString());
       }
     }
     java.util.Map<String, Object> input = new java.util.LinkedHashMap<>();
@@ -132,6 +119,15 @@ public class ComposerService {
         : state.composition.getMinutiaeObject().getDisplayText());
     input.put("rating", state.composition.getRating());
     input.put("edit_story_id", state.configuration.getStoryId());
+    input.put("post_state", state.composition.getPublishMode().name());
+    input.put("title", state.composition.getTitle());
+    input.put("album_id", state.composition.getAlbum() == null ? null : state.composition.getAlbum().getId());
+    input.put("geo_targeting", state.composition.getGeoTargeting());
+    input.put("promotion_budget", state.composition.getPromotionBudget());
+    ComposerLifeEventModel lifeEvent = state.composition.getLifeEvent();
+    input.put("life_event", lifeEvent == null ? null : lifeEvent.getLifeEventType().name());
+    input.put("life_event_title", lifeEvent == null ? null : lifeEvent.getTitle());
+    input.put("life_event_date", lifeEvent == null || lifeEvent.getDate() == null ? null : lifeEvent.getDate().toString());
     mutation.setParam("input", input);
     return Futures.transform(data(executor.execute(GraphQLRequest.create(mutation))), model -> model.storyId,
         MoreExecutors.directExecutor());

@@ -2,19 +2,29 @@ package com.facebook.composer.activity;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.facebook.R;
+import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
+import com.facebook.analytics.CurationSurface;
 import com.facebook.composer.attachments.ComposerAttachment;
+import com.facebook.composer.lifeevent.model.ComposerLifeEventModel$Builder;
 import com.facebook.composer.standin.ComposerServerStandIn;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.facebook.composer.tip.Tip;
 import com.facebook.composer.tip.TipManager;
 import com.facebook.composer.ui.text.ComposerEditText;
+import com.facebook.friendsharing.raven.ui.RavenEditFragment;
+import com.facebook.graphql.enums.GraphQLLifeEventAPIIdentifier;
 import com.facebook.privacy.audience.AudienceEducatorActivity;
 import com.facebook.inject.FbInjector;
 import com.facebook.ipc.composer.intent.ComposerConfiguration;
@@ -24,8 +34,10 @@ import com.facebook.ipc.composer.intent.ComposerTargetData;
 import com.facebook.ipc.composer.model.ComposerAppAttribution;
 import com.facebook.ipc.composer.intent.DefaultComposerIntentBuilder;
 import com.facebook.ipc.composer.model.ComposerSourceType;
+import com.facebook.ipc.composer.model.TargetType;
 import com.facebook.ipc.katana.model.FacebookPlace;
 import com.facebook.ipc.model.FacebookProfile;
+import com.facebook.photos.creativeediting.abtest.AutoQESpecForCreativeEditingAbtestModule;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,10 +46,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
@@ -58,8 +74,18 @@ public class ComposerActivityTest {
   }
 
   private void open() {
-    Intent intent = DefaultComposerIntentBuilder.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()))
-        .createStatusIntent(ComposerSourceType.FEED, ComposerTargetData.DEFAULT_TARGET);
+    open(builder().createStatusIntent(ComposerSourceType.FEED, ComposerTargetData.DEFAULT_TARGET));
+  }
+
+  private static DefaultComposerIntentBuilder builder() {
+    return DefaultComposerIntentBuilder.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()));
+  }
+
+  private static ComposerConfigurationFactory configurations() {
+    return ComposerConfigurationFactory.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()));
+  }
+
+  private void open(Intent intent) {
     ActivityController<ComposerActivity> controller = Robolectric.buildActivity(ComposerActivity.class, intent).setup();
     ShadowLooper.idleMainLooper();
     activity = controller.get();
@@ -200,6 +226,67 @@ public class ComposerActivityTest {
   }
 
   @Test
+  public void aLifeEventTakesThePickedDate() {
+    open(builder().createIntent(configurations().createLifeEventConfiguration(ComposerSourceType.TIMELINE))
+        .putExtra("life_event_model", new ComposerLifeEventModel$Builder(GraphQLLifeEventAPIIdentifier.STARTED_JOB)
+            .build()));
+    activity.findViewById(R.id.composer_footer_date).performClick();
+    DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+    dialog.updateDate(2020, 5, 1);
+    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    ShadowLooper.idleMainLooper();
+
+    assertEquals("2020-6-1", fragment.composerState.composition.getLifeEvent().getDate().toString());
+  }
+
+  @Test
+  public void aPageReviewSavedAsDraftSendsWhatWasChosenAndIsNotPublished() throws Exception {
+    ComposerTargetData page = new ComposerTargetData(42, TargetType.PAGE, "Corner Cafe", true);
+    open(builder().createReviewIntent(ComposerSourceType.PAGE, page, CurationSurface.NATIVE_STORY, null,
+        "Corner Cafe", null, 4, null, null));
+    waitFor(() -> !fragment.composerState.composition.getGeoTargeting().isEmpty());
+    ((EditText) activity.findViewById(R.id.composer_title_text)).setText("Good coffee");
+    fragment.onActivityResult(ComposerFragment.REQUEST_ALBUM, Activity.RESULT_OK,
+        new Intent().putExtra(ComposerFragment.EXTRA_ALBUM_ID, "a1"));
+    activity.findViewById(R.id.composer_footer_publish_mode).performClick();
+    shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(2);
+    type("Draft review");
+    activity.findViewById(R.id.composer_post_button).performClick();
+
+    Intent result = shadowOf(activity).getResultIntent();
+    assertEquals("SAVE_DRAFT", result.getStringExtra(ComposerFragment.EXTRA_PUBLISH_POST_STATE));
+    assertEquals("Good coffee", result.getStringExtra(ComposerFragment.EXTRA_PUBLISH_TITLE));
+    ComposerServerStandIn server = ComposerServerStandIn.get(RuntimeEnvironment.getApplication());
+    waitFor(() -> server.getDrafts().toString().contains("Draft review"));
+    JsonNode draft = server.getDrafts().get(server.getDrafts().size() - 1);
+    assertEquals("Good coffee", draft.path("title").asText());
+    assertEquals("a1", draft.path("album_id").asText());
+    assertEquals("[\"city:2420379\",\"region:3847\"]", draft.path("geo_targeting").toString());
+    assertFalse(stories().toString().contains("Draft review"));
+  }
+
+  @Test
+  public void aNewcomerOpeningThePhotoComposerGetsTheGalleryAfterTheEducator() {
+    new TipManager(RuntimeEnvironment.getApplication()).setTipSeen(Tip.INTERSTITIAL_NUX, false);
+    open(builder().createIntent(configurations().createPhotoConfiguration(ComposerSourceType.FEED)));
+    Intent educator = shadowOf(activity).getNextStartedActivityForResult().intent;
+    assertEquals(AudienceEducatorActivity.class.getName(), educator.getComponent().getClassName());
+
+    fragment.onActivityResult(ComposerFragment.REQUEST_AUDIENCE_EDUCATOR, Activity.RESULT_CANCELED, null);
+
+    assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
+  }
+
+  /** Runs the main looper until the condition holds, for at most ten seconds. */
+  private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+    long deadline = System.currentTimeMillis() + 10_000;
+    while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+      Thread.sleep(20);
+      ShadowLooper.idleMainLooper();
+    }
+  }
+
+  @Test
   public void anAttributedShareNamesItsAppFromTheServer() throws Exception {
     ComposerConfiguration share = ComposerConfigurationFactory.createShareConfiguration(ComposerSourceType.FEED,
         ComposerShareParams.forLink("http://example.com")).toBuilder()
@@ -216,5 +303,48 @@ public class ComposerActivityTest {
     }
     assertEquals("via Photo Booth", via.getText().toString());
     assertEquals(View.VISIBLE, via.getVisibility());
+  }
+
+  @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
+  public void aStickeredPhotoIsWhatTheAttachmentShowsAndThePostSends() throws Exception {
+    Context app = RuntimeEnvironment.getApplication();
+    // The experiments' singleton may still be that of an earlier test's app, reading its preferences.
+    Field experiments = AutoQESpecForCreativeEditingAbtestModule.class.getDeclaredField("instance");
+    experiments.setAccessible(true);
+    experiments.set(null, null);
+    app.getSharedPreferences(QuickExperimentControllerImpl.STORE_NAME, Context.MODE_PRIVATE).edit()
+        .putString("fb4a_floating_ce_buttons", "{\"enabled\": true}").commit();
+    File photo = new File(app.getCacheDir(), "lake.png");
+    try (FileOutputStream out = new FileOutputStream(photo)) {
+      Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    FbInjector injector = FbInjector.get(app);
+    activity = Robolectric.buildActivity(ComposerActivity.class, DefaultComposerIntentBuilder.getInstance(injector)
+        .createIntent(ComposerConfigurationFactory.getInstance(injector).createPhotoConfiguration(ComposerSourceType.FEED)))
+        .setup().get();
+    ShadowLooper.idleMainLooper();
+    fragment = (ComposerFragment) activity.getSupportFragmentManager().findFragmentByTag("composer");
+    assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
+    fragment.onActivityResult(ComposerFragment.REQUEST_MEDIA, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+
+    activity.findViewById(R.id.composer_attachment_sticker).performClick();
+    View editor = RavenEditFragment.findFragment(activity.getSupportFragmentManager()).getView();
+    ((ViewGroup) editor.findViewById(R.id.raven_sticker_tray)).getChildAt(0).performClick();
+    editor.findViewById(R.id.raven_done).performClick();
+    long deadline = System.currentTimeMillis() + 10_000;
+    while (first().getCreativeEditingData() == null && System.currentTimeMillis() < deadline) {
+      Thread.sleep(20);
+      ShadowLooper.idleMainLooper();
+    }
+    assertEquals("circle", first().getCreativeEditingData().getStickerParams().get(0).stickerId);
+    assertTrue(new File(first().getUri().getPath()).isFile() && !first().getUri().equals(Uri.fromFile(photo)));
+
+    int posted = stories().size();
+    activity.findViewById(R.id.composer_post_button).performClick();
+    while (stories().size() == posted && System.currentTimeMillis() < deadline) {
+      Thread.sleep(20);
+    }
+    assertEquals(first().getUri().toString(), stories().get(posted).path("media").get(0).asText());
   }
 }

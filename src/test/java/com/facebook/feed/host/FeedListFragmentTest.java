@@ -3,6 +3,7 @@ package com.facebook.feed.host;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 
 import android.widget.Button;
@@ -12,6 +13,9 @@ import com.facebook.api.feed.data.LoadingMoreSentinel$LoadingMoreSentinelFeedUni
 import com.facebook.attachments.angora.AngoraAttachmentView;
 import com.facebook.attachments.photos.ui.PhotoAttachmentContainerView;
 import com.facebook.components.ComponentView;
+import com.facebook.feed.rows.pager.RowViewPager;
+import com.facebook.feedplugins.multipoststory.rows.ui.MultiPostStoryCheckinPageView;
+import com.facebook.feedplugins.multipoststory.rows.ui.MultiPostStoryPhotoPageView;
 import com.facebook.photos.warning.DisturbingMediaView;
 import com.facebook.graphql.model.GraphQLStory;
 
@@ -43,6 +47,9 @@ public class FeedListFragmentTest {
     FeedScreen.waitUntil(() -> text.getHeight() > 0 && !text.getDrawables().isEmpty());
     assertEquals("Picnic on Saturday at the lake, bring snacks!", FeedScreen.text(text));
     assertTrue(first.getPaddingLeft() > 0);
+    Rect bounds = text.getDrawables().get(0).getBounds();
+    assertEquals(first.getPaddingLeft(), bounds.left);
+    assertEquals(first.getWidth() - first.getPaddingRight(), bounds.right);
   }
 
   @Test
@@ -56,8 +63,23 @@ public class FeedListFragmentTest {
     assertEquals("See photo", seePhoto.getText().toString());
     seePhoto.performClick();
     assertEquals(View.GONE, warning.getVisibility());
+    // Bound again when the next page comes, the revealed photo stays uncovered.
+    screen.row(12);
+    FeedScreen.waitUntil(() -> screen.fragment.getAdapter().getItemCount() == 14);
+    assertEquals(View.GONE, DisturbingMediaView.attach((PhotoAttachmentContainerView) screen.row(2)).getVisibility());
 
     AngoraAttachmentView question = (AngoraAttachmentView) screen.row(4);
     assertEquals("Which day works best for the picnic?", question.getTitleView().getText().toString());
+  }
+
+  @Test
+  public void showsACheckinAndAnAlbumInThePagerAndAPlainPhoto() {
+    FeedScreen screen = FeedScreen.open("g3");
+    // Rows: the check-in's pager; the album's text and pager; the photo's text and photo.
+    assertEquals(5, screen.fragment.getAdapter().getItemCount());
+    MultiPostStoryCheckinPageView checkin = (MultiPostStoryCheckinPageView) ((RowViewPager) screen.row(0)).getChildAt(0);
+    assertEquals("Lake Park", checkin.getNameView().getText().toString());
+    assertTrue(((RowViewPager) screen.row(2)).getChildAt(0) instanceof MultiPostStoryPhotoPageView);
+    assertTrue(screen.row(4) instanceof PhotoAttachmentContainerView);
   }
 }
