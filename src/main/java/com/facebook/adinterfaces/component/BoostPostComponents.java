@@ -34,7 +34,6 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.ui.futures.TasksManager;
 import com.google.common.collect.ImmutableList;
 
-
 /**
  * The cards of the boost-post screen, top to bottom, with their controllers. The controllers of
  * one screen share its event bus. The ads backend is the stand-in, started here.
