@@ -77,9 +77,18 @@ public class FeedListFragmentTest {
     FeedScreen screen = FeedScreen.open("g3");
     // Rows: the check-in's pager; the album's text and pager; the photo's text and photo.
     assertEquals(5, screen.fragment.getAdapter().getItemCount());
-    MultiPostStoryCheckinPageView checkin = (MultiPostStoryCheckinPageView) ((RowViewPager) screen.row(0)).getChildAt(0);
+    // Bound again, a pager row is as high as its page in the first layout that follows.
+    screen.fragment.getAdapter().notifyItemChanged(0);
+    RowViewPager checkinRow = (RowViewPager) screen.row(0);
+    MultiPostStoryCheckinPageView checkin = (MultiPostStoryCheckinPageView) checkinRow.getChildAt(0);
     assertEquals("Lake Park", checkin.getNameView().getText().toString());
-    assertTrue(((RowViewPager) screen.row(2)).getChildAt(0) instanceof MultiPostStoryPhotoPageView);
+    assertTrue(checkin.getHeight() > 0);
+    assertEquals(checkin.getHeight(), checkinRow.getHeight());
+    screen.fragment.getAdapter().notifyItemChanged(2);
+    RowViewPager albumRow = (RowViewPager) screen.row(2);
+    assertTrue(albumRow.getChildAt(0) instanceof MultiPostStoryPhotoPageView);
+    assertTrue(albumRow.getHeight() > 0);
+    assertEquals(albumRow.getChildAt(0).getHeight(), albumRow.getHeight());
     assertTrue(screen.row(4) instanceof PhotoAttachmentContainerView);
   }
 }

@@ -12,6 +12,7 @@ public class RowViewPager extends ViewPager {
 
   @Override
   protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+    super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
       int height = 0;
       int childWidth = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.AT_MOST);
@@ -20,8 +21,7 @@ public class RowViewPager extends ViewPager {
         child.measure(childWidth, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
         height = Math.max(height, child.getMeasuredHeight());
       }
-      heightMeasureSpec = MeasureSpec.makeMeasureSpec(height + getPaddingTop() + getPaddingBottom(), MeasureSpec.EXACTLY);
+      super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(height + getPaddingTop() + getPaddingBottom(), MeasureSpec.EXACTLY));
     }
-    super.onMeasure(widthMeasureSpec, heightMeasureSpec);
   }
 }

@@ -36,9 +36,10 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class FullScreenVideoTest {
-  private static final String STORY = "{\"id\":\"story_3\",\"message\":{\"text\":\"Welcome\"},"
-      + "\"shareable\":{\"id\":\"story_3\",\"message\":{\"text\":\"Welcome\"}},\"tracking\":\"tc_3\","
-      + "\"feedback\":{\"id\":\"fb_3\",\"legacy_api_post_id\":\"post_3\",\"can_viewer_like\":true,"
+  // The stand-in keeps this story after stories that have no feedback.
+  private static final String STORY = "{\"id\":\"story_photo\",\"message\":{\"text\":\"Welcome\"},"
+      + "\"shareable\":{\"id\":\"story_photo\",\"message\":{\"text\":\"Welcome\"}},\"tracking\":\"tc_3\","
+      + "\"feedback\":{\"id\":\"fb_photo\",\"legacy_api_post_id\":\"post_photo\",\"can_viewer_like\":true,"
       + "\"can_viewer_comment\":false,\"does_viewer_like\":false,\"likers_count\":6,\"comments_count\":1}}";
 
   private static void setExperiment(String name, String json) {
@@ -80,18 +81,28 @@ public class FullScreenVideoTest {
     PhotoToggleButton like = view.getView(R.id.like_button);
     assertFalse(like.isChecked());
     like.performClick();
+    waitForAnswers(likeEvents, 1);
+    assertEquals("7 likes", likes.getText().toString());
+    assertTrue(like.isChecked());
+    assertEquals("post_photo", likeEvents.get(0).legacyApiPostId);
+    assertTrue(likeEvents.get(0).doesViewerLike);
+
+    like.performClick();
+    waitForAnswers(likeEvents, 2);
+    assertEquals("6 likes", likes.getText().toString());
+    assertFalse(like.isChecked());
+    assertFalse(likeEvents.get(1).doesViewerLike);
+  }
+
+  private static void waitForAnswers(List<?> events, int count) throws InterruptedException {
     long deadline = System.currentTimeMillis() + 10000;
-    while (likeEvents.isEmpty() && System.currentTimeMillis() < deadline) {
+    while (events.size() < count && System.currentTimeMillis() < deadline) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(10);
     }
-    if (likeEvents.isEmpty()) {
+    if (events.size() < count) {
       fail("the like was not answered");
     }
-    assertEquals("7 likes", likes.getText().toString());
-    assertTrue(like.isChecked());
-    assertEquals("post_3", likeEvents.get(0).legacyApiPostId);
-    assertTrue(likeEvents.get(0).doesViewerLike);
   }
 
   @Test

@@ -76,8 +76,9 @@ public final class FeedStandIn implements GraphQLServerStandIn.Answerer {
 
   private JsonNode like(String feedbackId, boolean like) {
     for (JsonNode story : stories) {
-      ObjectNode feedback = (ObjectNode) story.path("feedback");
-      if (feedbackId.equals(feedback.path("id").asText())) {
+      JsonNode node = story.path("feedback");
+      if (node.isObject() && feedbackId.equals(node.path("id").asText())) {
+        ObjectNode feedback = (ObjectNode) node;
         boolean liked = feedback.path("does_viewer_like").asBoolean();
         if (liked != like) {
           feedback.put("likers_count", feedback.path("likers_count").asInt() + (like ? 1 : -1));
