@@ -55,9 +55,9 @@ class MountState {
   }
 
   /**
-   * Sums getLeft/getTop up the parent-marker chain until rootHost is reached. Every host on the
-   * chain must be registered in hostsByMarker. For example, a host at (8, 4) inside a host at (10,
-   * 0) gives (18, 4).
+   * Sums getLeft/getTop up the parent-marker chain until rootHost is reached, less the root's
+   * padding. Every host on the chain must be registered in hostsByMarker. For example, a host at
+   * (8, 4) inside a host at (10, 0), in a root with padding (2, 2), gives (16, 2).
    */
   private void computeHostOffset(ComponentHost host) {
     // The layout goes inside the root's padding.

@@ -36,7 +36,7 @@ import com.google.common.collect.ImmutableList;
 
 /**
  * The cards of the boost-post screen, top to bottom, with their controllers. The controllers of
- * one screen share its event bus. The ads backend is the stand-in, started here.
+ * one screen share its event bus.
  */
 public final class BoostPostComponents {
     private BoostPostComponents() {

@@ -84,6 +84,9 @@ class ComposerFooterBarControllerFactory {
           for (int i = 0; i < buttons.size(); i++) {
             buttons.get(i).setVisibility(rules.get(i).shows() ? View.VISIBLE : View.GONE);
           }
+          if (date.getComposerType() == ComposerType.LIFE_EVENT && date.getLifeEventDate() != null) {
+            ((Button) container.findViewById(R.id.composer_footer_date)).setText(date.getLifeEventDate().toString());
+          }
         }
       }
     };

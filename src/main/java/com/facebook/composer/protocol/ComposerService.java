@@ -128,6 +128,8 @@ public class ComposerService {
     input.put("life_event", lifeEvent == null ? null : lifeEvent.getLifeEventType().name());
     input.put("life_event_title", lifeEvent == null ? null : lifeEvent.getTitle());
     input.put("life_event_date", lifeEvent == null || lifeEvent.getDate() == null ? null : lifeEvent.getDate().toString());
+    input.put("life_event_person_id", lifeEvent == null ? null : lifeEvent.getPersonId());
+    input.put("life_event_employer_id", lifeEvent == null ? null : lifeEvent.getEmployerId());
     mutation.setParam("input", input);
     return Futures.transform(data(executor.execute(GraphQLRequest.create(mutation))), model -> model.storyId,
         MoreExecutors.directExecutor());

@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -109,7 +110,7 @@ public class ComposerActivityTest {
     assertTrue(activity.isFinishing());
     // The post also went to the server, which keeps it with its text and audience.
     long deadline = System.currentTimeMillis() + 10_000;
-    while (stories().size() == 0 && System.currentTimeMillis() < deadline) {
+    while (!stories().toString().contains("Hello world") && System.currentTimeMillis() < deadline) {
       Thread.sleep(20);
     }
     JsonNode story = stories().get(stories().size() - 1);
@@ -226,10 +227,10 @@ public class ComposerActivityTest {
   }
 
   @Test
-  public void aLifeEventTakesThePickedDate() {
+  public void aLifeEventTakesThePickedDateAndSendsItsEmployer() throws Exception {
     open(builder().createIntent(configurations().createLifeEventConfiguration(ComposerSourceType.TIMELINE))
         .putExtra("life_event_model", new ComposerLifeEventModel$Builder(GraphQLLifeEventAPIIdentifier.STARTED_JOB)
-            .build()));
+            .setTitle("Started a job at Acme").setEmployerId("e7").build()));
     activity.findViewById(R.id.composer_footer_date).performClick();
     DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
     dialog.updateDate(2020, 5, 1);
@@ -237,6 +238,15 @@ public class ComposerActivityTest {
     ShadowLooper.idleMainLooper();
 
     assertEquals("2020-6-1", fragment.composerState.composition.getLifeEvent().getDate().toString());
+    assertEquals("2020-6-1", ((Button) activity.findViewById(R.id.composer_footer_date)).getText().toString());
+
+    type("New job!");
+    activity.findViewById(R.id.composer_post_button).performClick();
+    ComposerServerStandIn server = ComposerServerStandIn.get(RuntimeEnvironment.getApplication());
+    waitFor(() -> server.getStories().toString().contains("New job!"));
+    JsonNode story = server.getStories().get(server.getStories().size() - 1);
+    assertEquals("e7", story.path("life_event_employer_id").asText());
+    assertEquals("2020-6-1", story.path("life_event_date").asText());
   }
 
   @Test
