@@ -1,17 +1,26 @@
 package com.facebook.groups.treehouse.login;
 
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 
 import com.facebook.R;
 import com.facebook.auth.datastore.LoggedInUserAuthDataStore;
 import com.facebook.auth.login.SignInStandIn;
+import com.facebook.groups.treehouse.groupsstore.GroupsStore;
+import com.facebook.groups.treehouse.groupsstore.OrderedGroup;
+import com.facebook.groups.treehouse.groupsstore.common.Change;
+import com.facebook.groups.treehouse.groupsstore.common.Subscription;
 import com.facebook.groups.treehouse.landingpage.GroupsLandingPageFragment;
 import com.facebook.inject.FbInjector;
 import com.facebook.zero.preview.PreviewBannerController;
 
 /** The launcher: signs the user in, then shows the user's groups under the preview-mode banner. */
 public class GroupsStartActivity extends FragmentActivity {
+  /** Whose user data the app keeps: preferences file and key. */
+  private static final String KEPT_USER_DATA = "kept_user_data";
+  private static final String USER_ID = "user_id";
+
   private PreviewBannerController previewBannerController;
 
   @Override
@@ -25,8 +34,29 @@ public class GroupsStartActivity extends FragmentActivity {
       authDataStore.setLoggedInUser(SignInStandIn.signIn(this));
     }
     if (authDataStore.isLoggedIn() && savedInstanceState == null) {
-      showLandingPage();
+      String userId = authDataStore.getLoggedInUser().getId();
+      SharedPreferences keptUserData = getSharedPreferences(KEPT_USER_DATA, MODE_PRIVATE);
+      String keptUserId = keptUserData.getString(USER_ID, userId);
+      keptUserData.edit().putString(USER_ID, userId).apply();
+      if (keptUserId.equals(userId)) {
+        showLandingPage();
+      } else {
+        clearUserDataThenShowLandingPage();
+      }
     }
+  }
+
+  /** The previous user's groups and sync cursor go before the landing page's first sync. */
+  private void clearUserDataThenShowLandingPage() {
+    final GroupsStore store = GroupsStore.getInstance(FbInjector.get(this));
+    store.addSubscription(new Subscription<OrderedGroup>() {
+      @Override
+      public void onChange(Change<OrderedGroup> change) {
+        store.removeSubscription(this);
+        showLandingPage();
+      }
+    });
+    store.clearUserData();
   }
 
   @Override

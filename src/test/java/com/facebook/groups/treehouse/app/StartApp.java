@@ -44,6 +44,10 @@ public class StartApp {
       if (intent == null) {
         throw new IllegalArgumentException("No screen for " + uri);
       }
+      if (intent.getComponent() == null) {
+        System.out.println(uri + " opens outside the app: " + intent.getAction() + " " + intent.getData());
+        return;
+      }
       activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
     }
     for (int i = 0; i < 20; i++) {

@@ -104,6 +104,33 @@ public class GroupsLandingPageFragmentTest {
   }
 
   @Test
+  public void anotherUserSignedInGetsTheirOwnGroupsNotTheKeptOnes() throws Exception {
+    shownGrid(launch(), 3);
+    controller.pause().stop().destroy();
+    signInAnew("555");
+    controller = Robolectric.buildActivity(GroupsStartActivity.class).setup();
+    waitFor(() -> !controller.get().getSupportFragmentManager().getFragments().isEmpty());
+    final GroupsLandingPageFragment fragment =
+        (GroupsLandingPageFragment) controller.get().getSupportFragmentManager().getFragments().get(0);
+    waitFor(() -> fragment.findViewById(R.id.groups_landingpage_empty) != null
+        && fragment.findViewById(R.id.groups_landingpage_empty).getVisibility() == View.VISIBLE);
+    controller.pause().stop().destroy();
+
+    signInAnew("100");
+    controller = Robolectric.buildActivity(GroupsStartActivity.class).setup();
+    waitFor(() -> !controller.get().getSupportFragmentManager().getFragments().isEmpty());
+    shownGrid((GroupsLandingPageFragment) controller.get().getSupportFragmentManager().getFragments().get(0), 3);
+  }
+
+  /** The app starts again with the sign-in settings naming another user. */
+  private static void signInAnew(String userId) {
+    Context context = RuntimeEnvironment.getApplication();
+    context.getSharedPreferences(SignInStandIn.PREFS, Context.MODE_PRIVATE)
+        .edit().putString(SignInStandIn.USER_ID, userId).commit();
+    LoggedInUserAuthDataStore.getInstance(FbInjector.get(context)).setLoggedInUser(null);
+  }
+
+  @Test
   public void aUserWithNoGroupsSeesLoadingUntilTheSyncAnswersThenTheEmptyState() throws Exception {
     RuntimeEnvironment.getApplication().getSharedPreferences(SignInStandIn.PREFS, Context.MODE_PRIVATE)
         .edit().putString(SignInStandIn.USER_ID, "555").commit();

@@ -597,11 +597,11 @@ public class GroupsStore implements IHaveUserData {
     executor.execute(new Runnable() {
       @Override
       public void run() {
-        // The removal change is built and dispatched before the cache is cleared, so subscribers
-        // drop their rows. Clearing first would leave nothing to report.
+        // The removal change is built before the cache is cleared, so subscribers drop their rows.
+        // Clearing first would leave nothing to report. It is dispatched once the cache is clear.
         Change<OrderedGroup> change = diskCache.removeAllGroups();
-        mutatingSubscription.onChange(change);
         diskCache.clear();
+        mutatingSubscription.onChange(change);
       }
     });
   }
