@@ -63,8 +63,9 @@ class ComposerFooterBarControllerFactory {
         () -> album.getPlugin() == null && album.getTargetData().hasAlbum() && album.getComposition().hasMedia(),
         v -> new ComposerFragment$10(f).onAlbumClicked());
     final ComposerPickDateFooterBarController$PickDateFooterDataProvider date = new ComposerFragment$22(f);
+    final Rule isLifeEvent = () -> date.getComposerType() == ComposerType.LIFE_EVENT;
     add(container, buttons, rules, R.id.composer_footer_date, R.string.composer_footer_date,
-        () -> date.getComposerType() == ComposerType.LIFE_EVENT, v -> new ComposerFragment$15(f).onPickDateClicked());
+        isLifeEvent, v -> new ComposerFragment$15(f).onPickDateClicked());
     final ComposerBoostFooterBarController$BoostFooterDataProvider boost = new ComposerFragment$28(f);
     add(container, buttons, rules, R.id.composer_footer_boost, R.string.composer_footer_boost,
         () -> boost.getPageData() != null, v -> new ComposerFragment$16(f).onBoostClicked());
@@ -84,7 +85,7 @@ class ComposerFooterBarControllerFactory {
           for (int i = 0; i < buttons.size(); i++) {
             buttons.get(i).setVisibility(rules.get(i).shows() ? View.VISIBLE : View.GONE);
           }
-          if (date.getComposerType() == ComposerType.LIFE_EVENT && date.getLifeEventDate() != null) {
+          if (isLifeEvent.shows() && date.getLifeEventDate() != null) {
             ((Button) container.findViewById(R.id.composer_footer_date)).setText(date.getLifeEventDate().toString());
           }
         }

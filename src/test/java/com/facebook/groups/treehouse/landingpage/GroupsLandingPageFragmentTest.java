@@ -73,9 +73,11 @@ public class GroupsLandingPageFragmentTest {
     assertTrue(condition.call());
   }
 
-  private GroupsLandingPageFragment launch() {
+  private GroupsLandingPageFragment launch() throws Exception {
     controller = Robolectric.buildActivity(GroupsStartActivity.class).setup();
     activity = controller.get();
+    // After a user change the landing page comes once the kept groups are dropped.
+    waitFor(() -> !activity.getSupportFragmentManager().getFragments().isEmpty());
     return (GroupsLandingPageFragment) activity.getSupportFragmentManager().getFragments().get(0);
   }
 
@@ -108,18 +110,13 @@ public class GroupsLandingPageFragmentTest {
     shownGrid(launch(), 3);
     controller.pause().stop().destroy();
     signInAnew("555");
-    controller = Robolectric.buildActivity(GroupsStartActivity.class).setup();
-    waitFor(() -> !controller.get().getSupportFragmentManager().getFragments().isEmpty());
-    final GroupsLandingPageFragment fragment =
-        (GroupsLandingPageFragment) controller.get().getSupportFragmentManager().getFragments().get(0);
+    final GroupsLandingPageFragment fragment = launch();
     waitFor(() -> fragment.findViewById(R.id.groups_landingpage_empty) != null
         && fragment.findViewById(R.id.groups_landingpage_empty).getVisibility() == View.VISIBLE);
     controller.pause().stop().destroy();
 
     signInAnew("100");
-    controller = Robolectric.buildActivity(GroupsStartActivity.class).setup();
-    waitFor(() -> !controller.get().getSupportFragmentManager().getFragments().isEmpty());
-    shownGrid((GroupsLandingPageFragment) controller.get().getSupportFragmentManager().getFragments().get(0), 3);
+    shownGrid(launch(), 3);
   }
 
   /** The app starts again with the sign-in settings naming another user. */
