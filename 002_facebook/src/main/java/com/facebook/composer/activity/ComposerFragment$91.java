@@ -61,7 +61,7 @@ class ComposerFragment$91 implements AttachmentsViewEventListener {
         Iterator iterator = attachments.iterator();
         while (iterator.hasNext()) {
             ComposerAttachment candidate = (ComposerAttachment) iterator.next();
-            if (candidate.getMediaItem().getId() == composerAttachment.getMediaItem().getId()) {
+            if (mediaItem != null && candidate.getMediaItem() != null && candidate.getMediaItem().getId() == mediaItem.getId()) {
                 toRemove = candidate;
                 break;
             }
