@@ -67,7 +67,7 @@ public class HScrollRecyclerView extends CustomFrameLayout implements HScrollFri
 
     // Both click listeners are built before adapter is assigned, so they null-check it.
     adapter = adapterProvider.create(getOnItemClickListener(), getOnButtonClickListener());
-    // The RTL flag is computed once here, during init, and is not updated afterwards.
+    // The RTL flag is set here during init and updated once the layout direction is resolved.
     adapter.setRtl(ViewCompat.getLayoutDirection(this) == View.LAYOUT_DIRECTION_RTL);
     layoutManager = new LinearLayoutManager(getContext());
     layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -178,6 +178,15 @@ public class HScrollRecyclerView extends CustomFrameLayout implements HScrollFri
   @Override
   public void setOnInteractionListener(HScrollFriendView$OnInteractionListener interactionListener) {
     this.interactionListener = interactionListener;
+  }
+
+  @Override
+  public void onRtlPropertiesChanged(int layoutDirection) {
+    super.onRtlPropertiesChanged(layoutDirection);
+    if (adapter != null) {
+      adapter.setRtl(layoutDirection == View.LAYOUT_DIRECTION_RTL);
+      adapter.notifyDataSetChanged();
+    }
   }
 
   public void setContentHeight(int contentHeight) {
