@@ -238,6 +238,9 @@ public class BudgetOptionsViewController extends BaseAdInterfacesViewController<
     }
 
     // No default recommendation, select the first option
+    if (budgetRecommendations.getCount() > 0) {
+      adInterfacesData.setDailyBudget(budgetRecommendations.getEdges().get(0).getNode().getBudget());
+    }
     budgetOptionsView.selectOption(0);
   }
 
@@ -428,7 +431,9 @@ public class BudgetOptionsViewController extends BaseAdInterfacesViewController<
           protected void onFailureReceived(Throwable throwable) {
             // A failure shows the error dialog and leaves the current options as they are.
             eventBus.post(new AdInterfacesEvents$ErrorDialogEvent());
-            setLoadingState(false);
+            if (isBound()) {
+              setLoadingState(false);
+            }
           }
         });
   }
