@@ -108,6 +108,7 @@ class LayoutState implements LayoutContext {
     final boolean isMeasured = node.getParent() != null && nodeComponent != null &&
         nodeComponent.getClickHandler() != null;
 
+    final int parentLayoutIndex = layoutState.currentLayoutIndex;
     layoutState.previousLayoutIndex = layoutState.currentLayoutIndex;
     if (isMeasured) {
       layoutState.currentLayoutIndex = ++layoutState.layoutCounter;
@@ -131,7 +132,7 @@ class LayoutState implements LayoutContext {
     layoutState.offsetX -= node.getLayoutX();
     layoutState.offsetY -= node.getLayoutY();
 
-    layoutState.currentLayoutIndex = layoutState.previousLayoutIndex;
+    layoutState.currentLayoutIndex = parentLayoutIndex;
     // The node goes back to the pool once its subtree is walked. It must not be read after this,
     // and that includes rootNode in calculate.
     ComponentsPools.releaseInternalNode(node);
