@@ -97,6 +97,9 @@ class MountState {
 
     hostsByMarker.put(hostMarker, host);
 
+    host.setClickable(false);
+    host.setOnClickListener(null);
+
     host.setDuplicateParentStateEnabled((output.getFlags() & 1) == 1);
 
     // The new host is positioned relative to its parent, so the parent's offset must be in place
@@ -119,8 +122,9 @@ class MountState {
       Object content,
       ComponentHost host) {
     final View view;
-    // Drawables and null content take clicks through the host. The listener is cleared when there
-    // is no handler, because a reused view may still carry the old one.
+    // Drawables and null content take clicks through the host, whose listener is reset when the
+    // host is taken for the pass. A view's listener is cleared when there is no handler, because a
+    // reused view may still carry the old one.
     if (content == null || content instanceof Drawable) {
       view = host;
     } else if (content instanceof View) {
@@ -131,8 +135,10 @@ class MountState {
 
     final EventHandler eventHandler = componentInput.getClickHandler();
     if (eventHandler == null) {
-      view.setClickable(false);
-      view.setOnClickListener(null);
+      if (view != host) {
+        view.setClickable(false);
+        view.setOnClickListener(null);
+      }
     } else {
       view.setClickable(true);
       view.setOnClickListener(
@@ -150,6 +156,8 @@ class MountState {
   private void mountLayoutOutputs(LayoutState layoutState) {
     // Marker 0 is the root host.
     hostsByMarker.put(0, rootHost);
+    rootHost.setClickable(false);
+    rootHost.setOnClickListener(null);
 
     for (int i = 0, count = layoutState.getOutputCount(); i < count; i++) {
       final LayoutOutput output = layoutState.getOutputAt(i);
