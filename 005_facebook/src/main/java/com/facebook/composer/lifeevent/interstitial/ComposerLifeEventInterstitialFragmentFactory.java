@@ -45,6 +45,9 @@ public class ComposerLifeEventInterstitialFragmentFactory {
             default:
                 throw new IllegalArgumentException();
         }
+        if (fragment == null) {
+            throw new IllegalArgumentException();
+        }
         Bundle bundle = new Bundle();
         bundle.putParcelable("intent", intent);
         fragment.setArguments(bundle);
