@@ -126,6 +126,16 @@ public class RichVideoPlayerPluginsTest {
     }
 
     @Test
+    public void draggingOnAnHourLongVideoSeeksToTheDraggedTime() {
+        Uri hour = Uri.parse("file:///sdcard/hour.mp4");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, hour), new ShadowMediaPlayer.MediaInfo(3600000, 0));
+        RichVideoPlayer player = open(hour).getPlayer();
+        SeekBar seekBar = player.findViewById(R.id.seek_bar);
+        shadowOf(seekBar).getOnSeekBarChangeListener().onProgressChanged(seekBar, 750, true);
+        assertEquals("45:00", ((TextView) player.findViewById(R.id.elapsed_time)).getText().toString());
+    }
+
+    @Test
     public void draggingTheSeekBarPausesPlaybackAndResumesIt() {
         RichVideoPlayer player = open(VIDEO).getPlayer();
         SeekBar seekBar = player.findViewById(R.id.seek_bar);

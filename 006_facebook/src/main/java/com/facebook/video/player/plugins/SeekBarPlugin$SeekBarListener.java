@@ -29,7 +29,7 @@ class SeekBarPlugin$SeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
 		// For example, duration 60000, progress 500 and max 1000 seek to 30000 ms with 30000 ms
 		// remaining.
-		int seekTimeInMillis = this.plugin.duration * progress / seekBarMax;
+		int seekTimeInMillis = (int) ((long) this.plugin.duration * progress / seekBarMax);
 		int remainingTime = this.plugin.duration - seekTimeInMillis;
 
 		this.plugin.eventBus.post(new RVPRequestSeekingEvent(seekTimeInMillis, VideoAnalytics$EventTriggerType.BY_USER));
