@@ -86,7 +86,10 @@ public class AdInterfacesDataHelper {
                 getMaxDailyBudget(data).multiply(BigDecimal.valueOf(data.getDuration())), data);
     }
 
-    private Spanned budgetTip(int textId, BigDecimal amount, AdInterfacesData data) {
+    private Spanned budgetTip(int textId, @Nullable BigDecimal amount, AdInterfacesData data) {
+        if (amount == null) {
+            return Html.fromHtml("");
+        }
         AdInterfacesQueryFragmentsModels$AdAccountModel account = getAdAccount(data, data.getLegacyAccountId());
         int offset = account == null || account.getMinDailyBudget() == null ? 1 : account.getMinDailyBudget().getOffset();
         return Html.fromHtml(resources.getString(textId, formatCurrency(offset, amount.longValue(), getCurrency(data))));
