@@ -3,6 +3,7 @@ package com.facebook.composer.analytics;
 import com.facebook.analytics.AnalyticsLoggerMethodAutoProvider;
 import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.analytics.logger.HoneyClientEvent;
+import com.facebook.common.util.StringLocaleUtil;
 import com.facebook.inject.InjectorLike;
 import com.facebook.ipc.composer.model.ComposerSourceType;
 import com.facebook.ipc.composer.model.ComposerType;
@@ -24,7 +25,7 @@ public class ComposerAnalyticsLogger {
   }
 
   public void logEvent(ComposerAnalyticsLogger$Events event, String sessionId) {
-    analyticsLogger.reportEvent(event(event.name().toLowerCase(), sessionId));
+    analyticsLogger.reportEvent(event(StringLocaleUtil.toLowerCase(event.name()), sessionId));
   }
 
   public void logAttachmentRemoved(String sessionId, String uri, boolean isVideo) {
