@@ -38,6 +38,11 @@ public class GraphQLSubscriptionHolder {
     subscriptions.put(callback, id);
   }
 
+  /** Removes {@code callback}; it receives no later results. */
+  public synchronized void unsubscribe(FutureCallback<?> callback) {
+    subscriptions.remove(callback);
+  }
+
   /** Hands {@code result} to every callback subscribed to one of its keys. */
   @SuppressWarnings("unchecked")
   public void publish(GraphQLResult<?> result) {

@@ -154,11 +154,12 @@ public class GroupEditSettingsController {
 
   /**
    * Compares by reference and clears only if this same instance is still registered, so an earlier
-   * owner cannot remove a listener set later.
+   * owner cannot remove a listener set later. Results of the subscription holder stop then too.
    */
   public final void removeListener(GroupInfoModelUpdateListener listener) {
     if(this.listener == listener) {
       this.listener = null;
+      subscriptionHolder.unsubscribe(resultCallback);
     }
   }
 

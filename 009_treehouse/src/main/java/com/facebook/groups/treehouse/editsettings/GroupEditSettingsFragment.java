@@ -72,6 +72,12 @@ public class GroupEditSettingsFragment extends FbFragment {
     adapter.registerGroupInfoListener();
   }
 
+  @Override
+  public final void onDestroy() {
+    adapter.unregisterListener();
+    super.onDestroy();
+  }
+
   private void fetchGroupInfo() {
     if (!isRemoving()) {
       String version = Integer.toString(installShortcutHelper.getVersion());
