@@ -124,6 +124,12 @@ public final class GraphQLAlbum implements java.io.Serializable, Flattenable, Gr
     parcel.writeString(getName());
   }
 
+  private void writeObject(java.io.ObjectOutputStream out) throws java.io.IOException {
+    getId();
+    getName();
+    out.defaultWriteObject();
+  }
+
   @Override
   public final GraphQLAlbum clone() {
     try {
