@@ -2,7 +2,9 @@ package com.facebook.graphql.model;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.google.common.base.Predicates;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Iterables;
 
 import java.io.Serializable;
 import java.util.List;
@@ -20,7 +22,9 @@ public class GraphQLPlace implements Serializable {
 
   @JsonProperty("category_names")
   private void setCategoryNames(List<String> names) {
-    categoryNames = ImmutableList.copyOf(names);
+    categoryNames = names == null
+        ? ImmutableList.<String>of()
+        : ImmutableList.copyOf(Iterables.filter(names, Predicates.notNull()));
   }
 
   public String getId() {
