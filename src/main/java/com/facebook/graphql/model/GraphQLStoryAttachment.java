@@ -65,6 +65,8 @@ public final class GraphQLStoryAttachment implements Flattenable, GraphQLVisitab
     url = parcel.readString();
     description = parcel.readString();
     media = (GraphQLMedia) parcel.readSerializable();
+    styleList = ImmutableList.copyOf(parcel.readArrayList(GraphQLStoryAttachmentStyle.class.getClassLoader()));
+    subattachments = ImmutableList.copyOf(parcel.createTypedArrayList(CREATOR));
   }
 
   @Nullable
@@ -154,6 +156,8 @@ public final class GraphQLStoryAttachment implements Flattenable, GraphQLVisitab
     parcel.writeString(getUrl());
     parcel.writeString(getDescription());
     parcel.writeSerializable(media);
+    parcel.writeList(styleList);
+    parcel.writeTypedList(subattachments);
   }
 
   @Override
