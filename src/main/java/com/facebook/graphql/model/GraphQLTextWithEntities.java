@@ -5,7 +5,9 @@ import android.os.Parcelable;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.google.common.base.Predicates;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Iterables;
 
 import java.util.List;
 
@@ -33,7 +35,9 @@ public class GraphQLTextWithEntities implements Parcelable {
 
   @JsonProperty("ranges")
   private void setRanges(List<GraphQLEntityAtRange> ranges) {
-    this.ranges = ImmutableList.copyOf(ranges);
+    this.ranges = ranges == null
+        ? null
+        : ImmutableList.copyOf(Iterables.filter(ranges, Predicates.notNull()));
   }
 
   GraphQLTextWithEntities() {
