@@ -1,6 +1,5 @@
 package com.facebook.groups.treehouse.login;
 
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 
@@ -22,6 +21,7 @@ public class GroupsStartActivity extends FragmentActivity {
   private static final String USER_ID = "user_id";
 
   private PreviewBannerController previewBannerController;
+  private Subscription<OrderedGroup> clearSubscription;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -33,29 +33,32 @@ public class GroupsStartActivity extends FragmentActivity {
     if (!authDataStore.isLoggedIn()) {
       authDataStore.setLoggedInUser(SignInStandIn.signIn(this));
     }
-    if (authDataStore.isLoggedIn() && savedInstanceState == null) {
+    if (authDataStore.isLoggedIn()
+        && getSupportFragmentManager().findFragmentById(R.id.groups_start_content) == null) {
       String userId = authDataStore.getLoggedInUser().getId();
-      SharedPreferences keptUserData = getSharedPreferences(KEPT_USER_DATA, MODE_PRIVATE);
-      String keptUserId = keptUserData.getString(USER_ID, userId);
-      keptUserData.edit().putString(USER_ID, userId).apply();
+      String keptUserId = getSharedPreferences(KEPT_USER_DATA, MODE_PRIVATE).getString(USER_ID, userId);
       if (keptUserId.equals(userId)) {
+        keepUserDataOf(userId);
         showLandingPage();
       } else {
-        clearUserDataThenShowLandingPage();
+        clearUserDataThenShowLandingPage(userId);
       }
     }
   }
 
   /** The previous user's groups and sync cursor go before the landing page's first sync. */
-  private void clearUserDataThenShowLandingPage() {
+  private void clearUserDataThenShowLandingPage(final String userId) {
     final GroupsStore store = GroupsStore.getInstance(FbInjector.get(this));
-    store.addSubscription(new Subscription<OrderedGroup>() {
+    clearSubscription = new Subscription<OrderedGroup>() {
       @Override
       public void onChange(Change<OrderedGroup> change) {
         store.removeSubscription(this);
+        clearSubscription = null;
+        keepUserDataOf(userId);
         showLandingPage();
       }
-    });
+    };
+    store.addSubscription(clearSubscription);
     store.clearUserData();
   }
 
@@ -71,9 +74,23 @@ public class GroupsStartActivity extends FragmentActivity {
     super.onPause();
   }
 
+  @Override
+  protected void onDestroy() {
+    if (clearSubscription != null) {
+      GroupsStore.getInstance(FbInjector.get(this)).removeSubscription(clearSubscription);
+      clearSubscription = null;
+    }
+    super.onDestroy();
+  }
+
+  private void keepUserDataOf(String userId) {
+    getSharedPreferences(KEPT_USER_DATA, MODE_PRIVATE).edit().putString(USER_ID, userId).apply();
+  }
+
+  /** Also after a state save, when the kept user data is cleared late. */
   private void showLandingPage() {
     getSupportFragmentManager().beginTransaction()
         .add(R.id.groups_start_content, new GroupsLandingPageFragment())
-        .commit();
+        .commitAllowingStateLoss();
   }
 }
