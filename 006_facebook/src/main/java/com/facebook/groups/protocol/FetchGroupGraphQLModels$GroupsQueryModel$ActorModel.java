@@ -26,7 +26,7 @@ import javax.annotation.Nullable;
 
 /**
  * Value of the query's "actor" field. groups sits in flat-buffer slot 0 and is read lazily. The
- * type name sits in slot 1 and is read eagerly in initFromFlatBuffer.
+ * type name sits in slot 1 and is read eagerly in initFromBuffer.
  */
 @FragmentModelWithoutBridge
 @JsonDeserialize(using = FetchGroupGraphQLModels_GroupsQueryModel_ActorModelDeserializer.class)
@@ -141,7 +141,7 @@ public final class FetchGroupGraphQLModels$GroupsQueryModel$ActorModel implement
 
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         // Both offsets are created before startObject(2) opens the two-slot object. Slot 0 must
-        // match getGroups and slot 1 must match initFromFlatBuffer.
+        // match getGroups and slot 1 must match initFromBuffer.
         int groupsOffset = flatBufferBuilder.createModel(getGroups());
         // The type is stored by name only and rebuilt from that name on read.
         int typeNameOffset = flatBufferBuilder.createString(this.graphqlObjectType != null ? this.graphqlObjectType.getName() : null);

@@ -26,7 +26,7 @@ import javax.annotation.Nullable;
 
 /**
  * Interest with an optional id and name. The values sit in the fields when they come from the
- * builder, a parcel or JSON, or are read on demand from a flat buffer after initFromFlatBuffer.
+ * builder, a parcel or JSON, or are read on demand from a flat buffer after initFromBuffer.
  */
 @FragmentModelWithoutBridge
 @JsonDeserialize(using = FetchPagePostPromotionInfoGraphQlFragmentModels_FetchBoostedPostInterestsFragmentModelDeserializer.class)

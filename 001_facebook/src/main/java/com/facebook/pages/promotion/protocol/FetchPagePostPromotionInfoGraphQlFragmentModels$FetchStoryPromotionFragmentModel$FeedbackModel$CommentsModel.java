@@ -94,7 +94,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPro
 
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         flatBufferBuilder.startObject(1);
-        // Slot 0 with default 0 matches the default initFromFlatBuffer reads with. A count of 0
+        // Slot 0 with default 0 matches the default initFromBuffer reads with. A count of 0
         // therefore reads back as 0 whether or not it is stored.
         flatBufferBuilder.addInt(0, this.count, 0);
         return flatBufferBuilder.endObject();

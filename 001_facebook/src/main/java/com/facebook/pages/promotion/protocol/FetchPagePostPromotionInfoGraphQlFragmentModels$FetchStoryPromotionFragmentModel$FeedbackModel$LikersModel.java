@@ -94,7 +94,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPro
 
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         flatBufferBuilder.startObject(1);
-        // Slot 0 with default 0, the same default initFromFlatBuffer reads with. A count of 0
+        // Slot 0 with default 0, the same default initFromBuffer reads with. A count of 0
         // comes back as 0 whether or not the builder stored it.
         flatBufferBuilder.addInt(0, this.count, 0);
         return flatBufferBuilder.endObject();

@@ -26,7 +26,7 @@ import javax.annotation.Nullable;
 /**
  * Model for the story promotion fragment with three nested models: insights, feedback and
  * promotion info. Values come from the builder or a parcel, or are read lazily from a flat buffer
- * once initFromFlatBuffer has been called.
+ * once initFromBuffer has been called.
  */
 @FragmentModelWithoutBridge
 @JsonDeserialize(using = FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModelDeserializer.class)
@@ -44,7 +44,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPro
         }
     };
     /**
-     * Null until initFromFlatBuffer runs. While it is null, the getters just return whatever the
+     * Null until initFromBuffer runs. While it is null, the getters just return whatever the
      * fields hold.
      */
     private MutableFlatBuffer flatBuffer;

@@ -79,7 +79,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPage
 
     /**
      * Casts are unchecked: a Long or other non-Integer throws ClassCastException, and null throws
-     * NullPointerException. Only the field changes, not the buffer, and a later initFromFlatBuffer
+     * NullPointerException. Only the field changes, not the buffer, and a later initFromBuffer
      * overwrites it.
      */
     public final void setFieldValue(String str, Object obj, boolean z) {
@@ -157,7 +157,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPage
 
     /**
      * No references to write first, so the object starts at once. Slot 0 is the lower bound and
-     * slot 1 the upper bound. The default of 0 matches the one initFromFlatBuffer reads with, so a
+     * slot 1 the upper bound. The default of 0 matches the one initFromBuffer reads with, so a
      * bound of 0 reads back as 0.
      */
     public final int pack(FlatBufferBuilder flatBufferBuilder) {

@@ -25,7 +25,7 @@ import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
 /**
- * Keeps plain fields when built from a builder, a parcel or JSON. After initFromFlatBuffer, albums
+ * Keeps plain fields when built from a builder, a parcel or JSON. After initFromBuffer, albums
  * come lazily from buffer slot 0 and the type name from slot 1.
  */
 @JsonDeserialize(using = AlbumListQueryModels_AlbumListCanUploadOnlyQueryModelDeserializer.class)

@@ -26,7 +26,7 @@ import javax.annotation.Nullable;
 
 /**
  * Same layout as the can-upload-only model. Slot 0 holds albums, read lazily, and slot 1 holds the
- * type name, read in initFromFlatBuffer.
+ * type name, read in initFromBuffer.
  */
 @JsonDeserialize(using = AlbumListQueryModels_AlbumListQueryModelDeserializer.class)
 @JsonSerialize(using = AlbumListQueryModels_AlbumListQueryModelSerializer.class)
@@ -151,7 +151,7 @@ public final class AlbumListQueryModels$AlbumListQueryModel implements Flattenab
 		int graphqlObjectTypeOffset = builder.createSharedString((graphqlObjectType != null) ? graphqlObjectType.getName() : null);
 		
 		builder.startObject(2);
-		// These slot indices are the ones getAlbums and initFromFlatBuffer read from.
+		// These slot indices are the ones getAlbums and initFromBuffer read from.
 		builder.addReference(0, albumsOffset);
 		builder.addReference(1, graphqlObjectTypeOffset);
 		return builder.endObject();

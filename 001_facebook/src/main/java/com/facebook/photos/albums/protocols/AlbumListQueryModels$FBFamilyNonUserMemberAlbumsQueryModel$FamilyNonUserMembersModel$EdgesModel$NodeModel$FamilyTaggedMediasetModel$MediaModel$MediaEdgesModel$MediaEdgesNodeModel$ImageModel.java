@@ -24,7 +24,7 @@ import javax.annotation.Nullable;
 
 /**
  * Image entry with uri, height and width. When buffer-backed, uri is slot 0 and read lazily;
- * height and width are slots 1 and 2 and are copied in initFromFlatBuffer.
+ * height and width are slots 1 and 2 and are copied in initFromBuffer.
  */
 @FragmentModelWithoutBridge
 @JsonDeserialize(using = AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModel_FamilyNonUserMembersModel_EdgesModel_NodeModel_FamilyTaggedMediasetModel_MediaModel_MediaEdgesModel_MediaEdgesNodeModel_ImageModelDeserializer.class)

@@ -105,7 +105,7 @@ public final class UserInfoModels$UserInfoModel$MessengerContactModel implements
     @Override
     public final int pack(FlatBufferBuilder builder) {
         builder.startObject(1);
-        // The 0L default here must equal the default given to getLong in initFromFlatBuffer, so a
+        // The 0L default here must equal the default given to getLong in initFromBuffer, so a
         // zero time reads back as 0.
         builder.addLong(0, addedTime, 0L);
         return builder.endObject();

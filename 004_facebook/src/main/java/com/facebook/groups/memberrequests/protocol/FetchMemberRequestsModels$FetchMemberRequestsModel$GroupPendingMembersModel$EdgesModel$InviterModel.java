@@ -44,7 +44,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
         }
     };
     /**
-     * Set only by initFromFlatBuffer. While it is null, the getters return the stored fields as
+     * Set only by initFromBuffer. While it is null, the getters return the stored fields as
      * they are and never touch a buffer.
      */
     private MutableFlatBuffer flatBuffer;

@@ -155,7 +155,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
 
     /**
      * The uri string is created before startObject because a table cannot be open while it is
-     * written. Slots 0, 1 and 2 must agree with initFromFlatBuffer and getUri.
+     * written. Slots 0, 1 and 2 must agree with initFromBuffer and getUri.
      */
     public int pack(FlatBufferBuilder flatBufferBuilder) {
         int uriOffset = flatBufferBuilder.createString(getUri());

@@ -294,7 +294,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
     /**
      * Every string and nested reference is built before startObject(7), since no other object can
      * be written while a table is open. Slot numbers here must agree with the getters and
-     * initFromFlatBuffer.
+     * initFromBuffer.
      */
     public int pack(FlatBufferBuilder flatBufferBuilder) {
         int nameOffset = flatBufferBuilder.createString(getName());

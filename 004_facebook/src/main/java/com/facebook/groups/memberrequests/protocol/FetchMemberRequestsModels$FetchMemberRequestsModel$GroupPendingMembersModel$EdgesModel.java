@@ -161,7 +161,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
 
     /**
      * Both references are built before startObject(4), because a table cannot be open meanwhile.
-     * The scalars go in slots 0 and 1 with default 0, matching initFromFlatBuffer.
+     * The scalars go in slots 0 and 1 with default 0, matching initFromBuffer.
      */
     public int pack(FlatBufferBuilder flatBufferBuilder) {
         int nodeOffset = flatBufferBuilder.createModel(getNode());

@@ -136,7 +136,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
 
     /**
      * Both cursor strings are created before startObject(4). The flags take slots 2 and 3, which
-     * must match initFromFlatBuffer.
+     * must match initFromBuffer.
      */
     public int pack(FlatBufferBuilder flatBufferBuilder) {
         int endCursorOffset = flatBufferBuilder.createString(getEndCursor());

@@ -24,7 +24,7 @@ import javax.annotation.Nullable;
 
 /**
  * GraphQL model for a TV source with an id and a name. Each field is served either from its own
- * value or, lazily, from a flat buffer slot once initFromFlatBuffer has been called.
+ * value or, lazily, from a flat buffer slot once initFromBuffer has been called.
  */
 @FragmentModelWithoutBridge
 @JsonDeserialize(using = TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModel_TvAirableModel_TvAiringsModel_EdgesModel_NodeModel_TvSourceModelDeserializer.class)

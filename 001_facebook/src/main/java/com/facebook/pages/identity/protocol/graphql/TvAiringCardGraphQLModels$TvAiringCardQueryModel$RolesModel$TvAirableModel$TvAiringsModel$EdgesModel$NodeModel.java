@@ -175,7 +175,7 @@ implements Flattenable, TvAiringCardGraphQLInterfaces$TvAiringCardQuery$Roles$Tv
     /**
      * Nested strings and models must be built before startObject, because the builder cannot
      * create them while an object is open. Slots 0 to 4 must match the indices used by the getters
-     * and initFromFlatBuffer.
+     * and initFromBuffer.
      */
     public int pack(FlatBufferBuilder flatBufferBuilder) {
         int n = flatBufferBuilder.createString(this.getId());
@@ -184,7 +184,7 @@ implements Flattenable, TvAiringCardGraphQLInterfaces$TvAiringCardQuery$Roles$Tv
         int n4 = flatBufferBuilder.createModel(this.getTvSource());
         flatBufferBuilder.startObject(5);
         flatBufferBuilder.addReference(0, n);
-        // Slot 1 is the boolean that initFromFlatBuffer reads back eagerly.
+        // Slot 1 is the boolean that initFromBuffer reads back eagerly.
         flatBufferBuilder.addBoolean(1, this.getHasViewerSetReminder());
         flatBufferBuilder.addReference(2, n2);
         flatBufferBuilder.addReference(3, n3);
