@@ -41,7 +41,7 @@ public final class ContentTextComponent extends Component {
           ScopeSet scopeSet = ScopeSet.get();
           byte counter = scopeSet.save();
           try {
-            InjectorThreadStack injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
             try {
               INSTANCE = createInstance(injector.getInjector());
             } finally {

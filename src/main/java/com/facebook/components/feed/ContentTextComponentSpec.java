@@ -48,7 +48,7 @@ public class ContentTextComponentSpec {
           ScopeSet scopeSet = ScopeSet.get();
           byte counter = scopeSet.save();
           try {
-            InjectorThreadStack injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
             try {
               INSTANCE = createInstance(injector.getInjector());
             } finally {

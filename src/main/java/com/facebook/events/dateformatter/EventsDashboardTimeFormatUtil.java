@@ -74,7 +74,7 @@ public class EventsDashboardTimeFormatUtil
             byte currentState = scopeSet.save();
             try
             {
-              InjectorThreadStack enterScope = ((SingletonScope)injectorLike.getInstance(SingletonScope.class)).enterScope();
+              InjectorThreadStack enterScope = injectorLike.getInstance(SingletonScope.class).enterScope();
               try
               {
                 instance = createInstance(injectorLike.getInjector());
@@ -97,7 +97,7 @@ public class EventsDashboardTimeFormatUtil
   }
 
   private static EventsDashboardTimeFormatUtil createInstance(InjectorLike injectorLike) {
-    return new EventsDashboardTimeFormatUtil(LocaleMethodAutoProvider.getProvider(injectorLike), (Context)injectorLike.getInstance(Context.class));
+    return new EventsDashboardTimeFormatUtil(LocaleMethodAutoProvider.getProvider(injectorLike), injectorLike.getInstance(Context.class));
   }
 
   /**

@@ -43,7 +43,7 @@ public class TreehouseFragmentFactoryInitializer implements IFragmentFactoryInit
                     ScopeSet scopeSet = ScopeSet.get();
                     byte savedScope = scopeSet.save();
                     try {
-                        InjectorThreadStack enterScope = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack enterScope = injectorLike.getInstance(SingletonScope.class).enterScope();
                         try {
                             injectorLike.getInjector();
                             instance = createInstance();

@@ -40,7 +40,7 @@ public class TreehouseIntentUriBuilder extends UriIntentBuilder {
                     ScopeSet scopeSet = ScopeSet.get();
                     byte savedScope = scopeSet.save();
                     try {
-                        InjectorThreadStack enterScope = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack enterScope = injectorLike.getInstance(SingletonScope.class).enterScope();
                         try {
                             instance = createInstance(injectorLike.getInjector());
                         } finally {

@@ -22,7 +22,7 @@ public class QuickPromotionUriIntentBuilder extends UriIntentBuilder {
     final GooglePlayIntentHelper googlePlayIntentHelper;
 
     private static QuickPromotionUriIntentBuilder createInstance(InjectorLike injectorLike) {
-        return new QuickPromotionUriIntentBuilder((GooglePlayIntentHelper) GooglePlayIntentHelper.getInstance(injectorLike));
+        return new QuickPromotionUriIntentBuilder(GooglePlayIntentHelper.getInstance(injectorLike));
     }
 
     /**
@@ -41,7 +41,7 @@ public class QuickPromotionUriIntentBuilder extends UriIntentBuilder {
                     try {
                         // Creation runs inside SingletonScope, and the scope is exited in finally
                         // even if construction throws.
-                        InjectorThreadStack stack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack stack = injectorLike.getInstance(SingletonScope.class).enterScope();
                         try {
                             instance = createInstance(injectorLike.getInjector());
                         } finally {

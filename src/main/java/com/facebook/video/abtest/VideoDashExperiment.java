@@ -44,7 +44,7 @@ public class VideoDashExperiment implements QuickExperiment<VideoDashExperiment$
                     // constructor still leaves the thread's scopes as they were.
                     byte savedScope = scopeSet.save();
                     try {
-                        InjectorThreadStack enterScope = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack enterScope = injectorLike.getInstance(SingletonScope.class).enterScope();
                         try {
                             injectorLike.getInjector();
                             instance = createInstance();

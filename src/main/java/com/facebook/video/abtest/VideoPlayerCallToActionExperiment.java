@@ -37,7 +37,7 @@ public class VideoPlayerCallToActionExperiment implements QuickExperiment<VideoP
                     // The saved scope is restored in a finally block even if entering the
                     // singleton scope or construction throws.
                     try {
-                        InjectorThreadStack enterScope = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack enterScope = injectorLike.getInstance(SingletonScope.class).enterScope();
                         try {
                             injectorLike.getInjector();
                             instance = createInstance();

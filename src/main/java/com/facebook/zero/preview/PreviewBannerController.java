@@ -54,7 +54,7 @@ public class PreviewBannerController {
      */
     private static PreviewBannerController create(InjectorLike injector) {
         return new PreviewBannerController(AnalyticsLoggerMethodAutoProvider.getInstance(injector),
-                DefaultAndroidThreadUtil.getInstance(injector), (Context) injector.getInstance(Context.class),
+                DefaultAndroidThreadUtil.getInstance(injector), injector.getInstance(Context.class),
                 FbSharedPreferencesImpl.getInstance(injector), PrefKeyPickerUtil.getInstance(injector),
                 PreviewModeHelper.getInstance(injector), LocalFbBroadcastManager.getInstance(injector),
                 ZeroFeatureVisibilityHelper.getInstance(injector));

@@ -131,8 +131,8 @@ public class PreviewModeHelper {
                         ScopeSet scopeSet = ScopeSet.get();
                         byte savedState = scopeSet.save();
                         try {
-                            InjectorThreadStack threadStack = ((SingletonScope) injector.getInstance(
-                                    SingletonScope.class)).enterScope();
+                            InjectorThreadStack threadStack = injector.getInstance(
+                                    SingletonScope.class).enterScope();
                             try {
                                 instance = create(injector.getInjector());
                             } finally {

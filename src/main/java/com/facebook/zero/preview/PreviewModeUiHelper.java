@@ -96,8 +96,8 @@ public class PreviewModeUiHelper {
                         ScopeSet scopeSet = ScopeSet.get();
                         byte savedState = scopeSet.save();
                         try {
-                            InjectorThreadStack threadStack = ((SingletonScope) injector.getInstance(
-                                    SingletonScope.class)).enterScope();
+                            InjectorThreadStack threadStack = injector.getInstance(
+                                    SingletonScope.class).enterScope();
                             try {
                                 instance = create(injector.getInjector());
                             } finally {

@@ -37,7 +37,7 @@ public class AdInterfacesExternalEventBus extends FbEventBus<AdInterfacesEventSu
                     ScopeSet scopeSet = ScopeSet.get();
                     byte savedScopes = scopeSet.save();
                     try {
-                        InjectorThreadStack stack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack stack = injectorLike.getInstance(SingletonScope.class).enterScope();
                         try {
                             injectorLike.getInjector();
                             INSTANCE = create();

@@ -188,7 +188,7 @@ public class MultiPostStoryPageItemFactory {
           byte previousScope = scopeSet.save();
           try {
             InjectorThreadStack stack =
-                ((SingletonScope) injectorLite.getInstance(SingletonScope.class)).enterScope();
+                injectorLite.getInstance(SingletonScope.class).enterScope();
             try {
               instance = newInstance(injectorLite.getScopeAwareInjector());
             } finally {
@@ -233,15 +233,15 @@ public class MultiPostStoryPageItemFactory {
 
   private static MultiPostStoryPageItemFactory newInstance(InjectorLike injector) {
     return new MultiPostStoryPageItemFactory(
-        (Context) injector.getInstance(Context.class),
-        (FbDraweeControllerBuilder) FbDraweeControllerBuilder.getInstance(injector),
-        (FeedStoryUtil) FeedStoryUtil.getInstance(injector),
-        (GraphQLStoryUtil) GraphQLStoryUtil.getInstance(injector),
+        injector.getInstance(Context.class),
+        FbDraweeControllerBuilder.getInstance(injector),
+        FeedStoryUtil.getInstance(injector),
+        GraphQLStoryUtil.getInstance(injector),
         ExternalMapLauncher.getLazy(injector),
-        (LinkifyUtil) LinkifyUtil.getInstance(injector),
-        (TimeFormatUtil) DefaultTimeFormatUtil.getInstance(injector),
-        (BinderPrefetcher) BinderPrefetcher.getInstance(injector),
-        (PhotoRenderInfoBuilder) PhotoRenderInfoBuilder.getInstance(injector));
+        LinkifyUtil.getInstance(injector),
+        DefaultTimeFormatUtil.getInstance(injector),
+        BinderPrefetcher.getInstance(injector),
+        PhotoRenderInfoBuilder.getInstance(injector));
   }
 
   // Opens the place in an external map app.

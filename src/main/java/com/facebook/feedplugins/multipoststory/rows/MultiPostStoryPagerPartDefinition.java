@@ -54,12 +54,12 @@ public class MultiPostStoryPagerPartDefinition implements SinglePartDefinition<G
 
   private static MultiPostStoryPagerPartDefinition newInstance(InjectorLike injector) {
     return new MultiPostStoryPagerPartDefinition(
-        (Context) injector.getInstance(Context.class),
-        (BackgroundStyler) TreehouseRowsBackgroundStyler.getInstance(injector),
-        (FeedRenderUtils) FeedRenderUtils.getInstance(injector),
-        (PagerBinderProvider) injector.getProvider(PagerBinderProvider.class),
-        (PaddingStyleResolver) TreehousePaddingStyleResolver.getInstance(injector),
-        (MultiPostStoryPageItemFactory) MultiPostStoryPageItemFactory.getInstance(injector));
+        injector.getInstance(Context.class),
+        TreehouseRowsBackgroundStyler.getInstance(injector),
+        FeedRenderUtils.getInstance(injector),
+        injector.getProvider(PagerBinderProvider.class),
+        TreehousePaddingStyleResolver.getInstance(injector),
+        MultiPostStoryPageItemFactory.getInstance(injector));
   }
 
   /**
@@ -87,7 +87,7 @@ public class MultiPostStoryPagerPartDefinition implements SinglePartDefinition<G
       if (scopeContext == null) {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
-      ContextScope scope = (ContextScope) injector.getInstance(ContextScope.class);
+      ContextScope scope = injector.getInstance(ContextScope.class);
       PropertyBag propertyBag = ContextScope.getPropertyBag(scopeContext);
       // Locking on the key means two threads on the same context cannot each create and store an
       // instance.

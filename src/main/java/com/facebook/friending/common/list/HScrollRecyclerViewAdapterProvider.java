@@ -16,8 +16,8 @@ public class HScrollRecyclerViewAdapterProvider extends AbstractAssistedProvider
     // same type, so swapping them compiles but swaps click behaviour.
     return new HScrollRecyclerViewAdapter(
         (DefaultHScrollFriendListBinder) getInstance(DefaultHScrollFriendListBinder.class),
-        (Resources) ResourcesMethodAutoProvider.getInstance(this),
-        (ScreenUtil) ScreenUtil.getInstance(this),
+        ResourcesMethodAutoProvider.getInstance(this),
+        ScreenUtil.getInstance(this),
         onItemClickListener,
         onButtonClickListener);
   }

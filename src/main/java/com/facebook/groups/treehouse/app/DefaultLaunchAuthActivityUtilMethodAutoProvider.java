@@ -20,14 +20,14 @@ public final class DefaultLaunchAuthActivityUtilMethodAutoProvider extends Abstr
     private static DefaultLaunchAuthActivityUtil createInstance(InjectorLike injectorLike) {
         // Looks up the context helper through the given injector, so the helper comes from the
         // singleton scope entered in getInstance.
-        return GroupsAppLibraryModule.provideDefaultLaunchAuthActivityUtil((SecureContextHelper) DefaultSecureContextHelper.getInstance(injectorLike));
+        return GroupsAppLibraryModule.provideDefaultLaunchAuthActivityUtil(DefaultSecureContextHelper.getInstance(injectorLike));
     }
 
     /**
      * Builds a new utility on every call and never reads or sets the cached instance.
      */
     public final DefaultLaunchAuthActivityUtil get() {
-        return GroupsAppLibraryModule.provideDefaultLaunchAuthActivityUtil((SecureContextHelper) DefaultSecureContextHelper.getInstance(this));
+        return GroupsAppLibraryModule.provideDefaultLaunchAuthActivityUtil(DefaultSecureContextHelper.getInstance(this));
     }
 
     /**
@@ -42,7 +42,7 @@ public final class DefaultLaunchAuthActivityUtilMethodAutoProvider extends Abstr
                     ScopeSet scopeSet = ScopeSet.get();
                     byte savedScope = scopeSet.save();
                     try {
-                        InjectorThreadStack enterScope = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack enterScope = injectorLike.getInstance(SingletonScope.class).enterScope();
                         try {
                             instance = createInstance(injectorLike.getInjector());
                         } finally {

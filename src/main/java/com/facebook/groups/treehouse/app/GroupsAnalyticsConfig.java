@@ -29,7 +29,7 @@ public class GroupsAnalyticsConfig extends BaseAnalyticsConfig {
     private static GroupsAnalyticsConfig createInstance(InjectorLike injectorLike) {
         // The user is passed as a Provider rather than a User, so it is looked up when the config
         // reads it, not when the singleton is built.
-        return new GroupsAnalyticsConfig(User_LoggedInUserMethodAutoProvider.getProvider(injectorLike), (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injectorLike), (AnalyticsLoggingPolicy) AnalyticsLoggingPolicy.getInstance(injectorLike));
+        return new GroupsAnalyticsConfig(User_LoggedInUserMethodAutoProvider.getProvider(injectorLike), FbSharedPreferencesImpl.getInstance(injectorLike), AnalyticsLoggingPolicy.getInstance(injectorLike));
     }
 
     /**
@@ -44,7 +44,7 @@ public class GroupsAnalyticsConfig extends BaseAnalyticsConfig {
                     ScopeSet scopeSet = ScopeSet.get();
                     byte savedScope = scopeSet.save();
                     try {
-                        InjectorThreadStack enterScope = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack enterScope = injectorLike.getInstance(SingletonScope.class).enterScope();
                         try {
                             instance = createInstance(injectorLike.getInjector());
                         } finally {

@@ -82,7 +82,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
      * Builds a new adapter on every call, with its dependencies taken from the injector.
      */
     private static GroupEditSettingsAdapter b(InjectorLike injectorLike) {
-        return new GroupEditSettingsAdapter((GroupEditSettingsController) GroupEditSettingsController.getInstance(injectorLike), (Resources) ResourcesMethodAutoProvider.getInstance(injectorLike), (GroupEditSettingsIntentBuilder) GroupEditSettingsIntentBuilder.getInstance(injectorLike), (SecureContextHelper) DefaultSecureContextHelper.getInstance(injectorLike), (TreehouseInfoIntentBuilder) TreehouseInfoIntentBuilder.getInstance(injectorLike), (CoverPhotoSearchManager) CoverPhotoSearchManager.getInstance(injectorLike), (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injectorLike), (UriIntentMapper) GroupsUriIntentMapper.getInstance(injectorLike));
+        return new GroupEditSettingsAdapter(GroupEditSettingsController.getInstance(injectorLike), ResourcesMethodAutoProvider.getInstance(injectorLike), GroupEditSettingsIntentBuilder.getInstance(injectorLike), DefaultSecureContextHelper.getInstance(injectorLike), TreehouseInfoIntentBuilder.getInstance(injectorLike), CoverPhotoSearchManager.getInstance(injectorLike), ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injectorLike), GroupsUriIntentMapper.getInstance(injectorLike));
     }
 
     public static GroupEditSettingsAdapter getInstance(InjectorLike injectorLike) {

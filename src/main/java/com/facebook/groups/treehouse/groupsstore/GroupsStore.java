@@ -621,7 +621,7 @@ public class GroupsStore implements IHaveUserData {
     return new GroupsStore(
         TasksManager.getInstance(injector),
         GroupsDiskCache.getInstance(injector),
-        (GroupsSyncProvider) injector.getProvider(GroupsSyncProvider.class),
+        injector.getProvider(GroupsSyncProvider.class),
         ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector),
         ListeningExecutorService_ForegroundExecutorServiceMethodAutoProvider.getInstance(injector),
         GroupSubscriptionMutations.getInstance(injector),
@@ -646,7 +646,7 @@ public class GroupsStore implements IHaveUserData {
           byte prevScopeSet = scopeSet.save();
           try {
             InjectorThreadStack injectorThreadStack =
-                ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                injector.getInstance(SingletonScope.class).enterScope();
             try {
               instance = createInstance(injector.getScopeAwareInjector());
             } finally {

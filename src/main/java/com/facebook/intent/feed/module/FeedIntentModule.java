@@ -19,6 +19,6 @@ public class FeedIntentModule extends AbstractLibraryModule {
      * Test hook that resolves the default feed intent builder from the given injector.
      */
     public static IFeedIntentBuilder getInstanceForTest_IFeedIntentBuilder(FbInjector injector) {
-        return (IFeedIntentBuilder)DefaultFeedIntentBuilder.getInstance(injector);
+        return DefaultFeedIntentBuilder.getInstance(injector);
     }
 }

@@ -34,8 +34,8 @@ public class DefaultComposerIntentBuilder implements ComposerIntentBuilder {
   private final ComposerConfigurationFactory configurationFactory;
 
   private static DefaultComposerIntentBuilder createInstance(InjectorLike injector) {
-    return new DefaultComposerIntentBuilder((Context) injector.getInstance(Context.class),
-        (ComposerConfigurationFactory) ComposerConfigurationFactory.getInstance(injector));
+    return new DefaultComposerIntentBuilder(injector.getInstance(Context.class),
+        ComposerConfigurationFactory.getInstance(injector));
   }
 
   /**
@@ -56,7 +56,7 @@ public class DefaultComposerIntentBuilder implements ComposerIntentBuilder {
           byte previousState = scopeSet.save();
           try {
             InjectorThreadStack threadStack =
-                ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                injector.getInstance(SingletonScope.class).enterScope();
             try {
               // Dependencies come from the scope-aware injector while the singleton scope is
               // entered.

@@ -72,7 +72,7 @@ public class AutoQESpecForCreativeEditingAbtestModule implements AutoQESpecInter
           // throws.
           byte wasScoped = scopeSet.save();
           try {
-            SingletonScope singletonScope = (SingletonScope) injector.getInstance(SingletonScope.class);
+            SingletonScope singletonScope = injector.getInstance(SingletonScope.class);
             InjectorThreadStack threadData = singletonScope.enterScope();
             try {
               // Dependencies come from the application injector, so the singleton does not hold a

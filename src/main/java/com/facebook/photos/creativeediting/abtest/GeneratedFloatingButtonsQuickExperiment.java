@@ -49,7 +49,7 @@ public class GeneratedFloatingButtonsQuickExperiment implements QuickExperiment<
           ScopeSet scopeSet = ScopeSet.get();
           byte wasScoped = scopeSet.save();
           try {
-            SingletonScope singletonScope = (SingletonScope) injector.getInstance(SingletonScope.class);
+            SingletonScope singletonScope = injector.getInstance(SingletonScope.class);
             InjectorThreadStack threadData = singletonScope.enterScope();
             try {
               injector.getInjector();

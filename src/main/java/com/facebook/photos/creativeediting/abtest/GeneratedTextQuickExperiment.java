@@ -46,7 +46,7 @@ public class GeneratedTextQuickExperiment implements QuickExperiment<GeneratedTe
           ScopeSet scopeSet = ScopeSet.get();
           byte wasScoped = scopeSet.save();
           try {
-            SingletonScope singletonScope = (SingletonScope) injector.getInstance(SingletonScope.class);
+            SingletonScope singletonScope = injector.getInstance(SingletonScope.class);
             InjectorThreadStack threadData = singletonScope.enterScope();
             try {
               injector.getInjector();

@@ -137,6 +137,6 @@ public class SeekBarPlugin extends RichVideoPlayerPlugin {
 	private static void injectDependencies(Object target, Context context) {
 		FbInjector injector = FbInjector.get(context);
 
-		((SeekBarPlugin) target).animationHelper = (VideoAnimationHelper) VideoAnimationHelper.getInstance(injector);
+		((SeekBarPlugin) target).animationHelper = VideoAnimationHelper.getInstance(injector);
 	}
 }

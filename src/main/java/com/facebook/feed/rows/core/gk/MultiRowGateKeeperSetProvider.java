@@ -38,7 +38,7 @@ public class MultiRowGateKeeperSetProvider implements GatekeeperSetProvider {
           byte oldScopeState = scopeSet.save();
           try {
             InjectorThreadStack stack =
-                ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                injector.getInstance(SingletonScope.class).enterScope();
             try {
               injector.getInjector();
               instance = createInstance();

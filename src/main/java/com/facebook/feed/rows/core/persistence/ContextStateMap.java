@@ -49,7 +49,7 @@ public class ContextStateMap {
       if (context == null) {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
-      ContextScope unwrappedScope = (ContextScope) injector.getInstance(ContextScope.class);
+      ContextScope unwrappedScope = injector.getInstance(ContextScope.class);
       PropertyBag propertyBag = ContextScope.getPropertyBag(context);
       ContextStateMap instance;
       // The lookup and the creation share one lock, so concurrent callers for the same context get

@@ -34,7 +34,7 @@ public class PartDefinitionsTreeWalker<T> {
           byte oldScopeState = scopeSet.save();
           try {
             InjectorThreadStack stack =
-                ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                injector.getInstance(SingletonScope.class).enterScope();
             try {
               injector.getInjector();
               PartDefinitionsTreeWalker s = createInstance();

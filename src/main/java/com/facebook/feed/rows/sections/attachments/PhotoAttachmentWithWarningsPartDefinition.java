@@ -67,7 +67,7 @@ public class PhotoAttachmentWithWarningsPartDefinition extends CompoundSinglePar
      * context-scoped dependencies resolve against the current context.
      */
     private static PhotoAttachmentWithWarningsPartDefinition createInstance(InjectorLike injectorLike) {
-        return new PhotoAttachmentWithWarningsPartDefinition((Resources) ResourcesMethodAutoProvider.getInstance(injectorLike), PhotoAttachmentPartDefinition.getInstance(injectorLike), PhotoAttachmentLayoutHelper.getInstance(injectorLike), DrawableUtil.getInstance(injectorLike), TreehousePaddingStyleResolver.getInstance(injectorLike), TabletExperimentConfiguration.getInstance(injectorLike), DisturbingMediaTracker.getLazy(injectorLike), CounterLogger.getLazy(injectorLike), QuickExperimentControllerImpl.getLazy(injectorLike), DisturbingMediaExperiment.getLazy(injectorLike));
+        return new PhotoAttachmentWithWarningsPartDefinition(ResourcesMethodAutoProvider.getInstance(injectorLike), PhotoAttachmentPartDefinition.getInstance(injectorLike), PhotoAttachmentLayoutHelper.getInstance(injectorLike), DrawableUtil.getInstance(injectorLike), TreehousePaddingStyleResolver.getInstance(injectorLike), TabletExperimentConfiguration.getInstance(injectorLike), DisturbingMediaTracker.getLazy(injectorLike), CounterLogger.getLazy(injectorLike), QuickExperimentControllerImpl.getLazy(injectorLike), DisturbingMediaExperiment.getLazy(injectorLike));
     }
 
     /**
@@ -95,7 +95,7 @@ public class PhotoAttachmentWithWarningsPartDefinition extends CompoundSinglePar
             if (context == null) {
                 throw new ProvisioningException("Called context scoped provider outside of context scope");
             }
-            ContextScope contextScope = (ContextScope) injectorLike.getInstance(ContextScope.class);
+            ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
             PropertyBag propertyBag = ContextScope.getPropertyBag(context);
             // Holding the key's lock makes the lookup and the store one step, so concurrent
             // callers for the same bag never build two instances.

@@ -55,7 +55,7 @@ public class QuestionAttachmentPartDefinition extends CompoundSinglePartDefiniti
             if (context == null) {
                 throw new ProvisioningException("Called context scoped provider outside of context scope");
             }
-            ContextScope contextScope = (ContextScope) injectorLike.getInstance(ContextScope.class);
+            ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
             PropertyBag propertyBag = ContextScope.getPropertyBag(context);
             // Lookup and store happen under one lock, so a bag never receives two instances.
             synchronized (key) {

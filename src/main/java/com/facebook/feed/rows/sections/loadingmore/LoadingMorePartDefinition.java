@@ -64,7 +64,7 @@ public class LoadingMorePartDefinition implements SinglePartDefinition<LoadingMo
                 throw new ProvisioningException("Called context scoped provider outside of context scope");
             }
 
-            ContextScope contextScope = (ContextScope)injector.getInstance(ContextScope.class);
+            ContextScope contextScope = injector.getInstance(ContextScope.class);
             PropertyBag propertyBag = ContextScope.getPropertyBag(context);
             // Lookup, create and store all happen under one lock, so concurrent callers for the
             // same context get a single instance.

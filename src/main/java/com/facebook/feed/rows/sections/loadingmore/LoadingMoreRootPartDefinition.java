@@ -70,7 +70,7 @@ public class LoadingMoreRootPartDefinition implements GroupPartDefinition<Loadin
                 throw new ProvisioningException("Called context scoped provider outside of context scope");
             }
 
-            ContextScope contextScope = (ContextScope)injector.getInstance(ContextScope.class);
+            ContextScope contextScope = injector.getInstance(ContextScope.class);
             PropertyBag propertyBag = ContextScope.getPropertyBag(context);
             // Lookup and store share one lock, so two callers for the same context cannot each
             // build an instance.

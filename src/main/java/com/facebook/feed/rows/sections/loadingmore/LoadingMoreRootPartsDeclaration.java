@@ -58,7 +58,7 @@ public class LoadingMoreRootPartsDeclaration implements RootPartsDeclaration {
                 throw new ProvisioningException("Called context scoped provider outside of context scope");
             }
 
-            ContextScope contextScope = (ContextScope)injector.getInstance(ContextScope.class);
+            ContextScope contextScope = injector.getInstance(ContextScope.class);
             PropertyBag propertyBag = ContextScope.getPropertyBag(context);
             // Lookup and store share one lock keyed by scopeKey, so each context gets exactly one
             // declaration.
