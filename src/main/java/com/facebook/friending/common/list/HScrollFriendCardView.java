@@ -44,10 +44,9 @@ public class HScrollFriendCardView extends CustomLinearLayout
   }
 
   private void init() {
-    final Class<HScrollFriendCardView> clazz = HScrollFriendCardView.class;
     // Injection runs first so eventBus is set before getEventBus can be reached through
     // addEventSubscriber below.
-    FbInjector.inject(clazz, this);
+    FbInjector.inject(HScrollFriendCardView.class, this);
     setContentView(R.layout.hscroll_friend_item_view);
     cardView = (CardView) getView(R.id.hscroll_friend_card_view);
     thumbnailView = (SimpleDrawableHierarchyView) getView(R.id.hscroll_friend_card_thumbnail);

@@ -58,8 +58,7 @@ public class HScrollRecyclerView extends CustomFrameLayout implements HScrollFri
   }
 
   private void init(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-    final Class<HScrollRecyclerView> clazz = HScrollRecyclerView.class;
-    FbInjector.inject(clazz, this);
+    FbInjector.inject(HScrollRecyclerView.class, this);
 
     setContentView(R.layout.hscroll_friend_recycler_view);
 
