@@ -1,10 +1,9 @@
 package com.facebook.graphql.model;
 
+import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.google.common.base.Predicates;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.Iterables;
 
 import java.io.Serializable;
 import java.util.List;
@@ -24,7 +23,7 @@ public class GraphQLPlace implements Serializable {
   private void setCategoryNames(List<String> names) {
     categoryNames = names == null
         ? ImmutableList.<String>of()
-        : ImmutableList.copyOf(Iterables.filter(names, Predicates.notNull()));
+        : ImmutableListHelper.toImmutableList(names);
   }
 
   public String getId() {

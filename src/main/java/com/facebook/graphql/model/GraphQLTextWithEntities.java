@@ -3,11 +3,10 @@ package com.facebook.graphql.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.google.common.base.Predicates;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.Iterables;
 
 import java.util.List;
 
@@ -35,9 +34,7 @@ public class GraphQLTextWithEntities implements Parcelable {
 
   @JsonProperty("ranges")
   private void setRanges(List<GraphQLEntityAtRange> ranges) {
-    this.ranges = ranges == null
-        ? null
-        : ImmutableList.copyOf(Iterables.filter(ranges, Predicates.notNull()));
+    this.ranges = ImmutableListHelper.toImmutableList(ranges);
   }
 
   GraphQLTextWithEntities() {
