@@ -4,14 +4,21 @@ import android.content.Context;
 import android.support.v4.util.Pools;
 import android.util.SparseArray;
 
-import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
 
-/** Pools of the engine's objects and of unmounted content by content type. */
+/**
+ * Pools of the engine's objects and of unmounted content by context and content type. Content
+ * pools hold neither the context nor the content from collection.
+ */
 final class ComponentsPools {
   private static final Pools.SynchronizedPool<LayoutOutput> layoutOutputs = new Pools.SynchronizedPool<>(64);
   private static final Pools.SynchronizedPool<InternalNode> nodes = new Pools.SynchronizedPool<>(64);
   private static final Pools.SynchronizedPool<MountItem> mountItems = new Pools.SynchronizedPool<>(64);
-  private static final SparseArray<ArrayList<Object>> mountContent = new SparseArray<>();
+  private static final Map<Context, SparseArray<Set<Object>>> mountContent = new WeakHashMap<>();
 
   private ComponentsPools() {
   }
@@ -53,30 +60,43 @@ final class ComponentsPools {
     return item;
   }
 
-  /** Keeps the item's content for the next mount of its content type, and the item for reuse. */
+  /**
+   * Keeps the item's content for the next mount of its content type in the same context, and the
+   * item for reuse.
+   */
   static void releaseMountItem(Context context, MountItem item) {
     Object content = item.getContent();
     if (content != null) {
       synchronized (mountContent) {
-        ArrayList<Object> pool = mountContent.get(item.getContentType());
+        SparseArray<Set<Object>> pools = mountContent.get(context);
+        if (pools == null) {
+          pools = new SparseArray<>();
+          mountContent.put(context, pools);
+        }
+        Set<Object> pool = pools.get(item.getContentType());
         if (pool == null) {
-          pool = new ArrayList<>();
-          mountContent.put(item.getContentType(), pool);
+          pool = Collections.newSetFromMap(new WeakHashMap<Object, Boolean>());
+          pools.put(item.getContentType(), pool);
         }
-        if (!pool.contains(content)) {
-          pool.add(content);
-        }
+        pool.add(content);
       }
     }
     item.init(0, null, null, 0);
     mountItems.release(item);
   }
 
-  /** Unmounted content of the type, or null when none is left. */
+  /** Unmounted content of the type made in the context, or null when none is left. */
   static Object acquireMountContent(Context context, int contentType) {
     synchronized (mountContent) {
-      ArrayList<Object> pool = mountContent.get(contentType);
-      return pool == null || pool.isEmpty() ? null : pool.remove(pool.size() - 1);
+      SparseArray<Set<Object>> pools = mountContent.get(context);
+      Set<Object> pool = pools == null ? null : pools.get(contentType);
+      Iterator<Object> contents = pool == null ? null : pool.iterator();
+      if (contents == null || !contents.hasNext()) {
+        return null;
+      }
+      Object content = contents.next();
+      contents.remove();
+      return content;
     }
   }
 }

@@ -1,11 +1,13 @@
 package com.facebook.components;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 import android.text.SpannableString;
@@ -130,6 +132,22 @@ public class ComponentsEngineTest {
     mountState.mount(LayoutState.calculate(context, card, 300, Float.NaN));
     assertSame(textDrawable, root.getDrawables().get(0));
     assertSame(boxView, ((ComponentHost) root.getChildAt(0)).getChildAt(0));
+  }
+
+  @Test
+  public void unmountedContentIsReusedOnlyInTheContextItWasMadeIn() {
+    Input<Box> box = new Input<>(new Box());
+    View released = null;
+    for (Context screen : new Context[] {new ContextWrapper(context), new ContextWrapper(context)}) {
+      ComponentHost root = new ComponentHost(screen);
+      MountState mountState = new MountState();
+      mountState.setContext(screen);
+      mountState.attach(root);
+      mountState.mount(LayoutState.calculate(screen, box, 300, Float.NaN));
+      assertNotSame(released, root.getChildAt(0));
+      released = root.getChildAt(0);
+      mountState.detach();
+    }
   }
 
   @Test
