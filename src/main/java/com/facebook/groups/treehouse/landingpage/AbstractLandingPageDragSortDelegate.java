@@ -24,6 +24,7 @@ abstract class AbstractLandingPageDragSortDelegate extends AbstractLandingPageDe
       LandingPageDelegate$LandingPageFragment fragment) {
     this.fragment = fragment;
     adapter = new GroupsDragSortGridAdapter(resizeValues.imageSize);
+    adapter.setGroups(getGroups());
     return adapter;
   }
 
