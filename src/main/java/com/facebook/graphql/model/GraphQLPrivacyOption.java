@@ -13,13 +13,14 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.google.common.collect.ImmutableMap;
 
+import java.io.Serializable;
 import java.util.Map;
 
 import javax.annotation.Nullable;
 
 /** An audience a post can have ("Public", "Friends"), with the JSON the server takes for it. */
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class GraphQLPrivacyOption implements Parcelable, Flattenable, GraphQLVisitableModel {
+public class GraphQLPrivacyOption implements Parcelable, Flattenable, GraphQLVisitableModel, Serializable {
   public static final Parcelable.Creator<GraphQLPrivacyOption> CREATOR = new Parcelable.Creator<GraphQLPrivacyOption>() {
     @Override
     public GraphQLPrivacyOption createFromParcel(Parcel parcel) {

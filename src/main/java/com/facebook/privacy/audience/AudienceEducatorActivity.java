@@ -3,6 +3,7 @@ package com.facebook.privacy.audience;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -42,7 +43,7 @@ public class AudienceEducatorActivity extends Activity {
     button.setId(id);
     button.setText(name);
     button.setOnClickListener(v -> finishWith(new Intent().putExtra(EXTRA_SELECTED_OPTION,
-        new GraphQLPrivacyOption$Builder().setLegacyValue(legacyValue)
+        (Parcelable) new GraphQLPrivacyOption$Builder().setLegacyValue(legacyValue)
             .setPrivacyJson("{\"value\":\"" + legacyValue + "\"}").setName(getString(name))
             .setIsManualPrivacy(true).build())));
     return button;
