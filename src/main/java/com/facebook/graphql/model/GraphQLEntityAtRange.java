@@ -3,11 +3,13 @@ package com.facebook.graphql.model;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
+import java.io.Serializable;
+
 import javax.annotation.Nullable;
 
 /** The object that a range of a text names. */
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class GraphQLEntityAtRange {
+public class GraphQLEntityAtRange implements Serializable {
   @JsonProperty("entity")
   @Nullable GraphQLEntity entity;
   @JsonProperty("offset")

@@ -18,8 +18,11 @@ public class GraphQLTextWithEntities implements Parcelable {
   public static final Parcelable.Creator<GraphQLTextWithEntities> CREATOR =
       new Parcelable.Creator<GraphQLTextWithEntities>() {
         @Override
+        @SuppressWarnings("unchecked")
         public GraphQLTextWithEntities createFromParcel(Parcel parcel) {
-          return new GraphQLTextWithEntities$Builder().setText(parcel.readString()).build();
+          GraphQLTextWithEntities text = new GraphQLTextWithEntities$Builder().setText(parcel.readString()).build();
+          text.ranges = (ImmutableList<GraphQLEntityAtRange>) parcel.readSerializable();
+          return text;
         }
 
         @Override
@@ -63,5 +66,6 @@ public class GraphQLTextWithEntities implements Parcelable {
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
     parcel.writeString(text);
+    parcel.writeSerializable(ranges);
   }
 }
