@@ -132,10 +132,14 @@ public final class GraphQLStoryAttachment implements Flattenable, GraphQLVisitab
     int titleOffset = builder.createString(getTitle());
     int urlOffset = builder.createString(getUrl());
     int descriptionOffset = builder.createString(getDescription());
-    builder.startObject(3);
+    int styleListOffset = builder.createEnumList(getStyleList());
+    int subattachmentsOffset = builder.createModelList(getSubattachments());
+    builder.startObject(5);
     builder.addReference(0, titleOffset);
     builder.addReference(1, urlOffset);
     builder.addReference(2, descriptionOffset);
+    builder.addReference(3, styleListOffset);
+    builder.addReference(4, subattachmentsOffset);
     return builder.endObject();
   }
 
@@ -143,6 +147,8 @@ public final class GraphQLStoryAttachment implements Flattenable, GraphQLVisitab
   public final void initFromBuffer(MutableFlatBuffer buffer, int position) {
     this.buffer = buffer;
     this.position = position;
+    styleList = ImmutableList.copyOf(buffer.getEnumList(position, 3, GraphQLStoryAttachmentStyle.class));
+    subattachments = ImmutableList.copyOf(buffer.getModelList(position, 4, GraphQLStoryAttachment.class));
   }
 
   @Override

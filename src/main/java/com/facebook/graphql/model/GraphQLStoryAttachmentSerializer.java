@@ -24,6 +24,9 @@ public class GraphQLStoryAttachmentSerializer extends JsonSerializer<GraphQLStor
     AutoGenJsonHelper.writeField(jg, "title", value.getTitle());
     AutoGenJsonHelper.writeField(jg, "url", value.getUrl());
     AutoGenJsonHelper.writeField(jg, "description", value.getDescription());
+    AutoGenJsonHelper.writeObjectField(jg, provider, "media", value.getMedia());
+    AutoGenJsonHelper.writeObjectField(jg, provider, "style_list", value.getStyleList());
+    AutoGenJsonHelper.writeObjectField(jg, provider, "subattachments", value.getSubattachments());
     jg.writeEndObject();
   }
 }
